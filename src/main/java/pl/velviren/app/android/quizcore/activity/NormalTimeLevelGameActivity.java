@@ -1,0 +1,261 @@
+package pl.velviren.app.android.quizcore.activity;
+
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import pl.velviren.app.android.quizcore.R;
+
+import unnamed.CountryChecker;
+import unnamed.ErrorReporter;
+import unnamed.Question;
+
+/**
+ * Time-level quiz with four multiple-choice answers. Wrong answers are drawn from the question's
+ * own fields, avoiding recent correct answers.
+ */
+public class NormalTimeLevelGameActivity extends TimeLevelGameActivity {
+
+    private Question currentQuestion;
+    private ExecutorService executor;
+
+    private Button firstOptionButton;
+    private Button secondOptionButton;
+    private Button thirdOptionButton;
+    private Button fourthOptionButton;
+
+    /**
+     * Marks whether results were already queued for saving, so the back key and the end of the
+     * game save only once. showPlaying clears it.
+     */
+    private Boolean questionLoaded = true;
+    private boolean lastAnswerCorrect = true;
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        try {
+            if (executor != null) {
+                executor.shutdown();
+            }
+        } catch (Exception e) {
+            ErrorReporter.logError(e);
+        }
+    }
+
+    @Override
+    protected void initViews() {
+        super.initViews();
+        // The pool is created here rather than in onCreate, so it exists only once initViews has
+        // run.
+        executor = Executors.newFixedThreadPool(4);
+        firstOptionButton = (Button) findViewById(R.id.firstOptionButton);
+        secondOptionButton = (Button) findViewById(R.id.secondOptionButton);
+        thirdOptionButton = (Button) findViewById(R.id.thirdOptionButton);
+        fourthOptionButton = (Button) findViewById(R.id.fourthOptionButton);
+        firstOptionButton.setVisibility(View.INVISIBLE);
+        secondOptionButton.setVisibility(View.INVISIBLE);
+        thirdOptionButton.setVisibility(View.INVISIBLE);
+        fourthOptionButton.setVisibility(View.INVISIBLE);
+    }
+
+    @Override
+    protected void showCountdown() {
+        super.showCountdown();
+        firstOptionButton.setVisibility(View.INVISIBLE);
+        secondOptionButton.setVisibility(View.INVISIBLE);
+        thirdOptionButton.setVisibility(View.INVISIBLE);
+        fourthOptionButton.setVisibility(View.INVISIBLE);
+    }
+
+    @Override
+    protected void showPlaying() {
+        super.showPlaying();
+        questionLoaded = false;
+        firstOptionButton.setVisibility(View.VISIBLE);
+        secondOptionButton.setVisibility(View.VISIBLE);
+        thirdOptionButton.setVisibility(View.VISIBLE);
+        fourthOptionButton.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    protected void showQuestion() {
+        if (!running) {
+            return;
+        }
+        // When all questions are played, results are saved once and the flag stops the back key
+        // from saving them again.
+        boolean playedAll = finishGame();
+        if (playedAll) {
+            executor.execute(new SaveItemsTask(questions, saveEnabled));
+            this.questionLoaded = true;
+        } else {
+            currentQuestion = questions.get(questionIndex - 1);
+            if (currentQuestion != null) {
+                if (currentQuestion.getStep() == 1) {
+                    countdownPanel.setVisibility(View.GONE);
+                    answerText.setVisibility(View.VISIBLE);
+                    answerText.setText(currentQuestion.getLevel());
+                } else {
+                    countdownPanel.setVisibility(View.VISIBLE);
+                    if (app.isLightTheme()) {
+                        countdownPanel.setBackgroundColor(getResources().getColor(R.color.white_grey));
+                    } else {
+                        countdownPanel.setBackgroundColor(0);
+                        countdownPanel.setPadding(0, 0, 0, 0);
+                    }
+                    answerText.setVisibility(View.GONE);
+                    if (imageClickListener != null) {
+                        imageClickListener.setState(currentQuestion);
+                    }
+                    countdownIcon.setImageResource(currentQuestion.getLevel());
+                }
+                final List<Integer> answers = new ArrayList<Integer>();
+                Set<Integer> wrongAnswers = new HashSet<Integer>();
+                final int rightAnswer = currentQuestion.getCurrent();
+                answers.add(rightAnswer);
+                if (currentQuestion.getWidth() > 0 && currentQuestion.getWidth() != rightAnswer) {
+                    wrongAnswers.add(currentQuestion.getWidth());
+                }
+                if (currentQuestion.getHeight() > 0 && currentQuestion.getHeight() != rightAnswer) {
+                    wrongAnswers.add(currentQuestion.getHeight());
+                }
+                if (currentQuestion.getPosX() > 0 && currentQuestion.getPosX() != rightAnswer) {
+                    wrongAnswers.add(currentQuestion.getPosX());
+                }
+                if (currentQuestion.getPosY() > 0 && currentQuestion.getPosY() != rightAnswer) {
+                    wrongAnswers.add(currentQuestion.getPosY());
+                }
+                if (currentQuestion.getColor() > 0 && currentQuestion.getColor() != rightAnswer) {
+                    wrongAnswers.add(currentQuestion.getColor());
+                }
+                if (currentQuestion.getRows() > 0 && currentQuestion.getRows() != rightAnswer) {
+                    wrongAnswers.add(currentQuestion.getRows());
+                }
+                if (currentQuestion.getColumns() > 0 && currentQuestion.getColumns() != rightAnswer) {
+                    wrongAnswers.add(currentQuestion.getColumns());
+                }
+                // Removes the correct answers of the previous four questions (indices index-2 to
+                // index-5, 0-based) so recent answers are not offered as distractors. It stops at
+                // index 0.
+                for (int times = 2; times <= 5; times++) {
+                    int lastIndex = questionIndex - times;
+                    if (lastIndex < 0) {
+                        break;
+                    }
+                    wrongAnswers.remove(questions.get(lastIndex).getCurrent());
+                }
+                // Same fill-in as the multiplayer screen: starts 4 ahead and steps by 3 with
+                // wraparound. It loops forever if three distinct values cannot be found.
+                int count = 4;
+                while (wrongAnswers.size() < 3) {
+                    int fallback = questions.get((questionIndex + count) % questionCount).getCurrent();
+                    if (fallback != rightAnswer) {
+                        wrongAnswers.add(fallback);
+                    }
+                    count += 3;
+                }
+                List<Integer> wrongAnswersList = new ArrayList<Integer>(wrongAnswers);
+                Collections.shuffle(wrongAnswersList);
+                answers.add(wrongAnswersList.get(0));
+                answers.add(wrongAnswersList.get(1));
+                answers.add(wrongAnswersList.get(2));
+                Collections.shuffle(answers);
+                firstOptionButton.setText(answers.get(0));
+                firstOptionButton.setTextColor(getResources().getColor(R.color.black));
+                firstOptionButton.setTag(answers.get(0));
+                secondOptionButton.setText(answers.get(1));
+                secondOptionButton.setTextColor(getResources().getColor(R.color.black));
+                secondOptionButton.setTag(answers.get(1));
+                thirdOptionButton.setText(answers.get(2));
+                thirdOptionButton.setTextColor(getResources().getColor(R.color.black));
+                thirdOptionButton.setTag(answers.get(2));
+                fourthOptionButton.setText(answers.get(3));
+                fourthOptionButton.setTextColor(getResources().getColor(R.color.black));
+                fourthOptionButton.setTag(answers.get(3));
+                // Progress shows the index over the level's title, not over questionCount.
+                if (progressText != null && level != null) {
+                    progressText.setText(questionIndex + "/" + level.getTitle());
+                }
+            } else {
+                finish();
+                Log.e("NormalTimeLevelGameAct", "No question to ask!");
+            }
+        }
+    }
+
+    public void answerHandler(View answerView) {
+        try {
+            if (!running) {
+                return;
+            }
+            Button btn = (Button) answerView;
+            Integer selected = (Integer) btn.getTag();
+            messageText.setVisibility(View.VISIBLE);
+            // The tag is a boxed Integer compared with an int, so it is unboxed; a null tag throws
+            // and is logged.
+            if (currentQuestion.getCurrent() == selected) {
+                if (lastAnswerCorrect) {
+                    CountryChecker.recordAnswer(currentQuestion, true);
+                }
+                lastAnswerCorrect = true;
+                playSound(correctSoundId);
+                super.questionIndex++;
+                showQuestion();
+                messageText.setTextColor(getResources().getColor(R.color.deep_teal_200));
+                messageText.setText(R.string.answer_status_good);
+            } else {
+                CountryChecker.recordAnswer(currentQuestion, false);
+                lastAnswerCorrect = false;
+                playSound(wrongSoundId);
+                mistakes += 3;
+                btn.setTextColor(getResources().getColor(R.color.dark_orange));
+                if (app.getGameMode() == 1) {
+                }
+                messageText.setTextColor(getResources().getColor(R.color.dark_orange));
+                messageText.setText(R.string.failure_reason);
+            }
+        } catch (Exception e) {
+            ErrorReporter.logError(e);
+        }
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        try {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
+                // Leaving with the back key mid-game saves the results played so far, once.
+                if (!questionLoaded) {
+                    executor.execute(new SaveItemsTask(questions, saveEnabled));
+                    this.questionLoaded = true;
+                }
+            }
+        } catch (Throwable e) {
+            ErrorReporter.logError(e);
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    /**
+     * A timeout is counted as a wrong answer by clicking a button whose tag is not the correct
+     * answer: the first, or else the second.
+     */
+    @Override
+    protected void onAutoFail() {
+        Integer selected = (Integer) firstOptionButton.getTag();
+        if (currentQuestion.getCurrent() != selected) {
+            answerHandler(firstOptionButton);
+        } else {
+            answerHandler(secondOptionButton);
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import pl.velviren.app.android.quizcore.QuizApplication;
+import pl.velviren.app.android.quizcore.activity.MainActivity;
+
+/**
+ * Accept multiplayer challenge task.
+ */
+public class AcceptChallengeTask extends GameStartTask {
+
+    /**
+     * The game to join; only its id and room number are sent with the playGame request.
+     */
+    private GameState challenge;
+
+    public AcceptChallengeTask(MainActivity activity, GameState challenge) {
+        // The player passed up is read from QuizState.currentUser at construction, while
+        // acceptChallenge reads QuizState.currentUser again when it runs.
+        super(activity, QuizState.currentUser);
+        this.challenge = challenge;
+    }
+
+    @Override
+    protected GameState doInBackground(Void... params) {
+        return acceptChallenge(params);
+    }
+
+    @Override
+    protected void onPostExecute(GameState game) {
+        handleAcceptResult(game);
+    }
+
+    protected GameState acceptChallenge(Void... params) {
+
+        try {
+            // With no current user or no challenge nothing is sent and null is returned, which
+            // shows the error toast afterwards.
+            if (QuizState.currentUser != null && challenge != null) {
+
+                String parameters = RequestBuilder.build(
+                        "playGame",
+                        QuizApplication.getInstance().getQuizCode(),
+                        challenge.getId().toString(),
+                        challenge.getRoomNumber().toString(),
+                        QuizState.currentUser.getId());
+
+                GameState game = ApiService.getInstance().playGame(QuizApplication.getInstance().getQuizCode(),
+                        challenge.getId(),
+                        challenge.getRoomNumber(),
+                        QuizState.currentUser.getId(),
+                        parameters).execute();
+
+                // Fills opponent and ranking before returning, so onPostExecute can pass them to
+                // the game screen.
+                loadOpponentRanking(game);
+
+                return game;
+            }
+        } catch (Throwable e) {
+            ErrorLogger.logError(e);
+        }
+        return null;
+    }
+
+    protected void handleAcceptResult(GameState game) {
+        try {
+            boolean matchOk = false;
+            // The game is only started when its status is 2 and the current user is one of its two
+            // players, also with status 2; anything else shows the error toast.
+            if (game != null && game.getStatus().intValue() == 2) {
+
+                // the current user has to be one of the two players, with status 2
+                if ((game.getFirstPlayer() != null && game.getFirstPlayer().getId().equals(QuizState.currentUser.getId()) && game.getFirstPlayerStatus().intValue() == 2)
+                        || (game.getSecondPlayer() != null && game.getSecondPlayer().getId().equals(QuizState.currentUser.getId()) && game.getSecondPlayerStatus().intValue() == 2)) {
+                    matchOk = true;
+                }
+            }
+
+            if (matchOk) {
+                startGameActivity(game);
+            } else {
+                Toast.makeText(activity, R.string.an_error_has_occurred, Toast.LENGTH_LONG).show();
+            }
+
+            // The dialog is dismissed after the game activity has been started, so it stays up
+            // during the switch.
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
+
+            // Dropping the activity reference lets it be collected once the task is done.
+            activity = null;
+        } catch (Throwable e) {
+            ErrorLogger.logError(e);
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.drive.DriveId;
+import com.google.android.gms.drive.events.ChangesAvailableOptions;
+import com.google.android.gms.drive.events.TransferProgressOptions;
+import com.google.android.gms.drive.events.TransferStateOptions;
+import com.google.android.gms.drive.internal.AddEventListenerRequest;
+
+/**
+ * Creator for AddEventListenerRequest; fields 4 to 6 are three separate option objects, each of
+ * which may be absent.
+ */
+public class AddEventListenerRequestCreator implements Parcelable.Creator<AddEventListenerRequest> {
+    public static void writeAddEventListenerRequest(AddEventListenerRequest addEventListenerRequest, Parcel parcel, int flags) {
+        int start = SafeParcelWriter.a(parcel);
+        SafeParcelWriter.a(parcel, 1, addEventListenerRequest.a);
+        SafeParcelWriter.a(parcel, 2, addEventListenerRequest.b, flags, false);
+        SafeParcelWriter.a(parcel, 3, addEventListenerRequest.c);
+        // Each option is written only when non-null, so a reader receives null for options that
+        // were never set.
+        SafeParcelWriter.a(parcel, 4, addEventListenerRequest.d, flags, false);
+        SafeParcelWriter.a(parcel, 5, addEventListenerRequest.e, flags, false);
+        SafeParcelWriter.a(parcel, 6, addEventListenerRequest.f, flags, false);
+        SafeParcelWriter.a(parcel, start);
+    }
+
+    @Override
+    public AddEventListenerRequest createFromParcel(Parcel parcel) {
+        int end = zza.b(parcel);
+        // These three defaults decide what the constructor sees for an option type the sender did
+        // not include.
+        TransferProgressOptions transferProgressOptions = null;
+        TransferStateOptions transferStateOptions = null;
+        ChangesAvailableOptions changesAvailableOptions = null;
+        DriveId driveId = null;
+        int intField3 = 0;
+        int intField1 = 0;
+        // Reads each field by its id; unknown ids are skipped
+        while (parcel.dataPosition() < end) {
+            int header = zza.a(parcel);
+            switch (zza.a(header)) {
+                case 1:
+                    intField1 = zza.e(parcel, header);
+                    break;
+                case 2:
+                    driveId = zza.a(parcel, header, DriveId.CREATOR);
+                    break;
+                case 3:
+                    intField3 = zza.e(parcel, header);
+                    break;
+                case 4:
+                    // Each case uses its own CREATOR; mixing the ids up would decode one option
+                    // type's bytes as another.
+                    changesAvailableOptions = zza.a(parcel, header, ChangesAvailableOptions.CREATOR);
+                    break;
+                case 5:
+                    transferStateOptions = zza.a(parcel, header, TransferStateOptions.CREATOR);
+                    break;
+                case 6:
+                    transferProgressOptions = zza.a(parcel, header, TransferProgressOptions.CREATOR);
+                    break;
+                default:
+                    zza.b(parcel, header);
+                    break;
+            }
+        }
+        // The request is returned only when reading ended exactly at the object's boundary.
+        if (parcel.dataPosition() == end) {
+            return new AddEventListenerRequest(intField1, driveId, intField3, changesAvailableOptions, transferStateOptions, transferProgressOptions);
+        }
+        throw new zza.zza_2(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+    }
+
+    public AddEventListenerRequest[] newAddEventListenerRequestArray(int size) {
+        return new AddEventListenerRequest[size];
+    }
+
+    @Override
+    public AddEventListenerRequest[] newArray(int size) {
+        return newAddEventListenerRequestArray(size);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.drive.DriveId;
+import com.google.android.gms.drive.events.ChangeEvent;
+
+/**
+ * Creator for ChangeEvent; ids 1, 2 and 3 must stay in step between writeChangeEvent and
+ * createFromParcel.
+ */
+public class ChangeEventCreator implements Parcelable.Creator<ChangeEvent> {
+    public static void writeChangeEvent(ChangeEvent changeEvent, Parcel parcel, int flags) {
+        int start = SafeParcelWriter.a(parcel);
+        SafeParcelWriter.a(parcel, 1, changeEvent.a);
+        SafeParcelWriter.a(parcel, 2, changeEvent.b, flags, false);
+        SafeParcelWriter.a(parcel, 3, changeEvent.c);
+        SafeParcelWriter.a(parcel, start);
+    }
+
+    @Override
+    public ChangeEvent createFromParcel(Parcel parcel) {
+        int end = zza.b(parcel);
+        int intField3 = 0;
+        DriveId driveId = null;
+        // Defaults stand for any field absent from the parcel, so a missing id yields zero or null
+        // rather than an error.
+        int intField1 = 0;
+        // Reads each field by its id; unknown ids are skipped
+        while (parcel.dataPosition() < end) {
+            int header = zza.a(parcel);
+            switch (zza.a(header)) {
+                case 1:
+                    intField1 = zza.e(parcel, header);
+                    break;
+                case 2:
+                    driveId = zza.a(parcel, header, DriveId.CREATOR);
+                    break;
+                case 3:
+                    intField3 = zza.e(parcel, header);
+                    break;
+                default:
+                    zza.b(parcel, header);
+                    break;
+            }
+        }
+        // Landing anywhere but end means a field length overran the object, so the parcel is
+        // rejected.
+        if (parcel.dataPosition() == end) {
+            return new ChangeEvent(intField1, driveId, intField3);
+        }
+        throw new zza.zza_2(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+    }
+
+    public ChangeEvent[] newChangeEventArray(int size) {
+        return new ChangeEvent[size];
+    }
+
+    @Override
+    public ChangeEvent[] newArray(int size) {
+        return newChangeEventArray(size);
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.drive.events.ChangesAvailableEvent;
+import com.google.android.gms.drive.events.ChangesAvailableOptions;
+
+/**
+ * Creator for ChangesAvailableEvent; the string is field 2 and the nested options are field 3.
+ */
+public class ChangesAvailableEventCreator implements Parcelable.Creator<ChangesAvailableEvent> {
+    public static void writeChangesAvailableEvent(ChangesAvailableEvent changesAvailableEvent, Parcel parcel, int flags) {
+        int start = SafeParcelWriter.a(parcel);
+        SafeParcelWriter.a(parcel, 1, changesAvailableEvent.a);
+        // Passing false skips a null string entirely, so a reader then keeps stringField2 as null.
+        SafeParcelWriter.a(parcel, 2, changesAvailableEvent.b, false);
+        SafeParcelWriter.a(parcel, 3, changesAvailableEvent.c, flags, false);
+        SafeParcelWriter.a(parcel, start);
+    }
+
+    @Override
+    public ChangesAvailableEvent createFromParcel(Parcel parcel) {
+        int end = zza.b(parcel);
+        // Fields left unset by the parcel stay null or zero when handed to the constructor.
+        String stringField2 = null;
+        ChangesAvailableOptions changesAvailableOptions = null;
+        int intField1 = 0;
+        // Reads each field by its id; unknown ids are skipped
+        while (parcel.dataPosition() < end) {
+            int header = zza.a(parcel);
+            switch (zza.a(header)) {
+                case 1:
+                    intField1 = zza.e(parcel, header);
+                    break;
+                case 2:
+                    stringField2 = zza.m(parcel, header);
+                    break;
+                case 3:
+                    changesAvailableOptions = zza.a(parcel, header, ChangesAvailableOptions.CREATOR);
+                    break;
+                default:
+                    zza.b(parcel, header);
+                    break;
+            }
+        }
+        // Only an exact match with end is accepted; overreading past the object throws instead of
+        // returning partial data.
+        if (parcel.dataPosition() == end) {
+            return new ChangesAvailableEvent(intField1, stringField2, changesAvailableOptions);
+        }
+        throw new zza.zza_2(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+    }
+
+    public ChangesAvailableEvent[] newChangesAvailableEventArray(int size) {
+        return new ChangesAvailableEvent[size];
+    }
+
+    @Override
+    public ChangesAvailableEvent[] newArray(int size) {
+        return newChangesAvailableEventArray(size);
+    }
+}

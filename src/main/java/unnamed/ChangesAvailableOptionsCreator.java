@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.drive.DriveSpace;
+import com.google.android.gms.drive.events.ChangesAvailableOptions;
+
+import java.util.ArrayList;
+
+/**
+ * Creator for ChangesAvailableOptions; field 4 is a typed list of DriveSpace read back with
+ * DriveSpace.CREATOR.
+ */
+public class ChangesAvailableOptionsCreator implements Parcelable.Creator<ChangesAvailableOptions> {
+    public static void writeChangesAvailableOptions(ChangesAvailableOptions changesAvailableOptions, Parcel parcel, int flags) {
+        int start = SafeParcelWriter.a(parcel);
+        SafeParcelWriter.a(parcel, 1, changesAvailableOptions.a);
+        SafeParcelWriter.a(parcel, 2, changesAvailableOptions.b);
+        SafeParcelWriter.a(parcel, 3, changesAvailableOptions.c);
+        // Lists are written with the b variant, the typed-list form that the reader's zza.c call
+        // decodes.
+        SafeParcelWriter.b(parcel, 4, changesAvailableOptions.d, false);
+        SafeParcelWriter.a(parcel, start);
+    }
+
+    @Override
+    public ChangesAvailableOptions createFromParcel(Parcel parcel) {
+        int end = zza.b(parcel);
+        boolean booleanField3 = false;
+        int intField2 = 0;
+        int intField1 = 0;
+        // The list stays null, not empty, when field 4 is absent from the parcel.
+        ArrayList list = null;
+        // Reads each field by its id; unknown ids are skipped
+        while (parcel.dataPosition() < end) {
+            int header = zza.a(parcel);
+            switch (zza.a(header)) {
+                case 1:
+                    intField1 = zza.e(parcel, header);
+                    break;
+                case 2:
+                    intField2 = zza.e(parcel, header);
+                    break;
+                case 3:
+                    booleanField3 = zza.c(parcel, header);
+                    break;
+                case 4:
+                    list = zza.c(parcel, header, DriveSpace.CREATOR);
+                    break;
+                default:
+                    zza.b(parcel, header);
+                    break;
+            }
+        }
+        // Reaching end exactly confirms every field length was honoured; otherwise the overread
+        // exception below is thrown.
+        if (parcel.dataPosition() == end) {
+            return new ChangesAvailableOptions(intField1, intField2, booleanField3, list);
+        }
+        throw new zza.zza_2(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+    }
+
+    public ChangesAvailableOptions[] newChangesAvailableOptionsArray(int size) {
+        return new ChangesAvailableOptions[size];
+    }
+
+    @Override
+    public ChangesAvailableOptions[] newArray(int size) {
+        return newChangesAvailableOptionsArray(size);
+    }
+}

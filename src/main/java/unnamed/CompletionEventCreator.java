@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.drive.DriveId;
+import com.google.android.gms.drive.events.CompletionEvent;
+import com.google.android.gms.drive.metadata.internal.MetadataBundle;
+
+import java.util.ArrayList;
+
+/**
+ * Creator for CompletionEvent with nine fields, including two file descriptors, a binder and a
+ * string list.
+ */
+public class CompletionEventCreator implements Parcelable.Creator<CompletionEvent> {
+    public static void writeCompletionEvent(CompletionEvent completionEvent, Parcel parcel, int flags) {
+        int start = SafeParcelWriter.a(parcel);
+        SafeParcelWriter.a(parcel, 1, completionEvent.a);
+        SafeParcelWriter.a(parcel, 2, completionEvent.b, flags, false);
+        SafeParcelWriter.a(parcel, 3, completionEvent.c, false);
+        // Fields 4 and 5 are ParcelFileDescriptor values written with the caller's flags, which
+        // control whether descriptors are closed after writing.
+        SafeParcelWriter.a(parcel, 4, completionEvent.d, flags, false);
+        SafeParcelWriter.a(parcel, 5, completionEvent.e, flags, false);
+        SafeParcelWriter.a(parcel, 6, completionEvent.f, flags, false);
+        SafeParcelWriter.a(parcel, 7, completionEvent.g, false);
+        SafeParcelWriter.a(parcel, 8, completionEvent.h);
+        // Field 9 is a binder; it is read back with zza.n rather than through a creator.
+        SafeParcelWriter.a(parcel, 9, completionEvent.i, false);
+        SafeParcelWriter.a(parcel, start);
+    }
+
+    @Override
+    public CompletionEvent createFromParcel(Parcel parcel) {
+        int end = zza.b(parcel);
+        int intField8 = 0;
+        IBinder iBinder = null;
+        ArrayList<String> list = null;
+        MetadataBundle metadataBundle = null;
+        // Descriptor 4 and descriptor 5 are separate ids; swapping the cases would swap the two
+        // descriptors passed to the constructor.
+        ParcelFileDescriptor descriptorField5 = null;
+        ParcelFileDescriptor descriptorField4 = null;
+        String stringField3 = null;
+        DriveId driveId = null;
+        int intField1 = 0;
+        // Reads each field by its id; unknown ids are skipped
+        while (parcel.dataPosition() < end) {
+            int header = zza.a(parcel);
+            switch (zza.a(header)) {
+                case 1:
+                    intField1 = zza.e(parcel, header);
+                    break;
+                case 2:
+                    driveId = zza.a(parcel, header, DriveId.CREATOR);
+                    break;
+                case 3:
+                    stringField3 = zza.m(parcel, header);
+                    break;
+                case 4:
+                    descriptorField4 = zza.a(parcel, header, ParcelFileDescriptor.CREATOR);
+                    break;
+                case 5:
+                    descriptorField5 = zza.a(parcel, header, ParcelFileDescriptor.CREATOR);
+                    break;
+                case 6:
+                    metadataBundle = zza.a(parcel, header, MetadataBundle.CREATOR);
+                    break;
+                case 7:
+                    // Field 7 is a plain string list, read without a creator, unlike the typed
+                    // lists elsewhere.
+                    list = zza.z(parcel, header);
+                    break;
+                case 8:
+                    intField8 = zza.e(parcel, header);
+                    break;
+                case 9:
+                    iBinder = zza.n(parcel, header);
+                    break;
+                default:
+                    zza.b(parcel, header);
+                    break;
+            }
+        }
+        // Any field missing from the parcel reaches the constructor as null or zero.
+        if (parcel.dataPosition() == end) {
+            return new CompletionEvent(intField1, driveId, stringField3, descriptorField4, descriptorField5, metadataBundle, list, intField8, iBinder);
+        }
+        throw new zza.zza_2(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+    }
+
+    public CompletionEvent[] newCompletionEventArray(int size) {
+        return new CompletionEvent[size];
+    }
+
+    @Override
+    public CompletionEvent[] newArray(int size) {
+        return newCompletionEventArray(size);
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.plus.internal.model.people.PersonEntity;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class CoverInfoEntityCreator implements Parcelable.Creator
+{
+  /**
+   * Writes only the ids present in the entity's id set; ids 1 to 3 are all ints.
+   */
+  public static void writeToParcel(PersonEntity.CoverEntity.CoverInfoEntity entity, Parcel dest, int flags) {
+    int i = SafeParcelWriter.a(dest);
+    Set<Integer> fieldIds = entity.a;
+    if (fieldIds.contains(Integer.valueOf(1))) {
+      SafeParcelWriter.a(dest, 1, entity.b);
+    }if (fieldIds.contains(Integer.valueOf(2))) {
+      SafeParcelWriter.a(dest, 2, entity.c);
+    }if (fieldIds.contains(Integer.valueOf(3))) {
+      SafeParcelWriter.a(dest, 3, entity.d);
+    }
+    SafeParcelWriter.a(dest, i);
+  }
+
+  public PersonEntity.CoverEntity.CoverInfoEntity readFromParcel(Parcel parcel) {
+    int i = 0;
+    int j = zza.b(parcel);
+    int k = 0;
+    int m = 0;
+    Set<Integer> fieldIds = new HashSet<>();
+    // Any order is accepted. An absent id leaves its value at 0, and a repeated id keeps the last
+    // value read.
+    while (parcel.dataPosition() < j) {
+      int n = zza.a(parcel);
+      switch (zza.a(n)) {
+      case 1:
+        k = zza.e(parcel, n); fieldIds.add(Integer.valueOf(1));
+        break;
+      case 2:
+        m = zza.e(parcel, n); fieldIds.add(Integer.valueOf(2));
+        break;
+      case 3:
+        i = zza.e(parcel, n); fieldIds.add(Integer.valueOf(3));
+        break;
+      default:
+        // unknown field: skip it
+        zza.b(parcel, n);
+      }
+    }
+
+    // Rejects the parcel if reading ended past j rather than exactly on it.
+    if (parcel.dataPosition() != j)
+      throw new zza.zza("Overread allowed size end="+j, parcel);
+    // Arguments follow id order: k is id 1, m is id 2 and i is id 3.
+    return new PersonEntity.CoverEntity.CoverInfoEntity(fieldIds, k, m, i);
+  }
+
+  public PersonEntity.CoverEntity.CoverInfoEntity[] createArray(int size)
+  {
+    return new PersonEntity.CoverEntity.CoverInfoEntity[size];
+  }
+
+  @Override
+  public Object createFromParcel(Parcel parcel)
+  {
+    return readFromParcel(parcel);
+  }
+
+  @Override
+  public Object[] newArray(int size)
+  {
+    return createArray(size);
+  }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.plus.internal.model.people.PersonEntity;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class CoverPhotoEntityCreator implements Parcelable.Creator
+{
+  /**
+   * Ids 1, 2 and 4 are ints and id 3 is a string; only the ids in the entity's id set are written.
+   */
+  public static void writeToParcel(PersonEntity.CoverEntity.CoverPhotoEntity entity, Parcel dest, int flags) {
+    int i = SafeParcelWriter.a(dest);
+    Set<Integer> fieldIds = entity.a;
+    if (fieldIds.contains(Integer.valueOf(1))) {
+      SafeParcelWriter.a(dest, 1, entity.b);
+    }if (fieldIds.contains(Integer.valueOf(2))) {
+      SafeParcelWriter.a(dest, 2, entity.c);
+    }if (fieldIds.contains(Integer.valueOf(3))) {
+      SafeParcelWriter.a(dest, 3, entity.d, true);
+    }if (fieldIds.contains(Integer.valueOf(4))) {
+      SafeParcelWriter.a(dest, 4, entity.e);
+    }
+    SafeParcelWriter.a(dest, i);
+  }
+
+  public PersonEntity.CoverEntity.CoverPhotoEntity readFromParcel(Parcel parcel) {
+    int i = 0;
+    int j = zza.b(parcel);
+    int k = 0;
+    // Stays null when id 3 is not in the parcel, so the entity can be built with a null string.
+    String str = null;
+    int m = 0;
+    Set<Integer> fieldIds = new HashSet<>();
+    while (parcel.dataPosition() < j) {
+      int n = zza.a(parcel);
+      switch (zza.a(n)) {
+      case 1:
+        k = zza.e(parcel, n); fieldIds.add(Integer.valueOf(1));
+        break;
+      case 2:
+        m = zza.e(parcel, n); fieldIds.add(Integer.valueOf(2));
+        break;
+      case 3:
+        str = zza.m(parcel, n); fieldIds.add(Integer.valueOf(3));
+        break;
+      case 4:
+        i = zza.e(parcel, n); fieldIds.add(Integer.valueOf(4));
+        break;
+      default:
+        // unknown field: skip it
+        zza.b(parcel, n);
+      }
+    }
+
+    // Reading must end exactly at j; an overrun rejects the whole parcel.
+    if (parcel.dataPosition() != j)
+      throw new zza.zza("Overread allowed size end="+j, parcel);
+    // Arguments follow id order 1 to 4: k, m, str, i.
+    return new PersonEntity.CoverEntity.CoverPhotoEntity(fieldIds, k, m, str, i);
+  }
+
+  public PersonEntity.CoverEntity.CoverPhotoEntity[] createArray(int size)
+  {
+    return new PersonEntity.CoverEntity.CoverPhotoEntity[size];
+  }
+
+  @Override
+  public Object createFromParcel(Parcel parcel)
+  {
+    return readFromParcel(parcel);
+  }
+
+  @Override
+  public Object[] newArray(int size)
+  {
+    return createArray(size);
+  }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.drive.internal.DriveServiceResponse;
+
+/**
+ * Creator for DriveServiceResponse; field 2 carries a binder.
+ */
+public class DriveServiceResponseCreator implements Parcelable.Creator<DriveServiceResponse> {
+    public static void writeDriveServiceResponse(DriveServiceResponse driveServiceResponse, Parcel parcel, int flags) {
+        int start = SafeParcelWriter.a(parcel);
+        SafeParcelWriter.a(parcel, 1, driveServiceResponse.a);
+        // The binder is skipped when null, so a reader then keeps null for field 2.
+        SafeParcelWriter.a(parcel, 2, driveServiceResponse.b, false);
+        SafeParcelWriter.a(parcel, start);
+    }
+
+    @Override
+    public DriveServiceResponse createFromParcel(Parcel parcel) {
+        int end = zza.b(parcel);
+        int intField1 = 0;
+        IBinder iBinder = null;
+        // Reads each field by its id; unknown ids are skipped
+        while (parcel.dataPosition() < end) {
+            int header = zza.a(parcel);
+            switch (zza.a(header)) {
+                case 1:
+                    intField1 = zza.e(parcel, header);
+                    break;
+                case 2:
+                    // The binder is read directly with zza.n rather than through a creator.
+                    iBinder = zza.n(parcel, header);
+                    break;
+                default:
+                    zza.b(parcel, header);
+                    break;
+            }
+        }
+        // The response is built only if reading ended exactly at end.
+        if (parcel.dataPosition() == end) {
+            return new DriveServiceResponse(intField1, iBinder);
+        }
+        throw new zza.zza_2(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+    }
+
+    public DriveServiceResponse[] newDriveServiceResponseArray(int size) {
+        return new DriveServiceResponse[size];
+    }
+
+    @Override
+    public DriveServiceResponse[] newArray(int size) {
+        return newDriveServiceResponseArray(size);
+    }
+}

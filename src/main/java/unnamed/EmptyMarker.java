@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no methods. It exists only as a type that classes can implement.
+ */
+public abstract interface EmptyMarker
+{
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker implementation of EventListener; it declares no members here.
+ */
+public class EventListenerStub implements EventListener {
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.server.FavaDiagnosticsEntity;
+
+public class FavaDiagnosticsEntityCreator implements Parcelable.Creator {
+
+	/**
+	 * Writes ids 1 to 3 inside one size-prefixed header; readFromParcel must use the same ids.
+	 */
+	public static void writeToParcel(FavaDiagnosticsEntity entity, Parcel parcel, int flags) {
+		int position = SafeParcelWriter.beginObjectHeader(parcel);
+		SafeParcelWriter.writeInt(parcel, 1, entity.a);
+		SafeParcelWriter.writeString(parcel, 2, entity.b, false);
+		SafeParcelWriter.writeInt(parcel, 3, entity.c);
+		SafeParcelWriter.finishObjectHeader(parcel, position);
+	}
+
+	/**
+	 * Fields may come in any order; unknown ids are skipped and missing values default to 0 or
+	 * null.
+	 */
+	public FavaDiagnosticsEntity readFromParcel(Parcel parcel) {
+		int versionCode = 0;
+		int stopPosition = zza.b(parcel);
+		String str = null;
+		int value = 0;
+		while (parcel.dataPosition() < stopPosition) {
+			int header = zza.a(parcel);
+			switch (zza.a(header)) {
+				case 1:
+					versionCode = zza.e(parcel, header);
+					break;
+				case 2:
+					str = zza.m(parcel, header);
+					break;
+				case 3:
+					value = zza.e(parcel, header);
+					break;
+				default:
+					zza.b(parcel, header);
+			}
+		}
+		// Rejects data whose fields ran past the declared end.
+		if (parcel.dataPosition() != stopPosition) {
+			throw new zza.zza_2("Overread allowed size end=" + stopPosition, parcel);
+		}
+		return new FavaDiagnosticsEntity(versionCode, str, value);
+	}
+
+	public FavaDiagnosticsEntity[] newTypedArray(int size) {
+		return new FavaDiagnosticsEntity[size];
+	}
+
+	@Override
+	public Object createFromParcel(Parcel parcel) {
+		return readFromParcel(parcel);
+	}
+
+	@Override
+	public Object[] newArray(int size) {
+		return newTypedArray(size);
+	}
+}

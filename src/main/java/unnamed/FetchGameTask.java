@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.os.AsyncTask;
+
+import pl.velviren.app.android.quizcore.QuizApplication;
+
+/**
+ * Loads one game without a progress dialog.
+ */
+public class FetchGameTask extends AsyncTask<Void, Void, Game> {
+	GameLoadListener listener;
+	Integer playerId;
+	Long gameId;
+	
+	public FetchGameTask(GameLoadListener gameLoadListener, Integer userId, Long id) {
+		listener = gameLoadListener;
+		playerId = userId;
+		gameId = id;
+	}
+	
+	@Override
+	protected Game doInBackground(Void... params) {
+		Game game = null;
+		
+		try {
+			// Null ids throw here and are logged, so the listener gets null.
+			String signature = RequestBuilder.build(
+					"getGame", 
+					QuizApplication.getInstance().getToken(), 
+					gameId.toString(), 
+					playerId.toString());
+			game = ApiService.getInstance().getGame(
+					QuizApplication.getInstance().getToken(), 
+					gameId, 
+					playerId,
+					signature).execute();
+		} catch (Throwable e) {
+			ErrorLogger.logError(e);
+		}
+		
+		return game;
+	}
+
+	@Override
+	protected void onPostExecute(Game game) {
+		// Not wrapped, so a null listener throws on the main thread.
+		listener.onGameLoaded(game);
+	}
+}

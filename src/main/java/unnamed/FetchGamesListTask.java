@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+
+import java.util.List;
+
+import pl.velviren.app.android.quizcore.QuizApplication;
+import pl.velviren.app.android.quizcore.activity.MainActivity;
+
+/**
+ * Loads the player's games, first starting an upload of pending scores.
+ */
+public class FetchGamesListTask extends AsyncTask<Void, Void, List<Game>> {
+	private ProgressDialog dialog;
+	private MainActivity activity;
+	private Player player;
+	private GamesListListener listener;
+	
+	public FetchGamesListTask(MainActivity act, Player pl, GamesListListener myListener) {
+		activity = act;
+		player = pl;
+		listener = myListener;
+	}
+	
+	@Override
+	protected void onPreExecute() {
+		dialog = ProgressDialog.show(activity, "", "", true);
+	}
+
+	@Override
+	protected List<Game> doInBackground(Void... params) {
+		List<Game> games = null;
+
+		try {
+			// Started without waiting, so the list may not reflect scores still being uploaded.
+			new UploadPendingScoresTask().execute();
+			
+			String signature = RequestBuilder.build(
+					"getGamesList", 
+					QuizApplication.getInstance().getToken(), 
+					player.getId());
+			GamesListResponse response = ApiService.getInstance().getGamesList(
+					QuizApplication.getInstance().getToken(), 
+					player.getId(),
+					signature).execute();
+			games = response.getGames();
+		} catch (Throwable e) {
+			ErrorLogger.logError(e);
+		}
+		
+		return games;
+	}
+	
+	@Override
+	protected void onPostExecute(List<Game> games) {
+		try {
+			if (dialog != null) {
+				dialog.dismiss();
+			}
+
+			// Called with null when loading failed.
+			listener.onGamesLoaded(games);
+			activity = null;
+		} catch (Throwable e) {
+			ErrorLogger.logError(e);
+		}
+	}
+}

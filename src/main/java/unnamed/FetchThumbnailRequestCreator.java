@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.drive.DriveId;
+import com.google.android.gms.drive.internal.FetchThumbnailRequest;
+
+/**
+ * Creator for FetchThumbnailRequest; field 2 is the DriveId.
+ */
+public class FetchThumbnailRequestCreator implements Parcelable.Creator<FetchThumbnailRequest> {
+    public static void writeFetchThumbnailRequest(FetchThumbnailRequest fetchThumbnailRequest, Parcel parcel, int flags) {
+        int start = SafeParcelWriter.a(parcel);
+        SafeParcelWriter.a(parcel, 1, fetchThumbnailRequest.a);
+        // The DriveId is written with the caller's flags and omitted when null.
+        SafeParcelWriter.a(parcel, 2, fetchThumbnailRequest.b, flags, false);
+        SafeParcelWriter.a(parcel, start);
+    }
+
+    @Override
+    public FetchThumbnailRequest createFromParcel(Parcel parcel) {
+        int end = zza.b(parcel);
+        // The DriveId stays null if field 2 is absent.
+        DriveId driveId = null;
+        int intField1 = 0;
+        // Reads each field by its id; unknown ids are skipped
+        while (parcel.dataPosition() < end) {
+            int header = zza.a(parcel);
+            switch (zza.a(header)) {
+                case 1:
+                    intField1 = zza.e(parcel, header);
+                    break;
+                case 2:
+                    driveId = zza.a(parcel, header, DriveId.CREATOR);
+                    break;
+                default:
+                    zza.b(parcel, header);
+                    break;
+            }
+        }
+        // The request is accepted only on an exact stop at end; otherwise the overread exception
+        // is thrown.
+        if (parcel.dataPosition() == end) {
+            return new FetchThumbnailRequest(intField1, driveId);
+        }
+        throw new zza.zza_2(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+    }
+
+    public FetchThumbnailRequest[] newFetchThumbnailRequestArray(int size) {
+        return new FetchThumbnailRequest[size];
+    }
+
+    @Override
+    public FetchThumbnailRequest[] newArray(int size) {
+        return newFetchThumbnailRequestArray(size);
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.server.response.FastJsonResponse;
+import com.google.android.gms.common.server.response.FieldMappingDictionary;
+
+/**
+ * Pairs a name with a FastJsonResponse.Field under field ids 1 to 3.
+ */
+public class FieldMapPairCreator implements Parcelable.Creator {
+	public static void writeToParcel(FieldMappingDictionary.FieldMapPair pair, Parcel parcel, int flags) {
+		int position = SafeParcelWriter.beginObjectHeader(parcel);
+		SafeParcelWriter.writeInt(parcel, 1, pair.a);
+		SafeParcelWriter.writeString(parcel, 2, pair.b, false);
+		// The field is written as a nested parcelable and read back through
+		// FastJsonResponse.Field.CREATOR.
+		SafeParcelWriter.writeParcelable(parcel, 3, pair.c, flags, false);
+		SafeParcelWriter.finishObjectHeader(parcel, position);
+	}
+
+	/**
+	 * Fields can come in any order; unknown ids are skipped, and absent fields leave name and
+	 * field null.
+	 */
+	public FieldMappingDictionary.FieldMapPair readFromParcel(Parcel parcel) {
+		int stopPosition = zza.b(parcel);
+		int versionCode = 0;
+		String name = null;
+		FastJsonResponse.Field field = null;
+		while (parcel.dataPosition() < stopPosition) {
+			int header = zza.a(parcel);
+			switch (zza.a(header)) {
+				case 1:
+					versionCode = zza.e(parcel, header);
+					break;
+				case 2:
+					name = zza.m(parcel, header);
+					break;
+				case 3:
+					field = zza.a(parcel, header, FastJsonResponse.Field.CREATOR);
+					break;
+				default:
+					zza.b(parcel, header);
+			}
+		}
+		// A mismatch with the declared end means the object was over-read, so the read fails
+		// rather than returning a partial pair.
+		if (parcel.dataPosition() != stopPosition) {
+			throw new zza.zza_2("Overread allowed size end=" + stopPosition, parcel);
+		}
+		return new FieldMappingDictionary.FieldMapPair(versionCode, name, field);
+	}
+
+	public FieldMappingDictionary.FieldMapPair[] newTypedArray(int size) {
+		return new FieldMappingDictionary.FieldMapPair[size];
+	}
+
+	@Override
+	public Object createFromParcel(Parcel parcel) {
+		return readFromParcel(parcel);
+	}
+
+	@Override
+	public Object[] newArray(int size) {
+		return newTypedArray(size);
+	}
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.drive.metadata.internal.MetadataBundle;
+import com.google.android.gms.drive.query.internal.FieldOnlyFilter;
+
+public class FieldOnlyFilterCreator implements Parcelable.Creator {
+
+    /**
+     * Tag numbers must match readFromParcel: 1 is the bundle and 1000 the int.
+     */
+    public static void writeToParcel(FieldOnlyFilter filter, Parcel parcel, int flags) {
+        int startObject = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, filter.a, flags, false);
+        SafeParcelWriter.writeInt(parcel, 1000, filter.b);
+        SafeParcelWriter.finishObjectHeader(parcel, startObject);
+    }
+
+    /**
+     * If tag 1 is absent the bundle stays null, and an absent tag 1000 leaves version 0.
+     */
+    public FieldOnlyFilter readFromParcel(Parcel parcel) {
+        int endHeader = zza.b(parcel);
+        int version = 0;
+        MetadataBundle metadataBundle = null;
+        while (parcel.dataPosition() < endHeader) {
+            int header = zza.a(parcel);
+            switch (zza.a(header)) {
+                case 1:
+                    metadataBundle = zza.a(parcel, header, MetadataBundle.CREATOR);
+                    break;
+                case 1000:
+                    version = zza.e(parcel, header);
+                    break;
+                default:
+                    zza.b(parcel, header);
+                    break;
+            }
+        }
+        // The loop stops at or beyond endHeader. Ending beyond it throws rather than returning a
+        // filter.
+        if (parcel.dataPosition() != endHeader) {
+            throw new zza.zza_2((new StringBuilder(37)).append("Overread allowed size end=").append(endHeader).toString(), parcel);
+        }
+        return new FieldOnlyFilter(version, metadataBundle);
+    }
+
+    public FieldOnlyFilter[] createArray(int i) {
+        return new FieldOnlyFilter[i];
+    }
+
+    public Object[] newArray(int i) {
+        return createArray(i);
+    }
+
+    public Object createFromParcel(Parcel parcel) {
+        return readFromParcel(parcel);
+    }
+
+
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.drive.query.internal.ComparisonFilter;
+import com.google.android.gms.drive.query.internal.FieldOnlyFilter;
+import com.google.android.gms.drive.query.internal.FilterHolder;
+import com.google.android.gms.drive.query.internal.FullTextSearchFilter;
+import com.google.android.gms.drive.query.internal.HasFilter;
+import com.google.android.gms.drive.query.internal.InFilter;
+import com.google.android.gms.drive.query.internal.LogicalFilter;
+import com.google.android.gms.drive.query.internal.MatchAllFilter;
+import com.google.android.gms.drive.query.internal.NotFilter;
+import com.google.android.gms.drive.query.internal.OwnedByMeFilter;
+
+public class FilterHolderCreator implements Parcelable.Creator {
+
+    /**
+     * Tags 1 to 9 each carry one filter slot. Tag 1000 is written between 7 and 8, which is fine
+     * because the reader matches by tag number, not position.
+     */
+    public static void writeToParcel(FilterHolder filterHolder, Parcel parcel, int i) {
+        int j = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, filterHolder.b, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, filterHolder.c, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, filterHolder.d, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, filterHolder.e, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 5, filterHolder.f, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 6, filterHolder.g, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 7, filterHolder.h, i, false);
+        SafeParcelWriter.writeInt(parcel, 1000, filterHolder.a);
+        SafeParcelWriter.writeParcelable(parcel, 8, filterHolder.i, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 9, filterHolder.j, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, j);
+    }
+
+    /**
+     * Each of tags 1 to 9 fills one filter slot. A slot whose tag is absent stays null, and
+     * versionCode defaults to 0.
+     */
+    public FilterHolder readFromParcel(Parcel parcel) {
+        int parcelSize = zza.b(parcel);
+        int versionCode = 0;
+        ComparisonFilter comparisonFilter = null;
+        FieldOnlyFilter fieldOnlyFilter = null;
+        LogicalFilter logicalFilter = null;
+        NotFilter notFilter = null;
+        InFilter inFilter = null;
+        MatchAllFilter matchAllFilter = null;
+        HasFilter hasFilter = null;
+        FullTextSearchFilter fullTextSearchFilter = null;
+        OwnedByMeFilter ownedByMeFilter = null;
+        while (parcel.dataPosition() < parcelSize) {
+            int i1 = zza.a(parcel);
+            // A repeated tag overwrites the earlier value, so the last one read wins.
+            switch (zza.a(i1)) {
+                case 1:
+                    comparisonFilter = zza.a(parcel, i1, ComparisonFilter.CREATOR);
+                    break;
+                case 2:
+                    fieldOnlyFilter = zza.a(parcel, i1, FieldOnlyFilter.CREATOR);
+                    break;
+                case 3:
+                    logicalFilter = zza.a(parcel, i1, LogicalFilter.CREATOR);
+                    break;
+                case 4:
+                    notFilter = zza.a(parcel, i1, NotFilter.CREATOR);
+                    break;
+                case 5:
+                    inFilter = zza.a(parcel, i1, InFilter.CREATOR);
+                    break;
+                case 6:
+                    matchAllFilter = zza.a(parcel, i1, MatchAllFilter.CREATOR);
+                    break;
+                case 7:
+                    hasFilter = zza.a(parcel, i1, HasFilter.CREATOR);
+                    break;
+                case 8:
+                    fullTextSearchFilter = zza.a(parcel, i1, FullTextSearchFilter.CREATOR);
+                    break;
+                case 9:
+                    ownedByMeFilter = zza.a(parcel, i1, OwnedByMeFilter.CREATOR);
+                    break;
+                case 1000:
+                    versionCode = zza.e(parcel, i1);
+                    break;
+                default:
+                    zza.b(parcel, i1);
+                    break;
+            }
+        }
+        // The message capacity is 37 because the fixed text is 26 chars and an int prints at most
+        // 11 ("-2147483648").
+        if (parcel.dataPosition() != parcelSize) {
+            throw new zza.zza_2((new StringBuilder(37)).append("Overread allowed size end=").append(parcelSize).toString(), parcel);
+        } else {
+            // The argument order follows tags 1 to 9, with versionCode first.
+            return new FilterHolder(versionCode, comparisonFilter, fieldOnlyFilter, logicalFilter, notFilter, inFilter, matchAllFilter, hasFilter, fullTextSearchFilter, ownedByMeFilter);
+        }
+    }
+
+    public FilterHolder[] createArray(int i) {
+        return new FilterHolder[i];
+    }
+
+    public Object[] newArray(int i) {
+        return createArray(i);
+    }
+
+    public Object createFromParcel(Parcel parcel) {
+        return readFromParcel(parcel);
+    }
+
+
+}

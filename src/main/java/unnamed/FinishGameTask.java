@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.view.View;
+
+import pl.velviren.app.android.quizcore.QuizApplication;
+import pl.velviren.app.android.quizcore.R;
+import pl.velviren.app.android.quizcore.activity.MultiplayerGameActivity;
+
+/**
+ * Reports a finished multiplayer game, retrying and queuing it locally if the server never
+ * answers.
+ */
+public class FinishGameTask extends AsyncTask<Void, Void, Game> {
+	private ProgressDialog dialog;
+	private MultiplayerGameActivity activity;
+	private Integer playerId;
+	private Long gameId;
+	private Player player;
+	private Integer points;
+	
+	public FinishGameTask(MultiplayerGameActivity act, Integer resultId, Long id, Player newPlayer, int level) {
+		activity = act;
+		playerId = resultId;
+		gameId = id;
+		player = newPlayer;
+		// The level argument is stored as the points sent to the server.
+		points = level;
+	}
+	
+	@Override
+	protected void onPreExecute() {
+		if (activity != null) {
+			dialog = ProgressDialog.show(activity, "", "", true);
+		}
+	}
+	
+	@Override
+	protected Game doInBackground(Void... params) {
+		Game result = null;
+		String signature = "";
+		
+		if (gameId != null && points != null && playerId != null && player != null) {
+			try {
+				signature = RequestBuilder.build(
+						"finishGame", 
+						QuizApplication.getInstance().getToken(), 
+						gameId.toString(), 
+						points.toString(), 
+						playerId.toString(), 
+						player.getId());
+				// Up to 3 attempts; only a thrown call uses one up, so a call that returns null
+				// without throwing keeps looping.
+				int retryLimit = 3;
+				
+				while (result == null && retryLimit > 0) {
+					try {
+						result = ApiService.getInstance().finishGame(
+								QuizApplication.getInstance().getToken(), 
+								gameId, 
+								points, 
+								playerId, 
+								player.getId(),
+								signature).execute();
+					} catch (Throwable e) {
+						ErrorLogger.logError(e);
+						retryLimit--;
+					}
+				}
+			} catch (Throwable e) {
+				ErrorLogger.logError(e);
+			}
+			
+			// Saves the same token, values and signature so the finish can be resent later.
+			if (result == null) {
+				DatabaseManager.getInstance().saveGameFinish(
+						new Attempt(QuizApplication.getInstance().getToken(), gameId, points, playerId, player.getId(), signature));
+			}
+
+			try {
+				AnalyticsLogger.logMultiplayerGameFinished(player.getRegistrationId(), points);
+			} catch (Throwable e) {
+				ErrorLogger.logError(e);
+			}
+		}
+		
+		return result;
+	}
+
+	@Override
+	protected void onPostExecute(Game game) {
+		try {
+			if (activity != null) {
+				if (dialog != null) {
+					dialog.dismiss();
+				}
+	
+				if (game != null) {
+					// Fragment 8 with the game is left for the next screen to pick up after this
+					// activity closes.
+					FragmentIds.fragmentId = 8;
+					FragmentIds.game = game;
+					
+					QuizState.unlockAchievement(QuizApplication.getInstance().getAchievements().getGameFinishedKey());
+	
+					if (!activity.isFinishing()) {
+						activity.finish();
+					}
+					
+					activity = null;
+				} else {
+					// On failure the user can only quit the game screen.
+					DialogUtils.showDialogWithAction(activity, R.string.error_message, R.string.quit_button_text, new View.OnClickListener() {
+						
+						@Override
+						public void onClick(View v) {
+							activity.finish();
+							activity = null;
+						}
+					});
+				}
+			}
+		} catch (Throwable e) {
+			ErrorLogger.logError(e);
+		}
+	}
+}

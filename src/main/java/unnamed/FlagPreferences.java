@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Holds one process-wide SharedPreferences instance for the flag file.
+ */
+public class FlagPreferences
+{
+  private static SharedPreferences preferences = null;
+  
+  public static SharedPreferences getFlagPreferences(final Context paramContext)
+  {
+    // The lock covers both the null check and the assignment, so concurrent callers open the file
+    // once. A null result leaves preferences unset, and the next call tries again.
+    synchronized (SharedPreferences.class)
+    {
+      if (preferences == null) {
+        preferences = (SharedPreferences)CallableRunner.run(new Callable() {
+          public SharedPreferences openPreferences() {
+            return paramContext.getSharedPreferences("google_sdk_flags", 1);
+          }
+          
+          @Override
+          public Object call()
+          {
+            return openPreferences();
+          }
+        });
+      }
+      SharedPreferences localSharedPreferences = preferences;
+      return localSharedPreferences;
+    }
+  }
+}

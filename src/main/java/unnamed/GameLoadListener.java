@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface GameLoadListener {
+	/**
+	 * The game is null when the request failed.
+	 */
+	void onGameLoaded(Game game);
+}

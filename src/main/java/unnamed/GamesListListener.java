@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public interface GamesListListener {
+	/**
+	 * The list is null when the request failed.
+	 */
+	void onGamesLoaded(List<Game> games);
+}

@@ -1,0 +1,130 @@
+package unnamed;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Binder interface with one call, transaction code 1, which takes a request parcel and returns a
+ * response parcel.
+ */
+public abstract interface IGassService extends IInterface {
+	public abstract com.google.android.gms.gass.internal.GassResponseParcel requestGass(
+			com.google.android.gms.gass.internal.GassRequestParcel request)
+			throws RemoteException;
+
+	public static abstract class GassServiceStub extends Binder implements
+			IGassService {
+		/**
+		 * Returns null for a null binder, the object itself when it lives in this process, and
+		 * otherwise a proxy that marshals each call.
+		 */
+		public static IGassService asInterface(final IBinder obj) {
+			if (obj == null) {
+				return null;
+			}
+			final IInterface iin = obj
+					.queryLocalInterface("com.google.android.gms.gass.internal.IGassService");
+			if (iin != null && iin instanceof IGassService) {
+				return (IGassService) iin;
+			}
+			return new GassServiceProxy(obj);
+		}
+
+		@Override
+		public boolean onTransact(final int code, final Parcel data,
+				final Parcel reply, final int flags) throws RemoteException {
+			switch (code) {
+			case INTERFACE_TRANSACTION: {
+				reply.writeString("com.google.android.gms.gass.internal.IGassService");
+				return true;
+			}
+
+			case 1: {
+				// Rejects any call whose interface token does not match this descriptor.
+				data.enforceInterface("com.google.android.gms.gass.internal.IGassService");
+
+				com.google.android.gms.gass.internal.GassRequestParcel gassReq;
+				// A leading int flags whether a request follows. 0 means null was sent.
+				if (data.readInt() != 0) {
+					gassReq = (com.google.android.gms.gass.internal.GassRequestParcel) com.google.android.gms.gass.internal.GassRequestParcel.CREATOR
+							.createFromParcel(data);
+				} else {
+					gassReq = null;
+				}
+
+				final com.google.android.gms.gass.internal.GassResponseParcel result = this
+						.requestGass(gassReq);
+
+				// Written before the result, so the proxy's readException finds no error and reads
+				// on.
+				reply.writeNoException();
+				if (result != null) {
+					reply.writeInt(1);
+					// Flag 1 is PARCELABLE_WRITE_RETURN_VALUE, which marks the object as a return
+					// value.
+					result.writeToParcel(reply, 1);
+				} else {
+					reply.writeInt(0);
+				}
+				return true;
+			}
+
+			}
+			return super.onTransact(code, data, reply, flags);
+		}
+
+		static class GassServiceProxy implements IGassService {
+			private IBinder binder;
+
+			GassServiceProxy(final IBinder remote) {
+				binder = remote;
+			}
+
+			@Override
+			public IBinder asBinder() {
+				return binder;
+			}
+
+			@Override
+			public com.google.android.gms.gass.internal.GassResponseParcel requestGass(
+					final com.google.android.gms.gass.internal.GassRequestParcel requestParcel)
+					throws RemoteException {
+				final Parcel data = Parcel.obtain();
+				final Parcel reply = Parcel.obtain();
+
+				com.google.android.gms.gass.internal.GassResponseParcel response;
+				try {
+					data.writeInterfaceToken("com.google.android.gms.gass.internal.IGassService");
+					if (requestParcel != null) {
+						data.writeInt(1);
+						requestParcel.writeToParcel(data, 0);
+					} else {
+						data.writeInt(0);
+					}
+
+					// Code 1 must match the stub's case 1. Flags 0 makes the call synchronous, so
+					// reply is filled when transact returns.
+					binder.transact(1, data, reply, 0);
+					reply.readException();
+
+					if (reply.readInt() != 0) {
+						response = (com.google.android.gms.gass.internal.GassResponseParcel) com.google.android.gms.gass.internal.GassResponseParcel.CREATOR
+								.createFromParcel(reply);
+					} else {
+						response = null;
+					}
+				} finally {
+					// Both parcels go back to the pool even when transact or the read throws. The
+					// response is fully read before this point.
+					reply.recycle();
+					data.recycle();
+				}
+
+				return response;
+			}
+		}
+	}
+}

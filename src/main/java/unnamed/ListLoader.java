@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ListLoader {
+   /**
+    * Returns the string pairs for the given level.
+    */
+   List<StringPair> load(Level level);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public class LongField extends AbstractField {
+
+    public LongField(String name, int depth) {
+        super(name, depth);
+    }
+
+    /**
+     * Through read() the key is present, so getLong's missing-key 0 never shows.
+     */
+    protected Long extractLong(Bundle bundle) {
+        return Long.valueOf(bundle.getLong(getFieldName()));
+    }
+
+    protected Object extract(Bundle bundle) {
+        return extractLong(bundle);
+    }
+}

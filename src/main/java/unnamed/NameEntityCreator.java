@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.plus.internal.model.people.PersonEntity;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class NameEntityCreator implements Parcelable.Creator
+{
+  /**
+   * Id 1 is an int and ids 2 to 7 are strings, each written only if its id is in the entity's set.
+   */
+  public static void writeToParcel(PersonEntity.NameEntity nameEntity, Parcel parcel, int flags)
+  {
+    int i = SafeParcelWriter.a(parcel);
+    Set<Integer> fieldIds = nameEntity.a;
+    if (fieldIds.contains(Integer.valueOf(1)))
+      SafeParcelWriter.a(parcel, 1, nameEntity.b);
+    if (fieldIds.contains(Integer.valueOf(2)))
+      SafeParcelWriter.a(parcel, 2, nameEntity.c, true);
+    if (fieldIds.contains(Integer.valueOf(3)))
+      SafeParcelWriter.a(parcel, 3, nameEntity.d, true);
+    if (fieldIds.contains(Integer.valueOf(4)))
+      SafeParcelWriter.a(parcel, 4, nameEntity.e, true);
+    if (fieldIds.contains(Integer.valueOf(5)))
+      SafeParcelWriter.a(parcel, 5, nameEntity.f, true);
+    if (fieldIds.contains(Integer.valueOf(6)))
+      SafeParcelWriter.a(parcel, 6, nameEntity.g, true);
+    if (fieldIds.contains(Integer.valueOf(7)))
+      SafeParcelWriter.a(parcel, 7, nameEntity.h, true);
+    SafeParcelWriter.a(parcel, i);
+  }
+
+  public PersonEntity.NameEntity readFromParcel(Parcel parcel)
+  {
+    int j = zza.b(parcel);
+    Set<Integer> fieldIds = new HashSet<>();
+    // The string locals run backwards: str6 holds id 2 and str1 holds id 7.
+    int k = 0;
+    String str1 = null;
+    String str2 = null;
+    String str3 = null;
+    String str4 = null;
+    String str5 = null;
+    String str6 = null;
+    // Ids that are not sent leave their string null; a repeated id keeps its last value.
+    while (parcel.dataPosition() < j)
+    {
+      int m = zza.a(parcel);
+      switch (zza.a(m))
+      {
+      case 1:
+        k = zza.e(parcel, m);
+        fieldIds.add(Integer.valueOf(1));
+        break;
+      case 2:
+        str6 = zza.m(parcel, m);
+        fieldIds.add(Integer.valueOf(2));
+        break;
+      case 3:
+        str5 = zza.m(parcel, m);
+        fieldIds.add(Integer.valueOf(3));
+        break;
+      case 4:
+        str4 = zza.m(parcel, m);
+        fieldIds.add(Integer.valueOf(4));
+        break;
+      case 5:
+        str3 = zza.m(parcel, m);
+        fieldIds.add(Integer.valueOf(5));
+        break;
+      case 6:
+        str2 = zza.m(parcel, m);
+        fieldIds.add(Integer.valueOf(6));
+        break;
+      case 7:
+        str1 = zza.m(parcel, m);
+        fieldIds.add(Integer.valueOf(7));
+        break;
+      default:
+        // unknown field: skip it
+        zza.b(parcel, m);
+      }
+    }
+    // Reading must stop exactly at j; going past it rejects the parcel.
+    if (parcel.dataPosition() != j)
+      throw new zza.zza("Overread allowed size end=" + j, parcel);
+    // Arguments are in id order 1 to 7, which puts str6 first and str1 last; swapping them would
+    // mix up the strings.
+    return new PersonEntity.NameEntity(fieldIds, k, str6, str5, str4, str3, str2, str1);
+  }
+
+  public PersonEntity.NameEntity[] createArray(int size)
+  {
+    return new PersonEntity.NameEntity[size];
+  }
+
+  @Override
+  public Object createFromParcel(Parcel parcel)
+  {
+    return readFromParcel(parcel);
+  }
+
+  @Override
+  public Object[] newArray(int size)
+  {
+    return createArray(size);
+  }
+}

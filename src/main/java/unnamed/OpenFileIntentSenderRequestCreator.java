@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.drive.DriveId;
+import com.google.android.gms.drive.internal.OpenFileIntentSenderRequest;
+import com.google.android.gms.drive.query.internal.FilterHolder;
+
+/**
+ * {@link Parcelable.Creator} for {@link OpenFileIntentSenderRequest} objects.
+ */
+public class OpenFileIntentSenderRequestCreator implements Parcelable.Creator {
+    /**
+     * Writes the {@link OpenFileIntentSenderRequest} to the parcel.
+     *
+     * @param source source {@link OpenFileIntentSenderRequest}
+     * @param dest {@link Parcel} into which to write data
+     * @param flags details of parcel-writing behavior
+     */
+    public static void write(OpenFileIntentSenderRequest source, Parcel dest, int flags) {
+        // Field 3 is a string array and field 5 a filter holder; ids 1 to 5 must stay aligned with
+        // read().
+        int begin = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, source.a);
+        SafeParcelWriter.writeString(dest, 2, source.b, false);
+        SafeParcelWriter.writeStringArray(dest, 3, source.c, false);
+        SafeParcelWriter.writeParcelable(dest, 4, source.d, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 5, source.e, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, begin);
+    }
+
+    /**
+     * Creates the {@link OpenFileIntentSenderRequest} from a given {@link Parcel}.
+     *
+     * @param in {@link Parcel} containing {@link OpenFileIntentSenderRequest} data
+     * @return {@link OpenFileIntentSenderRequest} created from the given {@link Parcel}
+     */
+    public OpenFileIntentSenderRequest read(Parcel in) {
+        // Defaults are null or 0, so missing fields reach the constructor with those values.
+        FilterHolder filterHolder = null;
+        int end = SafeParcelReader.validateObjectHeader(in);
+        int intValue = 0;
+        DriveId driveId = null;
+        String[] strArr = null;
+        String str = null;
+        while (in.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 1:
+                    intValue = SafeParcelReader.readInt(in, header);
+                    break;
+                case 2:
+                    str = SafeParcelReader.createString(in, header);
+                    break;
+                case 3:
+                    // A null array was omitted by the writer, so it stays null here, not empty.
+                    strArr = SafeParcelReader.createStringArray(in, header);
+                    break;
+                case 4:
+                    driveId = SafeParcelReader.createParcelable(in, header, DriveId.CREATOR);
+                    break;
+                case 5:
+                    filterHolder = SafeParcelReader.createParcelable(in, header, FilterHolder.CREATOR);
+                    break;
+                default:
+                    // Unknown ids are skipped so newer writers can add fields.
+                    SafeParcelReader.skipUnknownField(in, header);
+                    break;
+            }
+        }
+        // Exact alignment with end is required; an overrun throws.
+        if (in.dataPosition() == end) {
+            return new OpenFileIntentSenderRequest(intValue, str, strArr, driveId, filterHolder);
+        }
+        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
+    }
+
+    public OpenFileIntentSenderRequest[] createArray(int size) {
+        return new OpenFileIntentSenderRequest[size];
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return createArray(size);
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        return read(parcel);
+    }
+}

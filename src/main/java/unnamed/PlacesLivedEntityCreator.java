@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.plus.internal.model.people.PersonEntity;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class PlacesLivedEntityCreator implements Parcelable.Creator
+{
+  /**
+   * Id 1 is an int, id 2 a boolean and id 3 a string; only the ids in the entity's set are
+   * written.
+   */
+  public static void writeToParcel(PersonEntity.PlacesLivedEntity entity, Parcel dest, int flags) {
+    int i = SafeParcelWriter.a(dest);
+    Set<Integer> fieldIds = entity.a;
+    if (fieldIds.contains(Integer.valueOf(1))) {
+      SafeParcelWriter.a(dest, 1, entity.b);
+    }if (fieldIds.contains(Integer.valueOf(2))) {
+      SafeParcelWriter.a(dest, 2, entity.c);
+    }if (fieldIds.contains(Integer.valueOf(3))) {
+      SafeParcelWriter.a(dest, 3, entity.d, true);
+    }
+    SafeParcelWriter.a(dest, i);
+  }
+
+  public PersonEntity.PlacesLivedEntity readFromParcel(Parcel source) {
+    int j = zza.b(source);
+    int k = 0;
+    Set<Integer> fieldIds = new HashSet<>();
+    String str = null;
+    // Stays false when id 2 is absent; the id set, not this value, tells whether the id was sent.
+    boolean bool = false;
+    while (source.dataPosition() < j) {
+      int m = zza.a(source);
+      switch (zza.a(m)) {
+      case 1:
+        k = zza.e(source, m); fieldIds.add(Integer.valueOf(1));
+        break;
+      case 2:
+        bool = zza.c(source, m); fieldIds.add(Integer.valueOf(2));
+        break;
+      case 3:
+        str = zza.m(source, m); fieldIds.add(Integer.valueOf(3));
+        break;
+      default:
+        // unknown field: skip it
+        zza.b(source, m);
+      }
+
+    }
+
+    // A position past j means a field overran the end, and the parcel is rejected.
+    if (source.dataPosition() != j)
+      throw new zza.zza("Overread allowed size end="+j, source);
+    // Arguments follow id order: k, bool, str.
+    return new PersonEntity.PlacesLivedEntity(fieldIds, k, bool, str);
+  }
+
+  public PersonEntity.PlacesLivedEntity[] createArray(int size)
+  {
+    return new PersonEntity.PlacesLivedEntity[size];
+  }
+
+  @Override
+  public Object createFromParcel(Parcel parcel)
+  {
+    return readFromParcel(parcel);
+  }
+
+  @Override
+  public Object[] newArray(int size)
+  {
+    return createArray(size);
+  }
+}

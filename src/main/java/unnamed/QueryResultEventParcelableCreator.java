@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.data.DataHolder;
+import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.drive.events.QueryResultEventParcelable;
+
+/**
+ * Creator for QueryResultEventParcelable; field 2 carries a DataHolder, field 3 a boolean and
+ * field 4 an int.
+ */
+public class QueryResultEventParcelableCreator implements Parcelable.Creator<QueryResultEventParcelable> {
+    public static void writeQueryResultEventParcelable(QueryResultEventParcelable queryResultEventParcelable, Parcel parcel, int flags) {
+        int start = SafeParcelWriter.a(parcel);
+        SafeParcelWriter.a(parcel, 1, queryResultEventParcelable.a);
+        // The DataHolder is written with the caller's flags and skipped entirely when null.
+        SafeParcelWriter.a(parcel, 2, queryResultEventParcelable.b, flags, false);
+        SafeParcelWriter.a(parcel, 3, queryResultEventParcelable.c);
+        SafeParcelWriter.a(parcel, 4, queryResultEventParcelable.d);
+        SafeParcelWriter.a(parcel, start);
+    }
+
+    @Override
+    public QueryResultEventParcelable createFromParcel(Parcel parcel) {
+        int end = zza.b(parcel);
+        int intField4 = 0;
+        // The DataHolder stays null when field 2 is absent from the parcel.
+        DataHolder dataHolder = null;
+        boolean booleanField3 = false;
+        int intField1 = 0;
+        // Reads each field by its id; unknown ids are skipped
+        while (parcel.dataPosition() < end) {
+            int header = zza.a(parcel);
+            switch (zza.a(header)) {
+                case 1:
+                    intField1 = zza.e(parcel, header);
+                    break;
+                case 2:
+                    dataHolder = zza.a(parcel, header, DataHolder.CREATOR);
+                    break;
+                // Field 3 is read as a boolean, so its writer must use the boolean overload to
+                // keep the stored size consistent.
+                case 3:
+                    booleanField3 = zza.c(parcel, header);
+                    break;
+                case 4:
+                    intField4 = zza.e(parcel, header);
+                    break;
+                default:
+                    zza.b(parcel, header);
+                    break;
+            }
+        }
+        // Ending anywhere other than end means a field overran the object's length, and the parcel
+        // is refused.
+        if (parcel.dataPosition() == end) {
+            return new QueryResultEventParcelable(intField1, dataHolder, booleanField3, intField4);
+        }
+        throw new zza.zza_2(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+    }
+
+    public QueryResultEventParcelable[] newQueryResultEventParcelableArray(int size) {
+        return new QueryResultEventParcelable[size];
+    }
+
+    @Override
+    public QueryResultEventParcelable[] newArray(int size) {
+        return newQueryResultEventParcelableArray(size);
+    }
+}

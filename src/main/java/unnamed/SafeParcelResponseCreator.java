@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.server.response.FieldMappingDictionary;
+import com.google.android.gms.common.server.response.SafeParcelResponse;
+
+public class SafeParcelResponseCreator implements Parcelable.Creator {
+	/**
+	 * Field 2 embeds a whole Parcel and field 3 the FieldMappingDictionary needed to interpret it;
+	 * ids must match the reader.
+	 */
+	public static void writeToParcel(SafeParcelResponse response, Parcel parcel, int flags) {
+		int position = SafeParcelWriter.beginObjectHeader(parcel);
+		SafeParcelWriter.writeInt(parcel, 1, response.a());
+		SafeParcelWriter.writeParcel(parcel, 2, response.c(), false);
+		SafeParcelWriter.writeParcelable(parcel, 3, response.d(), flags, false);
+		SafeParcelWriter.finishObjectHeader(parcel, position);
+	}
+
+	/**
+	 * An absent parcel or dictionary leaves null in the response; unknown ids are skipped.
+	 */
+	public SafeParcelResponse readFromParcel(Parcel parcel) {
+		int stopPosition = zza.b(parcel);
+		int versionCode = 0;
+		Parcel in = null;
+		FieldMappingDictionary dic = null;
+		while (parcel.dataPosition() < stopPosition) {
+			int header = zza.a(parcel);
+			switch (zza.a(header)) {
+				case 1:
+					versionCode = zza.e(parcel, header);
+					break;
+				case 2:
+					in = zza.A(parcel, header);
+					break;
+				case 3:
+					dic = zza.a(parcel, header, FieldMappingDictionary.CREATOR);
+					break;
+				default:
+					zza.b(parcel, header);
+			}
+		}
+		// An over-read means the declared size was wrong, so the object is rejected.
+		if (parcel.dataPosition() != stopPosition) {
+			throw new zza.zza_2("Overread allowed size end=" + stopPosition, parcel);
+		}
+		return new SafeParcelResponse(versionCode, in, dic);
+	}
+
+	public SafeParcelResponse[] newTypedArray(int size) {
+		return new SafeParcelResponse[size];
+	}
+
+	@Override
+	public Object createFromParcel(Parcel parcel) {
+		return readFromParcel(parcel);
+	}
+
+	@Override
+	public Object[] newArray(int size) {
+		return newTypedArray(size);
+	}
+}

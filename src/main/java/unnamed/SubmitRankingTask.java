@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.os.AsyncTask;
+import android.util.Log;
+
+import pl.velviren.app.android.quizcore.QuizApplication;
+
+/**
+ * Submits the ranking to the Google Game Services leaderboard.
+ */
+public class SubmitRankingTask extends AsyncTask<Integer, Void, Void> {
+
+    private ds apiClient;
+    private QuizApplication app = QuizApplication.getInstance();
+    /**
+     * Static, so the best submitted score is shared by all instances for as long as the process
+     * lives.
+     */
+    private static Integer bestRanking;
+
+    private static String TAG = "SubmitMultiplayerRanking";
+
+    public SubmitRankingTask(ds apiClient) {
+        this.apiClient = apiClient;
+    }
+
+    @Override
+    protected Void doInBackground(Integer... params) {
+        return submitRanking(params);
+    }
+
+    protected Void submitRanking(Integer... params) {
+        try {
+            Integer ranking = null;
+
+            if (params != null && params.length > 0) {
+                ranking = params[0];
+            }
+
+            // A missing or negative argument makes the task fetch the best ranking from the server
+            // instead.
+            if (ranking == null || ranking < 0) {
+                String parameters = RequestBuilder.build(
+                        "getBestRanking",
+                        QuizApplication.getInstance().getQuizCode(),
+                        QuizState.currentUser.getId());
+
+                RankingResponse rankResponse = ApiService.getInstance().getBestRanking(QuizApplication.getInstance().getQuizCode(),
+                        QuizState.currentUser.getId(),
+                        parameters).execute();
+
+                if (rankResponse != null) {
+                    ranking = rankResponse.getValue();
+                }
+            }
+
+            // Only positive rankings higher than the best already submitted are sent; for example
+            // with bestRanking 12 a ranking of 10 is skipped.
+            if (ranking != null && ranking > 0 && (bestRanking == null || bestRanking < ranking)
+                    && apiClient != null) {
+                nj.j.a(apiClient,
+                        app.getString(R.string.rankings_leaderboard_id),
+                        ranking.intValue()).a(new dx<pe.a>() {
+
+                    @Override
+                    public void a(pe.a result) {
+                        try {
+                            if (result.b().d()) {
+                                long newScore = result.c().a(2).a;
+                                Log.i(TAG, "Ranking[" + newScore + "] submitted successfully.");
+                                // Updated only from the result of a successful submit, so a failed
+                                // one is tried again next time.
+                                bestRanking = (int) newScore;
+                            }
+                        } catch (Throwable e) {
+                            ErrorLogger.logError(e);
+                        }
+                    }
+                });
+            }
+        } catch (Throwable e) {
+            ErrorLogger.logError(e);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import pl.velviren.app.android.quizcore.R;
+
+/**
+ * Switches the image between the state's level drawable and its iconOn drawable, with a LED
+ * indicator showing which one is shown.
+ */
+public class ToggleIconListener implements View.OnClickListener {
+	private ImageView iconView;
+	private ImageView indicatorView;
+	private GameState state;
+	private int selectedIcon;
+	
+	public ToggleIconListener(ImageView iconView, ImageView indicatorView) {
+		this.iconView = iconView;
+		this.indicatorView = indicatorView;
+		this.selectedIcon = -1;
+	}
+	
+	@Override
+	public void onClick(View v) {
+		if (state != null && state.getIconOn() != -1) {
+			if (iconView != null && indicatorView != null) {
+				// selectedIcon starts at -1 after setState, so the first click always shows iconOn
+				// and lights the LED.
+				if (selectedIcon == state.getIconOn()) {
+					selectedIcon = state.getLevel();
+					iconView.setImageResource(state.getLevel());
+					indicatorView.setImageResource(R.drawable.led_disabled);
+				} else {
+					selectedIcon = state.getIconOn();
+					iconView.setImageResource(state.getIconOn());
+					indicatorView.setImageResource(R.drawable.led_enabled);
+				}
+			}
+		}
+	}
+
+	public void setState(GameState st) {
+		state = st;
+		// Reset so the next click starts from the disabled look again.
+		selectedIcon = -1;
+		
+		if (st != null && indicatorView != null) {
+			if (st.getIconOn() != -1) {
+				indicatorView.setVisibility(View.VISIBLE);
+				indicatorView.setImageResource(R.drawable.led_disabled);
+			} else {
+				indicatorView.setVisibility(View.INVISIBLE);
+			}
+		}
+	}
+	
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.drive.DriveId;
+import com.google.android.gms.drive.events.internal.TransferProgressData;
+
+/**
+ * Creator for TransferProgressData; field ids 1 to 6 written here must match the cases read back
+ * in createFromParcel.
+ */
+public class TransferProgressDataCreator implements Parcelable.Creator<TransferProgressData> {
+    public static void writeTransferProgressData(TransferProgressData transferProgressData, Parcel parcel, int flags) {
+        // Start returns the header position so the closing call can back-fill the total length
+        // once all fields are written.
+        int start = SafeParcelWriter.a(parcel);
+        SafeParcelWriter.a(parcel, 1, transferProgressData.a);
+        SafeParcelWriter.a(parcel, 2, transferProgressData.b);
+        // Field 3 is a nested parcelable written with the caller's flags; the false argument means
+        // a null value is not written at all.
+        SafeParcelWriter.a(parcel, 3, transferProgressData.c, flags, false);
+        SafeParcelWriter.a(parcel, 4, transferProgressData.d);
+        SafeParcelWriter.a(parcel, 5, transferProgressData.e);
+        SafeParcelWriter.a(parcel, 6, transferProgressData.f);
+        SafeParcelWriter.a(parcel, start);
+    }
+
+    @Override
+    public TransferProgressData createFromParcel(Parcel parcel) {
+        // End is the absolute position just past this object, derived from the length header read
+        // at the current position.
+        int end = zza.b(parcel);
+        DriveId driveId = null;
+        int intField4 = 0;
+        int intField2 = 0;
+        int intField1 = 0;
+        long longField5 = 0;
+        long longField6 = 0;
+        // Reads each field by its id; unknown ids are skipped
+        while (parcel.dataPosition() < end) {
+            int header = zza.a(parcel);
+            switch (zza.a(header)) {
+                case 1:
+                    intField1 = zza.e(parcel, header);
+                    break;
+                case 2:
+                    intField2 = zza.e(parcel, header);
+                    break;
+                case 3:
+                    driveId = zza.a(parcel, header, DriveId.CREATOR);
+                    break;
+                case 4:
+                    intField4 = zza.e(parcel, header);
+                    break;
+                case 5:
+                    longField5 = zza.g(parcel, header);
+                    break;
+                case 6:
+                    longField6 = zza.g(parcel, header);
+                    break;
+                default:
+                    zza.b(parcel, header);
+                    break;
+            }
+        }
+        // Stopping exactly at end proves no field read past the object's bounds; any other
+        // position means the data was malformed.
+        if (parcel.dataPosition() == end) {
+            return new TransferProgressData(intField1, intField2, driveId, intField4, longField5, longField6);
+        }
+        throw new zza.zza_2(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+    }
+
+    public TransferProgressData[] newTransferProgressDataArray(int size) {
+        return new TransferProgressData[size];
+    }
+
+    @Override
+    public TransferProgressData[] newArray(int size) {
+        return newTransferProgressDataArray(size);
+    }
+}

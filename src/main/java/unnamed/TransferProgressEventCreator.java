@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.drive.events.TransferProgressEvent;
+import com.google.android.gms.drive.events.internal.TransferProgressData;
+
+/**
+ * Creator for TransferProgressEvent; it wraps one TransferProgressData as field 2.
+ */
+public class TransferProgressEventCreator implements Parcelable.Creator<TransferProgressEvent> {
+    public static void writeTransferProgressEvent(TransferProgressEvent transferProgressEvent, Parcel parcel, int flags) {
+        int start = SafeParcelWriter.a(parcel);
+        SafeParcelWriter.a(parcel, 1, transferProgressEvent.a);
+        // The nested data is written with the caller's flags, and nothing is written when it is
+        // null.
+        SafeParcelWriter.a(parcel, 2, transferProgressEvent.b, flags, false);
+        SafeParcelWriter.a(parcel, start);
+    }
+
+    @Override
+    public TransferProgressEvent createFromParcel(Parcel parcel) {
+        int end = zza.b(parcel);
+        int intField1 = 0;
+        TransferProgressData transferProgressData = null;
+        // Reads each field by its id; unknown ids are skipped
+        while (parcel.dataPosition() < end) {
+            int header = zza.a(parcel);
+            switch (zza.a(header)) {
+                case 1:
+                    intField1 = zza.e(parcel, header);
+                    break;
+                case 2:
+                    // The nested object is decoded by TransferProgressData.CREATOR, so its own
+                    // length checks apply within this object.
+                    transferProgressData = zza.a(parcel, header, TransferProgressData.CREATOR);
+                    break;
+                default:
+                    zza.b(parcel, header);
+                    break;
+            }
+        }
+        // Only an exact stop at end is accepted.
+        if (parcel.dataPosition() == end) {
+            return new TransferProgressEvent(intField1, transferProgressData);
+        }
+        throw new zza.zza_2(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+    }
+
+    public TransferProgressEvent[] newTransferProgressEventArray(int size) {
+        return new TransferProgressEvent[size];
+    }
+
+    @Override
+    public TransferProgressEvent[] newArray(int size) {
+        return newTransferProgressEventArray(size);
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.drive.events.TransferProgressOptions;
+
+/**
+ * Creator for TransferProgressOptions, which holds two int fields with ids 1 and 2.
+ */
+public class TransferProgressOptionsCreator implements Parcelable.Creator<TransferProgressOptions> {
+    public static void writeTransferProgressOptions(TransferProgressOptions transferProgressOptions, Parcel parcel, int flags) {
+        int start = SafeParcelWriter.a(parcel);
+        SafeParcelWriter.a(parcel, 1, transferProgressOptions.a);
+        SafeParcelWriter.a(parcel, 2, transferProgressOptions.b);
+        SafeParcelWriter.a(parcel, start);
+    }
+
+    @Override
+    public TransferProgressOptions createFromParcel(Parcel parcel) {
+        int end = zza.b(parcel);
+        int intField1 = 0;
+        // Either int stays zero if its id is absent.
+        int intField2 = 0;
+        // Reads each field by its id; unknown ids are skipped
+        while (parcel.dataPosition() < end) {
+            int header = zza.a(parcel);
+            switch (zza.a(header)) {
+                case 1:
+                    intField1 = zza.e(parcel, header);
+                    break;
+                case 2:
+                    intField2 = zza.e(parcel, header);
+                    break;
+                default:
+                    // Unknown ids are skipped by their stored length, so fields added later by a
+                    // writer do not break this reader.
+                    zza.b(parcel, header);
+                    break;
+            }
+        }
+        // An exact stop at end is required; any other position throws the overread exception.
+        if (parcel.dataPosition() == end) {
+            return new TransferProgressOptions(intField1, intField2);
+        }
+        throw new zza.zza_2(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+    }
+
+    public TransferProgressOptions[] newTransferProgressOptionsArray(int size) {
+        return new TransferProgressOptions[size];
+    }
+
+    @Override
+    public TransferProgressOptions[] newArray(int size) {
+        return newTransferProgressOptionsArray(size);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.drive.events.TransferStateEvent;
+import com.google.android.gms.drive.events.internal.TransferProgressData;
+
+import java.util.ArrayList;
+
+/**
+ * Creator for TransferStateEvent; field 3 is a typed list of TransferProgressData.
+ */
+public class TransferStateEventCreator implements Parcelable.Creator<TransferStateEvent> {
+    public static void writeTransferStateEvent(TransferStateEvent transferStateEvent, Parcel parcel, int flags) {
+        int start = SafeParcelWriter.a(parcel);
+        SafeParcelWriter.a(parcel, 1, transferStateEvent.a);
+        SafeParcelWriter.a(parcel, 2, transferStateEvent.b, false);
+        // The list is written in typed form and read back with TransferProgressData.CREATOR, so
+        // both sides must use the same element type.
+        SafeParcelWriter.b(parcel, 3, transferStateEvent.c, false);
+        SafeParcelWriter.a(parcel, start);
+    }
+
+    @Override
+    public TransferStateEvent createFromParcel(Parcel parcel) {
+        int end = zza.b(parcel);
+        // The list stays null when field 3 is absent.
+        ArrayList list = null;
+        String stringField2 = null;
+        int intField1 = 0;
+        // Reads each field by its id; unknown ids are skipped
+        while (parcel.dataPosition() < end) {
+            int header = zza.a(parcel);
+            switch (zza.a(header)) {
+                case 1:
+                    intField1 = zza.e(parcel, header);
+                    break;
+                case 2:
+                    stringField2 = zza.m(parcel, header);
+                    break;
+                case 3:
+                    list = zza.c(parcel, header, TransferProgressData.CREATOR);
+                    break;
+                default:
+                    zza.b(parcel, header);
+                    break;
+            }
+        }
+        // The event is built only if reading stopped exactly at end.
+        if (parcel.dataPosition() == end) {
+            return new TransferStateEvent(intField1, stringField2, list);
+        }
+        throw new zza.zza_2(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+    }
+
+    public TransferStateEvent[] newTransferStateEventArray(int size) {
+        return new TransferStateEvent[size];
+    }
+
+    @Override
+    public TransferStateEvent[] newArray(int size) {
+        return newTransferStateEventArray(size);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.drive.DriveSpace;
+import com.google.android.gms.drive.events.TransferStateOptions;
+
+import java.util.ArrayList;
+
+/**
+ * Creator for TransferStateOptions; field 2 is a typed list of DriveSpace.
+ */
+public class TransferStateOptionsCreator implements Parcelable.Creator<TransferStateOptions> {
+    public static void writeTransferStateOptions(TransferStateOptions transferStateOptions, Parcel parcel, int flags) {
+        int start = SafeParcelWriter.a(parcel);
+        SafeParcelWriter.a(parcel, 1, transferStateOptions.a);
+        SafeParcelWriter.b(parcel, 2, transferStateOptions.b, false);
+        SafeParcelWriter.a(parcel, start);
+    }
+
+    @Override
+    public TransferStateOptions createFromParcel(Parcel parcel) {
+        // The list stays null, not empty, if field 2 never appears.
+        ArrayList list = null;
+        // End is derived from the length header before any field is read.
+        int end = zza.b(parcel);
+        int intField1 = 0;
+        // Reads each field by its id; unknown ids are skipped
+        while (parcel.dataPosition() < end) {
+            int header = zza.a(parcel);
+            switch (zza.a(header)) {
+                case 1:
+                    intField1 = zza.e(parcel, header);
+                    break;
+                case 2:
+                    list = zza.c(parcel, header, DriveSpace.CREATOR);
+                    break;
+                default:
+                    zza.b(parcel, header);
+                    break;
+            }
+        }
+        // Only an exact stop at end is accepted; an overread throws instead.
+        if (parcel.dataPosition() == end) {
+            return new TransferStateOptions(intField1, list);
+        }
+        throw new zza.zza_2(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+    }
+
+    public TransferStateOptions[] newTransferStateOptionsArray(int size) {
+        return new TransferStateOptions[size];
+    }
+
+    @Override
+    public TransferStateOptions[] newArray(int size) {
+        return newTransferStateOptionsArray(size);
+    }
+}

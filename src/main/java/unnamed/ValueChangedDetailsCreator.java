@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.drive.realtime.internal.event.ValueChangedDetails;
+
+/**
+ * A Parcelable Creator for ValueChangedDetails.
+ */
+public class ValueChangedDetailsCreator implements Parcelable.Creator<ValueChangedDetails> {
+
+    /**
+     * Writes two int fields with ids 1 and 2; readDetails maps id 1 to the first constructor
+     * argument and id 2 to the second.
+     */
+    public static void writeDetails(ValueChangedDetails valueChangedDetails, Parcel parcel, int flags) {
+        int bitmask = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, valueChangedDetails.a);
+        SafeParcelWriter.writeInt(parcel, 2, valueChangedDetails.b);
+        SafeParcelWriter.finishObjectHeader(parcel, bitmask);
+    }
+
+    public ValueChangedDetails readDetails(Parcel parcel) {
+        int flags = 0;
+        // The returned value is the object's end position, which bounds the loop below.
+        int captureDate = SafeParcelReader.validateObjectHeader(parcel);
+        int source = 0;
+        // Fields may come in any order; missing ones stay 0.
+        while (parcel.dataPosition() < captureDate) {
+            int index = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(index)) {
+                case 1:
+                    source = SafeParcelReader.readInt(parcel, index);
+                    break;
+                case 2:
+                    flags = SafeParcelReader.readInt(parcel, index);
+                    break;
+                default:
+                    // Unknown ids are skipped so extra fields from a newer writer do not break
+                    // parsing.
+                    SafeParcelReader.skipUnknownField(parcel, index);
+                    break;
+            }
+        }
+        // Reading past the end means a field length overran the object.
+        if (parcel.dataPosition() != captureDate) {
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + captureDate, parcel);
+        }
+        return new ValueChangedDetails(source, flags);
+    }
+
+    public ValueChangedDetails[] createDetailsArray(int size) {
+        return new ValueChangedDetails[size];
+    }
+
+    @Override
+    public ValueChangedDetails createFromParcel(Parcel parcel) {
+        return readDetails(parcel);
+    }
+
+    @Override
+    public ValueChangedDetails[] newArray(int size) {
+        return createDetailsArray(size);
+    }
+}

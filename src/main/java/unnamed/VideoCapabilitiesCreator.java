@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.games.video.VideoCapabilities;
+
+/**
+ * Parcel creator for VideoCapabilities: three booleans, two boolean arrays and an int under id
+ * 1000.
+ */
+public class VideoCapabilitiesCreator
+  implements Parcelable.Creator
+{
+  public static void writeToParcel(VideoCapabilities videoCapabilities, Parcel parcel, int flags)
+  {
+    int i = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeBoolean(parcel, 1, videoCapabilities.c());
+    SafeParcelWriter.writeBoolean(parcel, 2, videoCapabilities.b());
+    SafeParcelWriter.writeBoolean(parcel, 3, videoCapabilities.d());
+    SafeParcelWriter.writeBooleanArray(parcel, 4, videoCapabilities.e(), false);
+    SafeParcelWriter.writeBooleanArray(parcel, 5, videoCapabilities.f(), false);
+    SafeParcelWriter.writeInt(parcel, 1000, videoCapabilities.a());
+    SafeParcelWriter.finishObjectHeader(parcel, i);
+  }
+  
+  public VideoCapabilities createVideoCapabilities(Parcel parcel)
+  {
+    int k = 0;
+    int i = zza.b(parcel);
+    // booleans2 holds field 4 and booleans1 holds field 5, so the names run opposite to the ids.
+    boolean[] booleans1 = null;
+    boolean[] booleans2 = null;
+    boolean bool3 = false;
+    boolean bool2 = false;
+    boolean bool1 = false;
+    while (parcel.dataPosition() < i)
+    {
+      int m = zza.a(parcel);
+      switch (zza.a(m))
+      {
+      default: 
+        zza.b(parcel, m);
+        break;
+      case 1: 
+        bool1 = zza.c(parcel, m);
+        break;
+      case 2: 
+        bool2 = zza.c(parcel, m);
+        break;
+      case 3: 
+        bool3 = zza.c(parcel, m);
+        break;
+      case 4: 
+        booleans2 = zza.r(parcel, m);
+        break;
+      case 5: 
+        booleans1 = zza.r(parcel, m);
+        break;
+      case 1000: 
+        k = zza.e(parcel, m);
+      }
+    }
+    if (parcel.dataPosition() != i)
+    {
+      throw new zza.zza_2("Overread allowed size end=" + i, parcel);
+    }
+    // Arguments follow id order: the 1000 value first, then fields 1 through 5. An absent field
+    // stays false or null.
+    return new VideoCapabilities(k, bool1, bool2, bool3, booleans2, booleans1);
+  }
+  
+  public VideoCapabilities[] newVideoCapabilitiesArray(int size)
+  {
+    return new VideoCapabilities[size];
+  }
+
+  @Override
+  public Object createFromParcel(Parcel parcel)
+  {
+    return createVideoCapabilities(parcel);
+  }
+
+  @Override
+  public Object[] newArray(int size)
+  {
+    return newVideoCapabilitiesArray(size);
+  }
+}
