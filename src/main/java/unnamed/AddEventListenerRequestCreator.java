@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.drive.DriveId;
 import com.google.android.gms.drive.events.ChangesAvailableOptions;
 import com.google.android.gms.drive.events.TransferProgressOptions;
@@ -30,7 +30,7 @@ public class AddEventListenerRequestCreator implements Parcelable.Creator<AddEve
 
     @Override
     public AddEventListenerRequest createFromParcel(Parcel parcel) {
-        int end = zza.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // These three defaults decide what the constructor sees for an option type the sender did
         // not include.
         TransferProgressOptions transferProgressOptions = null;
@@ -41,30 +41,30 @@ public class AddEventListenerRequestCreator implements Parcelable.Creator<AddEve
         int intField1 = 0;
         // Reads each field by its id; unknown ids are skipped
         while (parcel.dataPosition() < end) {
-            int header = zza.a(parcel);
-            switch (zza.a(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intField1 = zza.e(parcel, header);
+                    intField1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    driveId = zza.a(parcel, header, DriveId.CREATOR);
+                    driveId = SafeParcelReader.createParcelable(parcel, header, DriveId.CREATOR);
                     break;
                 case 3:
-                    intField3 = zza.e(parcel, header);
+                    intField3 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
                     // Each case uses its own CREATOR; mixing the ids up would decode one option
                     // type's bytes as another.
-                    changesAvailableOptions = zza.a(parcel, header, ChangesAvailableOptions.CREATOR);
+                    changesAvailableOptions = SafeParcelReader.createParcelable(parcel, header, ChangesAvailableOptions.CREATOR);
                     break;
                 case 5:
-                    transferStateOptions = zza.a(parcel, header, TransferStateOptions.CREATOR);
+                    transferStateOptions = SafeParcelReader.createParcelable(parcel, header, TransferStateOptions.CREATOR);
                     break;
                 case 6:
-                    transferProgressOptions = zza.a(parcel, header, TransferProgressOptions.CREATOR);
+                    transferProgressOptions = SafeParcelReader.createParcelable(parcel, header, TransferProgressOptions.CREATOR);
                     break;
                 default:
-                    zza.b(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
@@ -72,7 +72,7 @@ public class AddEventListenerRequestCreator implements Parcelable.Creator<AddEve
         if (parcel.dataPosition() == end) {
             return new AddEventListenerRequest(intField1, driveId, intField3, changesAvailableOptions, transferStateOptions, transferProgressOptions);
         }
-        throw new zza.zza_2(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     public AddEventListenerRequest[] newAddEventListenerRequestArray(int size) {

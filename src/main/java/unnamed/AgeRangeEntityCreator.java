@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.plus.internal.model.people.PersonEntity;
 
 import java.util.HashSet;
@@ -30,34 +30,34 @@ public class AgeRangeEntityCreator implements Parcelable.Creator
 
   public PersonEntity.AgeRangeEntity readFromParcel(Parcel source) {
     int i = 0;
-    int k = zza.b(source);
+    int k = SafeParcelReader.validateObjectHeader(source);
     int m = 0;
     int j = 0;
     Set<Integer> fieldIds = new HashSet<>();
     // Fields may arrive in any order; a repeated id overwrites the earlier value, and the id set
     // keeps a single entry.
     while (source.dataPosition() < k) {
-      int n = zza.a(source);
-      switch (zza.a(n)) {
+      int n = SafeParcelReader.readHeader(source);
+      switch (SafeParcelReader.getFieldId(n)) {
       case 1:
-        m = zza.e(source, n); fieldIds.add(Integer.valueOf(1));
+        m = SafeParcelReader.readInt(source, n); fieldIds.add(Integer.valueOf(1));
         break;
       case 2:
-        j = zza.e(source, n); fieldIds.add(Integer.valueOf(2));
+        j = SafeParcelReader.readInt(source, n); fieldIds.add(Integer.valueOf(2));
         break;
       case 3:
-        i = zza.e(source, n); fieldIds.add(Integer.valueOf(3));
+        i = SafeParcelReader.readInt(source, n); fieldIds.add(Integer.valueOf(3));
         break;
       default:
         // unknown field: skip it
-        zza.b(source, n);
+        SafeParcelReader.skipUnknownField(source, n);
       }
     }
 
     // Ending past k means the last field ran over the end, so the parcel is rejected instead of
     // returned.
     if (source.dataPosition() != k)
-      throw new zza.zza("Overread allowed size end="+k, source);
+      throw new SafeParcelReader.ParseException("Overread allowed size end="+k, source);
     return new PersonEntity.AgeRangeEntity(fieldIds, m, j, i);
   }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.drive.DriveId;
 import com.google.android.gms.drive.events.ChangeEvent;
 
@@ -22,7 +22,7 @@ public class ChangeEventCreator implements Parcelable.Creator<ChangeEvent> {
 
     @Override
     public ChangeEvent createFromParcel(Parcel parcel) {
-        int end = zza.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int intField3 = 0;
         DriveId driveId = null;
         // Defaults stand for any field absent from the parcel, so a missing id yields zero or null
@@ -30,19 +30,19 @@ public class ChangeEventCreator implements Parcelable.Creator<ChangeEvent> {
         int intField1 = 0;
         // Reads each field by its id; unknown ids are skipped
         while (parcel.dataPosition() < end) {
-            int header = zza.a(parcel);
-            switch (zza.a(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intField1 = zza.e(parcel, header);
+                    intField1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    driveId = zza.a(parcel, header, DriveId.CREATOR);
+                    driveId = SafeParcelReader.createParcelable(parcel, header, DriveId.CREATOR);
                     break;
                 case 3:
-                    intField3 = zza.e(parcel, header);
+                    intField3 = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    zza.b(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
@@ -51,7 +51,7 @@ public class ChangeEventCreator implements Parcelable.Creator<ChangeEvent> {
         if (parcel.dataPosition() == end) {
             return new ChangeEvent(intField1, driveId, intField3);
         }
-        throw new zza.zza_2(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     public ChangeEvent[] newChangeEventArray(int size) {

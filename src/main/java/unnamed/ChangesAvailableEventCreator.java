@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.drive.events.ChangesAvailableEvent;
 import com.google.android.gms.drive.events.ChangesAvailableOptions;
 
@@ -22,26 +22,26 @@ public class ChangesAvailableEventCreator implements Parcelable.Creator<ChangesA
 
     @Override
     public ChangesAvailableEvent createFromParcel(Parcel parcel) {
-        int end = zza.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields left unset by the parcel stay null or zero when handed to the constructor.
         String stringField2 = null;
         ChangesAvailableOptions changesAvailableOptions = null;
         int intField1 = 0;
         // Reads each field by its id; unknown ids are skipped
         while (parcel.dataPosition() < end) {
-            int header = zza.a(parcel);
-            switch (zza.a(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intField1 = zza.e(parcel, header);
+                    intField1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    stringField2 = zza.m(parcel, header);
+                    stringField2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    changesAvailableOptions = zza.a(parcel, header, ChangesAvailableOptions.CREATOR);
+                    changesAvailableOptions = SafeParcelReader.createParcelable(parcel, header, ChangesAvailableOptions.CREATOR);
                     break;
                 default:
-                    zza.b(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
@@ -50,7 +50,7 @@ public class ChangesAvailableEventCreator implements Parcelable.Creator<ChangesA
         if (parcel.dataPosition() == end) {
             return new ChangesAvailableEvent(intField1, stringField2, changesAvailableOptions);
         }
-        throw new zza.zza_2(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     public ChangesAvailableEvent[] newChangesAvailableEventArray(int size) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.drive.DriveSpace;
 import com.google.android.gms.drive.events.ChangesAvailableOptions;
 
@@ -19,7 +19,7 @@ public class ChangesAvailableOptionsCreator implements Parcelable.Creator<Change
         SafeParcelWriter.a(parcel, 1, changesAvailableOptions.a);
         SafeParcelWriter.a(parcel, 2, changesAvailableOptions.b);
         SafeParcelWriter.a(parcel, 3, changesAvailableOptions.c);
-        // Lists are written with the b variant, the typed-list form that the reader's zza.c call
+        // Lists are written with the b variant, the typed-list form that the reader's SafeParcelReader.createTypedList call
         // decodes.
         SafeParcelWriter.b(parcel, 4, changesAvailableOptions.d, false);
         SafeParcelWriter.a(parcel, start);
@@ -27,7 +27,7 @@ public class ChangesAvailableOptionsCreator implements Parcelable.Creator<Change
 
     @Override
     public ChangesAvailableOptions createFromParcel(Parcel parcel) {
-        int end = zza.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean booleanField3 = false;
         int intField2 = 0;
         int intField1 = 0;
@@ -35,22 +35,22 @@ public class ChangesAvailableOptionsCreator implements Parcelable.Creator<Change
         ArrayList list = null;
         // Reads each field by its id; unknown ids are skipped
         while (parcel.dataPosition() < end) {
-            int header = zza.a(parcel);
-            switch (zza.a(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intField1 = zza.e(parcel, header);
+                    intField1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    intField2 = zza.e(parcel, header);
+                    intField2 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    booleanField3 = zza.c(parcel, header);
+                    booleanField3 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    list = zza.c(parcel, header, DriveSpace.CREATOR);
+                    list = SafeParcelReader.createTypedList(parcel, header, DriveSpace.CREATOR);
                     break;
                 default:
-                    zza.b(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
@@ -59,7 +59,7 @@ public class ChangesAvailableOptionsCreator implements Parcelable.Creator<Change
         if (parcel.dataPosition() == end) {
             return new ChangesAvailableOptions(intField1, intField2, booleanField3, list);
         }
-        throw new zza.zza_2(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     public ChangesAvailableOptions[] newChangesAvailableOptionsArray(int size) {

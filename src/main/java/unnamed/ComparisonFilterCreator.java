@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.drive.metadata.internal.MetadataBundle;
 import com.google.android.gms.drive.query.internal.ComparisonFilter;
 import com.google.android.gms.drive.query.internal.Operator;
@@ -26,32 +26,32 @@ public class ComparisonFilterCreator implements Parcelable.Creator {
      * Tags absent from the parcel leave the defaults: version 0, with operator and bundle null.
      */
     public ComparisonFilter readFromParcel(Parcel parcel) {
-        int endHeader = zza.b(parcel);
+        int endHeader = SafeParcelReader.validateObjectHeader(parcel);
         int version = 0;
         Operator operator = null;
         MetadataBundle metadataBundle = null;
         while (parcel.dataPosition() < endHeader) {
-            int header = zza.a(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             // Fields are matched by tag number, not by position, so write order does not matter.
-            switch (zza.a(header)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    operator = zza.a(parcel, header, Operator.CREATOR);
+                    operator = SafeParcelReader.createParcelable(parcel, header, Operator.CREATOR);
                     break;
                 case 2:
-                    metadataBundle = zza.a(parcel, header, MetadataBundle.CREATOR);
+                    metadataBundle = SafeParcelReader.createParcelable(parcel, header, MetadataBundle.CREATOR);
                     break;
                 case 1000:
-                    version = zza.e(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    zza.b(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // The loop exits once the position reaches or passes endHeader. Passing it throws instead
         // of building a filter.
         if (parcel.dataPosition() != endHeader) {
-            throw new zza.zza_2((new StringBuilder(37)).append("Overread allowed size end=").append(endHeader).toString(), parcel);
+            throw new SafeParcelReader.ParseException((new StringBuilder(37)).append("Overread allowed size end=").append(endHeader).toString(), parcel);
         } else {
             return new ComparisonFilter(version, operator, metadataBundle);
         }

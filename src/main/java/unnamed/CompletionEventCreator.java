@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.drive.DriveId;
 import com.google.android.gms.drive.events.CompletionEvent;
 import com.google.android.gms.drive.metadata.internal.MetadataBundle;
@@ -29,14 +29,14 @@ public class CompletionEventCreator implements Parcelable.Creator<CompletionEven
         SafeParcelWriter.a(parcel, 6, completionEvent.f, flags, false);
         SafeParcelWriter.a(parcel, 7, completionEvent.g, false);
         SafeParcelWriter.a(parcel, 8, completionEvent.h);
-        // Field 9 is a binder; it is read back with zza.n rather than through a creator.
+        // Field 9 is a binder; it is read back with SafeParcelReader.readIBinder rather than through a creator.
         SafeParcelWriter.a(parcel, 9, completionEvent.i, false);
         SafeParcelWriter.a(parcel, start);
     }
 
     @Override
     public CompletionEvent createFromParcel(Parcel parcel) {
-        int end = zza.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int intField8 = 0;
         IBinder iBinder = null;
         ArrayList<String> list = null;
@@ -50,39 +50,39 @@ public class CompletionEventCreator implements Parcelable.Creator<CompletionEven
         int intField1 = 0;
         // Reads each field by its id; unknown ids are skipped
         while (parcel.dataPosition() < end) {
-            int header = zza.a(parcel);
-            switch (zza.a(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intField1 = zza.e(parcel, header);
+                    intField1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    driveId = zza.a(parcel, header, DriveId.CREATOR);
+                    driveId = SafeParcelReader.createParcelable(parcel, header, DriveId.CREATOR);
                     break;
                 case 3:
-                    stringField3 = zza.m(parcel, header);
+                    stringField3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    descriptorField4 = zza.a(parcel, header, ParcelFileDescriptor.CREATOR);
+                    descriptorField4 = SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                     break;
                 case 5:
-                    descriptorField5 = zza.a(parcel, header, ParcelFileDescriptor.CREATOR);
+                    descriptorField5 = SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                     break;
                 case 6:
-                    metadataBundle = zza.a(parcel, header, MetadataBundle.CREATOR);
+                    metadataBundle = SafeParcelReader.createParcelable(parcel, header, MetadataBundle.CREATOR);
                     break;
                 case 7:
                     // Field 7 is a plain string list, read without a creator, unlike the typed
                     // lists elsewhere.
-                    list = zza.z(parcel, header);
+                    list = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 8:
-                    intField8 = zza.e(parcel, header);
+                    intField8 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 9:
-                    iBinder = zza.n(parcel, header);
+                    iBinder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 default:
-                    zza.b(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
@@ -90,7 +90,7 @@ public class CompletionEventCreator implements Parcelable.Creator<CompletionEven
         if (parcel.dataPosition() == end) {
             return new CompletionEvent(intField1, driveId, stringField3, descriptorField4, descriptorField5, metadataBundle, list, intField8, iBinder);
         }
-        throw new zza.zza_2(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     public CompletionEvent[] newCompletionEventArray(int size) {

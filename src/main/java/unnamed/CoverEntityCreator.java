@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.plus.internal.model.people.PersonEntity;
 
 import java.util.HashSet;
@@ -33,7 +33,7 @@ public class CoverEntityCreator implements Parcelable.Creator
   public PersonEntity.CoverEntity readFromParcel(Parcel parcel)
   {
     int j = 0;
-    int k = zza.b(parcel);
+    int k = SafeParcelReader.validateObjectHeader(parcel);
     Set<Integer> fieldIds = new HashSet<>();
     int m = 0;
     PersonEntity.CoverEntity.CoverInfoEntity coverInfoEntity = null;
@@ -42,35 +42,35 @@ public class CoverEntityCreator implements Parcelable.Creator
     // or null.
     while (parcel.dataPosition() < k)
     {
-      int n = zza.a(parcel);
-      switch (zza.a(n))
+      int n = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(n))
       {
       case 2:
         // Nested fields are rebuilt through the nested type's own CREATOR, so both creators must
         // stay in step.
-        coverInfoEntity = zza.a(parcel, n, PersonEntity.CoverEntity.CoverInfoEntity.CREATOR);
+        coverInfoEntity = SafeParcelReader.createParcelable(parcel, n, PersonEntity.CoverEntity.CoverInfoEntity.CREATOR);
         fieldIds.add(Integer.valueOf(2));
         break;
       case 3:
-        coverPhotoEntity = zza.a(parcel, n, PersonEntity.CoverEntity.CoverPhotoEntity.CREATOR);
+        coverPhotoEntity = SafeParcelReader.createParcelable(parcel, n, PersonEntity.CoverEntity.CoverPhotoEntity.CREATOR);
         fieldIds.add(Integer.valueOf(3));
         break;
       case 4:
-        j = zza.e(parcel, n);
+        j = SafeParcelReader.readInt(parcel, n);
         fieldIds.add(Integer.valueOf(4));
         break;
       case 1:
-        m = zza.e(parcel, n);
+        m = SafeParcelReader.readInt(parcel, n);
         fieldIds.add(Integer.valueOf(1));
         break;
       default:
         // unknown field: skip it
-        zza.b(parcel, n);
+        SafeParcelReader.skipUnknownField(parcel, n);
       }
     }
     // A position beyond k means the data ran past the end, so the parcel is rejected.
     if (parcel.dataPosition() != k)
-      throw new zza.zza("Overread allowed size end=" + k, parcel);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + k, parcel);
     return new PersonEntity.CoverEntity(fieldIds, m, coverInfoEntity, coverPhotoEntity, j);
   }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.plus.internal.model.people.PersonEntity;
 
 import java.util.HashSet;
@@ -29,33 +29,33 @@ public class CoverInfoEntityCreator implements Parcelable.Creator
 
   public PersonEntity.CoverEntity.CoverInfoEntity readFromParcel(Parcel parcel) {
     int i = 0;
-    int j = zza.b(parcel);
+    int j = SafeParcelReader.validateObjectHeader(parcel);
     int k = 0;
     int m = 0;
     Set<Integer> fieldIds = new HashSet<>();
     // Any order is accepted. An absent id leaves its value at 0, and a repeated id keeps the last
     // value read.
     while (parcel.dataPosition() < j) {
-      int n = zza.a(parcel);
-      switch (zza.a(n)) {
+      int n = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(n)) {
       case 1:
-        k = zza.e(parcel, n); fieldIds.add(Integer.valueOf(1));
+        k = SafeParcelReader.readInt(parcel, n); fieldIds.add(Integer.valueOf(1));
         break;
       case 2:
-        m = zza.e(parcel, n); fieldIds.add(Integer.valueOf(2));
+        m = SafeParcelReader.readInt(parcel, n); fieldIds.add(Integer.valueOf(2));
         break;
       case 3:
-        i = zza.e(parcel, n); fieldIds.add(Integer.valueOf(3));
+        i = SafeParcelReader.readInt(parcel, n); fieldIds.add(Integer.valueOf(3));
         break;
       default:
         // unknown field: skip it
-        zza.b(parcel, n);
+        SafeParcelReader.skipUnknownField(parcel, n);
       }
     }
 
     // Rejects the parcel if reading ended past j rather than exactly on it.
     if (parcel.dataPosition() != j)
-      throw new zza.zza("Overread allowed size end="+j, parcel);
+      throw new SafeParcelReader.ParseException("Overread allowed size end="+j, parcel);
     // Arguments follow id order: k is id 1, m is id 2 and i is id 3.
     return new PersonEntity.CoverEntity.CoverInfoEntity(fieldIds, k, m, i);
   }

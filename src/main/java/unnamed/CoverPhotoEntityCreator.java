@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.plus.internal.model.people.PersonEntity;
 
 import java.util.HashSet;
@@ -31,36 +31,36 @@ public class CoverPhotoEntityCreator implements Parcelable.Creator
 
   public PersonEntity.CoverEntity.CoverPhotoEntity readFromParcel(Parcel parcel) {
     int i = 0;
-    int j = zza.b(parcel);
+    int j = SafeParcelReader.validateObjectHeader(parcel);
     int k = 0;
     // Stays null when id 3 is not in the parcel, so the entity can be built with a null string.
     String str = null;
     int m = 0;
     Set<Integer> fieldIds = new HashSet<>();
     while (parcel.dataPosition() < j) {
-      int n = zza.a(parcel);
-      switch (zza.a(n)) {
+      int n = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(n)) {
       case 1:
-        k = zza.e(parcel, n); fieldIds.add(Integer.valueOf(1));
+        k = SafeParcelReader.readInt(parcel, n); fieldIds.add(Integer.valueOf(1));
         break;
       case 2:
-        m = zza.e(parcel, n); fieldIds.add(Integer.valueOf(2));
+        m = SafeParcelReader.readInt(parcel, n); fieldIds.add(Integer.valueOf(2));
         break;
       case 3:
-        str = zza.m(parcel, n); fieldIds.add(Integer.valueOf(3));
+        str = SafeParcelReader.createString(parcel, n); fieldIds.add(Integer.valueOf(3));
         break;
       case 4:
-        i = zza.e(parcel, n); fieldIds.add(Integer.valueOf(4));
+        i = SafeParcelReader.readInt(parcel, n); fieldIds.add(Integer.valueOf(4));
         break;
       default:
         // unknown field: skip it
-        zza.b(parcel, n);
+        SafeParcelReader.skipUnknownField(parcel, n);
       }
     }
 
     // Reading must end exactly at j; an overrun rejects the whole parcel.
     if (parcel.dataPosition() != j)
-      throw new zza.zza("Overread allowed size end="+j, parcel);
+      throw new SafeParcelReader.ParseException("Overread allowed size end="+j, parcel);
     // Arguments follow id order 1 to 4: k, m, str, i.
     return new PersonEntity.CoverEntity.CoverPhotoEntity(fieldIds, k, m, str, i);
   }

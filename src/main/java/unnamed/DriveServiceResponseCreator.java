@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.drive.internal.DriveServiceResponse;
 
 /**
@@ -21,22 +21,22 @@ public class DriveServiceResponseCreator implements Parcelable.Creator<DriveServ
 
     @Override
     public DriveServiceResponse createFromParcel(Parcel parcel) {
-        int end = zza.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int intField1 = 0;
         IBinder iBinder = null;
         // Reads each field by its id; unknown ids are skipped
         while (parcel.dataPosition() < end) {
-            int header = zza.a(parcel);
-            switch (zza.a(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intField1 = zza.e(parcel, header);
+                    intField1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    // The binder is read directly with zza.n rather than through a creator.
-                    iBinder = zza.n(parcel, header);
+                    // The binder is read directly with SafeParcelReader.readIBinder rather than through a creator.
+                    iBinder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 default:
-                    zza.b(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
@@ -44,7 +44,7 @@ public class DriveServiceResponseCreator implements Parcelable.Creator<DriveServ
         if (parcel.dataPosition() == end) {
             return new DriveServiceResponse(intField1, iBinder);
         }
-        throw new zza.zza_2(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     public DriveServiceResponse[] newDriveServiceResponseArray(int size) {

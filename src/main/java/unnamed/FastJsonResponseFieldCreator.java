@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.server.converter.ConverterWrapper;
 import com.google.android.gms.common.server.response.FastJsonResponse;
 
@@ -34,7 +34,7 @@ public class FastJsonResponseFieldCreator implements Parcelable.Creator {
 	 * and unknown ids are skipped, so newer writers can add fields.
 	 */
 	public FastJsonResponse.Field readFromParcel(Parcel parcel) {
-		int stopPosition = zza.b(parcel);
+		int stopPosition = SafeParcelReader.validateObjectHeader(parcel);
 		int versionCode = 0;
 		int typeIn = 0;
 		boolean typeInArray = false;
@@ -45,43 +45,43 @@ public class FastJsonResponseFieldCreator implements Parcelable.Creator {
 		String concreteTypeName = null;
 		ConverterWrapper wrapper = null;
 		while (parcel.dataPosition() < stopPosition) {
-			int header = zza.a(parcel);
-			switch (zza.a(header)) {
+			int header = SafeParcelReader.readHeader(parcel);
+			switch (SafeParcelReader.getFieldId(header)) {
 				case 1:
-					versionCode = zza.e(parcel, header);
+					versionCode = SafeParcelReader.readInt(parcel, header);
 					break;
 				case 2:
-					typeIn = zza.e(parcel, header);
+					typeIn = SafeParcelReader.readInt(parcel, header);
 					break;
 				case 3:
-					typeInArray = zza.c(parcel, header);
+					typeInArray = SafeParcelReader.readBoolean(parcel, header);
 					break;
 				case 4:
-					typeOut = zza.e(parcel, header);
+					typeOut = SafeParcelReader.readInt(parcel, header);
 					break;
 				case 5:
-					typeOutArray = zza.c(parcel, header);
+					typeOutArray = SafeParcelReader.readBoolean(parcel, header);
 					break;
 				case 6:
-					outputFieldName = zza.m(parcel, header);
+					outputFieldName = SafeParcelReader.createString(parcel, header);
 					break;
 				case 7:
-					safeParcelFieldId = zza.e(parcel, header);
+					safeParcelFieldId = SafeParcelReader.readInt(parcel, header);
 					break;
 				case 8:
-					concreteTypeName = zza.m(parcel, header);
+					concreteTypeName = SafeParcelReader.createString(parcel, header);
 					break;
 				case 9:
-					wrapper = zza.a(parcel, header, ConverterWrapper.CREATOR);
+					wrapper = SafeParcelReader.createParcelable(parcel, header, ConverterWrapper.CREATOR);
 					break;
 				default:
-					zza.b(parcel, header);
+					SafeParcelReader.skipUnknownField(parcel, header);
 			}
 		}
 		// Fails when the position ends past the object's end, as when a field's length runs beyond
 		// the declared size.
 		if (parcel.dataPosition() != stopPosition) {
-			throw new zza.zza_2("Overread allowed size end=" + stopPosition, parcel);
+			throw new SafeParcelReader.ParseException("Overread allowed size end=" + stopPosition, parcel);
 		}
 		return new FastJsonResponse.Field<>(versionCode, typeIn, typeInArray, typeOut, typeOutArray,
 		                                    outputFieldName, safeParcelFieldId, concreteTypeName, wrapper);

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.drive.DriveId;
 import com.google.android.gms.drive.internal.FetchThumbnailRequest;
 
@@ -21,22 +21,22 @@ public class FetchThumbnailRequestCreator implements Parcelable.Creator<FetchThu
 
     @Override
     public FetchThumbnailRequest createFromParcel(Parcel parcel) {
-        int end = zza.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // The DriveId stays null if field 2 is absent.
         DriveId driveId = null;
         int intField1 = 0;
         // Reads each field by its id; unknown ids are skipped
         while (parcel.dataPosition() < end) {
-            int header = zza.a(parcel);
-            switch (zza.a(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intField1 = zza.e(parcel, header);
+                    intField1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    driveId = zza.a(parcel, header, DriveId.CREATOR);
+                    driveId = SafeParcelReader.createParcelable(parcel, header, DriveId.CREATOR);
                     break;
                 default:
-                    zza.b(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
@@ -45,7 +45,7 @@ public class FetchThumbnailRequestCreator implements Parcelable.Creator<FetchThu
         if (parcel.dataPosition() == end) {
             return new FetchThumbnailRequest(intField1, driveId);
         }
-        throw new zza.zza_2(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     public FetchThumbnailRequest[] newFetchThumbnailRequestArray(int size) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.server.response.FastJsonResponse;
 import com.google.android.gms.common.server.response.FieldMappingDictionary;
 
@@ -26,30 +26,30 @@ public class FieldMapPairCreator implements Parcelable.Creator {
 	 * field null.
 	 */
 	public FieldMappingDictionary.FieldMapPair readFromParcel(Parcel parcel) {
-		int stopPosition = zza.b(parcel);
+		int stopPosition = SafeParcelReader.validateObjectHeader(parcel);
 		int versionCode = 0;
 		String name = null;
 		FastJsonResponse.Field field = null;
 		while (parcel.dataPosition() < stopPosition) {
-			int header = zza.a(parcel);
-			switch (zza.a(header)) {
+			int header = SafeParcelReader.readHeader(parcel);
+			switch (SafeParcelReader.getFieldId(header)) {
 				case 1:
-					versionCode = zza.e(parcel, header);
+					versionCode = SafeParcelReader.readInt(parcel, header);
 					break;
 				case 2:
-					name = zza.m(parcel, header);
+					name = SafeParcelReader.createString(parcel, header);
 					break;
 				case 3:
-					field = zza.a(parcel, header, FastJsonResponse.Field.CREATOR);
+					field = SafeParcelReader.createParcelable(parcel, header, FastJsonResponse.Field.CREATOR);
 					break;
 				default:
-					zza.b(parcel, header);
+					SafeParcelReader.skipUnknownField(parcel, header);
 			}
 		}
 		// A mismatch with the declared end means the object was over-read, so the read fails
 		// rather than returning a partial pair.
 		if (parcel.dataPosition() != stopPosition) {
-			throw new zza.zza_2("Overread allowed size end=" + stopPosition, parcel);
+			throw new SafeParcelReader.ParseException("Overread allowed size end=" + stopPosition, parcel);
 		}
 		return new FieldMappingDictionary.FieldMapPair(versionCode, name, field);
 	}

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.server.response.FieldMappingDictionary;
 
 import java.util.ArrayList;
@@ -27,29 +27,29 @@ public class FieldMappingDictionaryCreator implements Parcelable.Creator {
 	 * the result.
 	 */
 	public FieldMappingDictionary readFromParcel(Parcel parcel) {
-		int stopPosition = zza.b(parcel);
+		int stopPosition = SafeParcelReader.validateObjectHeader(parcel);
 		int versionCode = 0;
 		ArrayList<FieldMappingDictionary.Entry> arrayList = null;
 		String str = null;
 		while (parcel.dataPosition() < stopPosition) {
-			int header = zza.a(parcel);
-			switch (zza.a(header)) {
+			int header = SafeParcelReader.readHeader(parcel);
+			switch (SafeParcelReader.getFieldId(header)) {
 				case 1:
-					versionCode = zza.e(parcel, header);
+					versionCode = SafeParcelReader.readInt(parcel, header);
 					break;
 				case 2:
-					arrayList = zza.c(parcel, header, FieldMappingDictionary.Entry.CREATOR);
+					arrayList = SafeParcelReader.createTypedList(parcel, header, FieldMappingDictionary.Entry.CREATOR);
 					break;
 				case 3:
-					str = zza.m(parcel, header);
+					str = SafeParcelReader.createString(parcel, header);
 					break;
 				default:
-					zza.b(parcel, header);
+					SafeParcelReader.skipUnknownField(parcel, header);
 			}
 		}
 		// Ending past the declared end means the data overran its size, so it is rejected.
 		if (parcel.dataPosition() != stopPosition) {
-			throw new zza.zza_2("Overread allowed size end=" + stopPosition, parcel);
+			throw new SafeParcelReader.ParseException("Overread allowed size end=" + stopPosition, parcel);
 		}
 		return new FieldMappingDictionary(versionCode, arrayList, str);
 	}

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.server.response.FieldMappingDictionary;
 
 import java.util.ArrayList;
@@ -24,29 +24,29 @@ public class FieldMappingDictionaryEntryCreator implements Parcelable.Creator {
 	 * Missing fields stay at defaults, with name and list null; unrecognised ids are skipped.
 	 */
 	public FieldMappingDictionary.Entry readFromParcel(Parcel parcel) {
-		int stopPosition = zza.b(parcel);
+		int stopPosition = SafeParcelReader.validateObjectHeader(parcel);
 		int versionCode = 0;
 		String name = null;
 		ArrayList<FieldMappingDictionary.FieldMapPair> arrayList = null;
 		while (parcel.dataPosition() < stopPosition) {
-			int header = zza.a(parcel);
-			switch (zza.a(header)) {
+			int header = SafeParcelReader.readHeader(parcel);
+			switch (SafeParcelReader.getFieldId(header)) {
 				case 1:
-					versionCode = zza.e(parcel, header);
+					versionCode = SafeParcelReader.readInt(parcel, header);
 					break;
 				case 2:
-					name = zza.m(parcel, header);
+					name = SafeParcelReader.createString(parcel, header);
 					break;
 				case 3:
-					arrayList = zza.c(parcel, header, FieldMappingDictionary.FieldMapPair.CREATOR);
+					arrayList = SafeParcelReader.createTypedList(parcel, header, FieldMappingDictionary.FieldMapPair.CREATOR);
 					break;
 				default:
-					zza.b(parcel, header);
+					SafeParcelReader.skipUnknownField(parcel, header);
 			}
 		}
 		// Rejects input whose fields ran beyond the object's declared size.
 		if (parcel.dataPosition() != stopPosition) {
-			throw new zza.zza_2("Overread allowed size end=" + stopPosition, parcel);
+			throw new SafeParcelReader.ParseException("Overread allowed size end=" + stopPosition, parcel);
 		}
 		return new FieldMappingDictionary.Entry(versionCode, name, arrayList);
 	}

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.drive.metadata.internal.MetadataBundle;
 import com.google.android.gms.drive.query.internal.FieldOnlyFilter;
 
@@ -23,27 +23,27 @@ public class FieldOnlyFilterCreator implements Parcelable.Creator {
      * If tag 1 is absent the bundle stays null, and an absent tag 1000 leaves version 0.
      */
     public FieldOnlyFilter readFromParcel(Parcel parcel) {
-        int endHeader = zza.b(parcel);
+        int endHeader = SafeParcelReader.validateObjectHeader(parcel);
         int version = 0;
         MetadataBundle metadataBundle = null;
         while (parcel.dataPosition() < endHeader) {
-            int header = zza.a(parcel);
-            switch (zza.a(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    metadataBundle = zza.a(parcel, header, MetadataBundle.CREATOR);
+                    metadataBundle = SafeParcelReader.createParcelable(parcel, header, MetadataBundle.CREATOR);
                     break;
                 case 1000:
-                    version = zza.e(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    zza.b(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // The loop stops at or beyond endHeader. Ending beyond it throws rather than returning a
         // filter.
         if (parcel.dataPosition() != endHeader) {
-            throw new zza.zza_2((new StringBuilder(37)).append("Overread allowed size end=").append(endHeader).toString(), parcel);
+            throw new SafeParcelReader.ParseException((new StringBuilder(37)).append("Overread allowed size end=").append(endHeader).toString(), parcel);
         }
         return new FieldOnlyFilter(version, metadataBundle);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.drive.query.internal.FieldWithSortOrder;
 
 public class FieldWithSortOrderCreator implements Parcelable.Creator {
@@ -23,31 +23,31 @@ public class FieldWithSortOrderCreator implements Parcelable.Creator {
      * Absent tags leave the defaults: version 0, name null, flag false.
      */
     public FieldWithSortOrder readFromParcel(Parcel parcel) {
-        int endHeader = zza.b(parcel);
+        int endHeader = SafeParcelReader.validateObjectHeader(parcel);
         int version = 0;
         String name = null;
         boolean flag = false;
         while (parcel.dataPosition() < endHeader) {
-            int header = zza.a(parcel);
-            switch (zza.a(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    name = zza.m(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    flag = zza.c(parcel, header);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 1000:
-                    version = zza.e(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    zza.b(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // The loop leaves only at or past endHeader. Being past it throws instead of constructing
         // the order.
         if (parcel.dataPosition() != endHeader) {
-            throw new zza.zza_2((new StringBuilder(37)).append("Overread allowed size end=").append(endHeader).toString(), parcel);
+            throw new SafeParcelReader.ParseException((new StringBuilder(37)).append("Overread allowed size end=").append(endHeader).toString(), parcel);
         }
         return new FieldWithSortOrder(version, name, flag);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.drive.query.internal.ComparisonFilter;
 import com.google.android.gms.drive.query.internal.FieldOnlyFilter;
 import com.google.android.gms.drive.query.internal.FilterHolder;
@@ -41,7 +41,7 @@ public class FilterHolderCreator implements Parcelable.Creator {
      * versionCode defaults to 0.
      */
     public FilterHolder readFromParcel(Parcel parcel) {
-        int parcelSize = zza.b(parcel);
+        int parcelSize = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         ComparisonFilter comparisonFilter = null;
         FieldOnlyFilter fieldOnlyFilter = null;
@@ -53,48 +53,48 @@ public class FilterHolderCreator implements Parcelable.Creator {
         FullTextSearchFilter fullTextSearchFilter = null;
         OwnedByMeFilter ownedByMeFilter = null;
         while (parcel.dataPosition() < parcelSize) {
-            int i1 = zza.a(parcel);
+            int i1 = SafeParcelReader.readHeader(parcel);
             // A repeated tag overwrites the earlier value, so the last one read wins.
-            switch (zza.a(i1)) {
+            switch (SafeParcelReader.getFieldId(i1)) {
                 case 1:
-                    comparisonFilter = zza.a(parcel, i1, ComparisonFilter.CREATOR);
+                    comparisonFilter = SafeParcelReader.createParcelable(parcel, i1, ComparisonFilter.CREATOR);
                     break;
                 case 2:
-                    fieldOnlyFilter = zza.a(parcel, i1, FieldOnlyFilter.CREATOR);
+                    fieldOnlyFilter = SafeParcelReader.createParcelable(parcel, i1, FieldOnlyFilter.CREATOR);
                     break;
                 case 3:
-                    logicalFilter = zza.a(parcel, i1, LogicalFilter.CREATOR);
+                    logicalFilter = SafeParcelReader.createParcelable(parcel, i1, LogicalFilter.CREATOR);
                     break;
                 case 4:
-                    notFilter = zza.a(parcel, i1, NotFilter.CREATOR);
+                    notFilter = SafeParcelReader.createParcelable(parcel, i1, NotFilter.CREATOR);
                     break;
                 case 5:
-                    inFilter = zza.a(parcel, i1, InFilter.CREATOR);
+                    inFilter = SafeParcelReader.createParcelable(parcel, i1, InFilter.CREATOR);
                     break;
                 case 6:
-                    matchAllFilter = zza.a(parcel, i1, MatchAllFilter.CREATOR);
+                    matchAllFilter = SafeParcelReader.createParcelable(parcel, i1, MatchAllFilter.CREATOR);
                     break;
                 case 7:
-                    hasFilter = zza.a(parcel, i1, HasFilter.CREATOR);
+                    hasFilter = SafeParcelReader.createParcelable(parcel, i1, HasFilter.CREATOR);
                     break;
                 case 8:
-                    fullTextSearchFilter = zza.a(parcel, i1, FullTextSearchFilter.CREATOR);
+                    fullTextSearchFilter = SafeParcelReader.createParcelable(parcel, i1, FullTextSearchFilter.CREATOR);
                     break;
                 case 9:
-                    ownedByMeFilter = zza.a(parcel, i1, OwnedByMeFilter.CREATOR);
+                    ownedByMeFilter = SafeParcelReader.createParcelable(parcel, i1, OwnedByMeFilter.CREATOR);
                     break;
                 case 1000:
-                    versionCode = zza.e(parcel, i1);
+                    versionCode = SafeParcelReader.readInt(parcel, i1);
                     break;
                 default:
-                    zza.b(parcel, i1);
+                    SafeParcelReader.skipUnknownField(parcel, i1);
                     break;
             }
         }
         // The message capacity is 37 because the fixed text is 26 chars and an int prints at most
         // 11 ("-2147483648").
         if (parcel.dataPosition() != parcelSize) {
-            throw new zza.zza_2((new StringBuilder(37)).append("Overread allowed size end=").append(parcelSize).toString(), parcel);
+            throw new SafeParcelReader.ParseException((new StringBuilder(37)).append("Overread allowed size end=").append(parcelSize).toString(), parcel);
         } else {
             // The argument order follows tags 1 to 9, with versionCode first.
             return new FilterHolder(versionCode, comparisonFilter, fieldOnlyFilter, logicalFilter, notFilter, inFilter, matchAllFilter, hasFilter, fullTextSearchFilter, ownedByMeFilter);

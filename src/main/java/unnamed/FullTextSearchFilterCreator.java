@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.drive.query.internal.FullTextSearchFilter;
 
 public class FullTextSearchFilterCreator implements Parcelable.Creator {
@@ -22,26 +22,26 @@ public class FullTextSearchFilterCreator implements Parcelable.Creator {
      * Absent tags leave versionCode at 0 and text at null.
      */
     public FullTextSearchFilter readFromParcel(Parcel parcel) {
-        int j = zza.b(parcel);
+        int j = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         String text = null;
         while (parcel.dataPosition() < j) {
-            int k = zza.a(parcel);
-            switch (zza.a(k)) {
+            int k = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(k)) {
                 case 1:
-                    text = zza.m(parcel, k);
+                    text = SafeParcelReader.createString(parcel, k);
                     break;
                 case 1000:
-                    versionCode = zza.e(parcel, k);
+                    versionCode = SafeParcelReader.readInt(parcel, k);
                     break;
                 default:
-                    zza.b(parcel, k);
+                    SafeParcelReader.skipUnknownField(parcel, k);
                     break;
             }
         }
         // The loop ends at or beyond j. Ending beyond it throws instead of building the filter.
         if (parcel.dataPosition() != j) {
-            throw new zza.zza_2((new StringBuilder(37)).append("Overread allowed size end=").append(j).toString(), parcel);
+            throw new SafeParcelReader.ParseException((new StringBuilder(37)).append("Overread allowed size end=").append(j).toString(), parcel);
         } else {
             return new FullTextSearchFilter(versionCode, text);
         }

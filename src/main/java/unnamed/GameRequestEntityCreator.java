@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.games.GameEntity;
 import com.google.android.gms.games.PlayerEntity;
 import com.google.android.gms.games.request.GameRequestEntity;
@@ -40,7 +40,7 @@ public class GameRequestEntityCreator
   public GameRequestEntity createGameRequestEntity(Parcel parcel)
   {
     int j = 0;
-    int i = zza.b(parcel);
+    int i = SafeParcelReader.validateObjectHeader(parcel);
     int k = 0;
     GameEntity gameEntity = null;
     PlayerEntity playerEntity = null;
@@ -56,55 +56,55 @@ public class GameRequestEntityCreator
     int n = 0;
     while (parcel.dataPosition() < i)
     {
-      j = zza.a(parcel);
-      switch (zza.a(j))
+      j = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(j))
       {
       // Ids 6 and 8 have no case of their own and share the default branch with any id this reader
       // does not know.
       case 6:
       case 8: 
       default: 
-        zza.b(parcel, j);
+        SafeParcelReader.skipUnknownField(parcel, j);
         break;
       case 1: 
-        gameEntity = (GameEntity)zza.a(parcel, j, GameEntity.CREATOR);
+        gameEntity = (GameEntity)SafeParcelReader.createParcelable(parcel, j, GameEntity.CREATOR);
         break;
       case 2: 
-        playerEntity = (PlayerEntity)zza.a(parcel, j, PlayerEntity.CREATOR);
+        playerEntity = (PlayerEntity)SafeParcelReader.createParcelable(parcel, j, PlayerEntity.CREATOR);
         break;
       case 3: 
-        bytes = zza.p(parcel, j);
+        bytes = SafeParcelReader.createByteArray(parcel, j);
         break;
       case 4: 
-        str = zza.m(parcel, j);
+        str = SafeParcelReader.createString(parcel, j);
         break;
       case 5: 
-        playerEntities = zza.c(parcel, j, PlayerEntity.CREATOR);
+        playerEntities = SafeParcelReader.createTypedList(parcel, j, PlayerEntity.CREATOR);
         break;
       case 7: 
-        m = zza.e(parcel, j);
+        m = SafeParcelReader.readInt(parcel, j);
         break;
       case 9: 
-        l1 = zza.g(parcel, j);
+        l1 = SafeParcelReader.readLong(parcel, j);
         break;
       case 10: 
-        l2 = zza.g(parcel, j);
+        l2 = SafeParcelReader.readLong(parcel, j);
         break;
       case 11: 
-        bundle = zza.o(parcel, j);
+        bundle = SafeParcelReader.createBundle(parcel, j);
         break;
       case 12: 
-        n = zza.e(parcel, j);
+        n = SafeParcelReader.readInt(parcel, j);
         break;
       case 1000: 
-        k = zza.e(parcel, j);
+        k = SafeParcelReader.readInt(parcel, j);
       }
     }
     // Ending anywhere but exactly at i means a field ran past the object's end, so the read is
     // rejected.
     if (parcel.dataPosition() != i)
     {
-      throw new zza.zza_2("Overread allowed size end=" + i, parcel);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + i, parcel);
     }
     // The 1000 value goes first, then the rest in id order: 1 through 12, without 6 and 8.
     return new GameRequestEntity(k, gameEntity, playerEntity, bytes, str, playerEntities, m, l1, l2, bundle, n);

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.gass.internal.GassRequestParcel;
 
 /**
@@ -25,31 +25,31 @@ public class GassRequestParcelCreator
   {
     // str2 holds field 2 and str1 holds field 3. The constructor takes them in id order 1, 2, 3.
     String str1 = null;
-    int i = zza.b(parcel);
+    int i = SafeParcelReader.validateObjectHeader(parcel);
     int j = 0;
     String str2 = null;
     while (parcel.dataPosition() < i)
     {
-      int k = zza.a(parcel);
-      switch (zza.a(k))
+      int k = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(k))
       {
       default: 
-        zza.b(parcel, k);
+        SafeParcelReader.skipUnknownField(parcel, k);
         break;
       case 1: 
-        j = zza.e(parcel, k);
+        j = SafeParcelReader.readInt(parcel, k);
         break;
       case 2: 
-        str2 = zza.m(parcel, k);
+        str2 = SafeParcelReader.createString(parcel, k);
         break;
       case 3: 
-        str1 = zza.m(parcel, k);
+        str1 = SafeParcelReader.createString(parcel, k);
       }
     }
     // A position other than i means a field overran the object's end, which aborts the read.
     if (parcel.dataPosition() != i)
     {
-      throw new zza.zza_2("Overread allowed size end=" + i, parcel);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + i, parcel);
     }
     return new GassRequestParcel(j, str2, str1);
   }

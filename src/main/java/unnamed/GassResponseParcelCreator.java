@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.gass.internal.GassResponseParcel;
 
 /**
@@ -22,29 +22,29 @@ public class GassResponseParcelCreator
   
   public GassResponseParcel gassGetResponse(Parcel parcel)
   {
-    int i = zza.b(parcel);
+    int i = SafeParcelReader.validateObjectHeader(parcel);
     int j = 0;
     // Stays null if field 2 is absent, and is passed to the constructor as null.
     byte[] bytes = null;
     while (parcel.dataPosition() < i)
     {
-      int k = zza.a(parcel);
-      switch (zza.a(k))
+      int k = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(k))
       {
       default: 
-        zza.b(parcel, k);
+        SafeParcelReader.skipUnknownField(parcel, k);
         break;
       case 1: 
-        j = zza.e(parcel, k);
+        j = SafeParcelReader.readInt(parcel, k);
         break;
       case 2: 
-        bytes = zza.p(parcel, k);
+        bytes = SafeParcelReader.createByteArray(parcel, k);
       }
     }
     // A position other than i means a field overran the object's end, which aborts the read.
     if (parcel.dataPosition() != i)
     {
-      throw new zza.zza_2("Overread allowed size end=" + i, parcel);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + i, parcel);
     }
     return new GassResponseParcel(j, bytes);
   }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.plus.internal.model.people.PersonEntity;
 
 import java.util.HashSet;
@@ -27,32 +27,32 @@ public class ImageEntityCreator implements Parcelable.Creator
 
   public PersonEntity.ImageEntity readFromParcel(Parcel parcel)
   {
-    int j = zza.b(parcel);
+    int j = SafeParcelReader.validateObjectHeader(parcel);
     Set<Integer> fieldIds = new HashSet<>();
     String str = null;
     int k = 0;
     // Ids other than 1 and 2 are skipped, so a parcel carrying extra fields still reads.
     while (parcel.dataPosition() < j)
     {
-      int m = zza.a(parcel);
-      switch (zza.a(m))
+      int m = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(m))
       {
       case 1:
-        k = zza.e(parcel, m);
+        k = SafeParcelReader.readInt(parcel, m);
         fieldIds.add(Integer.valueOf(1));
         break;
       case 2:
-        str = zza.m(parcel, m);
+        str = SafeParcelReader.createString(parcel, m);
         fieldIds.add(Integer.valueOf(2));
         break;
       default:
         // unknown field: skip it
-        zza.b(parcel, m);
+        SafeParcelReader.skipUnknownField(parcel, m);
       }
     }
     // A position past j means a field overran the end, and the parcel is rejected.
     if (parcel.dataPosition() != j)
-      throw new zza.zza("Overread allowed size end=" + j, parcel);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + j, parcel);
     return new PersonEntity.ImageEntity(fieldIds, k, str);
   }
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.drive.metadata.internal.MetadataBundle;
 import com.google.android.gms.drive.query.internal.InFilter;
 
@@ -23,26 +23,26 @@ public class InFilterCreator implements Parcelable.Creator {
      * Absent tags leave versionCode at 0 and the bundle at null.
      */
     public InFilter readFromParcel(Parcel parcel) {
-        int j = zza.b(parcel);
+        int j = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         MetadataBundle metadataBundle = null;
         while (parcel.dataPosition() < j) {
-            int k = zza.a(parcel);
-            switch (zza.a(k)) {
+            int k = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(k)) {
                 case 1:
-                    metadataBundle = zza.a(parcel, k, MetadataBundle.CREATOR);
+                    metadataBundle = SafeParcelReader.createParcelable(parcel, k, MetadataBundle.CREATOR);
                     break;
                 case 1000:
-                    versionCode = zza.e(parcel, k);
+                    versionCode = SafeParcelReader.readInt(parcel, k);
                     break;
                 default:
-                    zza.b(parcel, k);
+                    SafeParcelReader.skipUnknownField(parcel, k);
                     break;
             }
         }
         // The loop stops at or past j. Stopping past it throws instead of constructing the filter.
         if (parcel.dataPosition() != j) {
-            throw new zza.zza_2((new StringBuilder(37)).append("Overread allowed size end=").append(j).toString(), parcel);
+            throw new SafeParcelReader.ParseException((new StringBuilder(37)).append("Overread allowed size end=").append(j).toString(), parcel);
         } else {
             return new InFilter(versionCode, metadataBundle);
         }

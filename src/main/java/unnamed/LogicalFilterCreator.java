@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.drive.query.internal.FilterHolder;
 import com.google.android.gms.drive.query.internal.LogicalFilter;
 import com.google.android.gms.drive.query.internal.Operator;
@@ -28,30 +28,30 @@ public class LogicalFilterCreator implements Parcelable.Creator {
      * Absent tags leave versionCode at 0, with the operator and the filter list null.
      */
     public LogicalFilter readFromParcel(Parcel parcel) {
-        int j = zza.b(parcel);
+        int j = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         Operator operator = null;
         ArrayList filters = null;
         while (parcel.dataPosition() < j) {
-            int k = zza.a(parcel);
-            switch (zza.a(k)) {
+            int k = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(k)) {
                 case 1:
-                    operator = zza.a(parcel, k, Operator.CREATOR);
+                    operator = SafeParcelReader.createParcelable(parcel, k, Operator.CREATOR);
                     break;
                 case 2:
-                    filters = zza.c(parcel, k, FilterHolder.CREATOR);
+                    filters = SafeParcelReader.createTypedList(parcel, k, FilterHolder.CREATOR);
                     break;
                 case 1000:
-                    versionCode = zza.e(parcel, k);
+                    versionCode = SafeParcelReader.readInt(parcel, k);
                     break;
                 default:
-                    zza.b(parcel, k);
+                    SafeParcelReader.skipUnknownField(parcel, k);
                     break;
             }
         }
         // The loop ends at or beyond j. Ending beyond it throws instead of building the filter.
         if (parcel.dataPosition() != j) {
-            throw new zza.zza_2((new StringBuilder(37)).append("Overread allowed size end=").append(j).toString(), parcel);
+            throw new SafeParcelReader.ParseException((new StringBuilder(37)).append("Overread allowed size end=").append(j).toString(), parcel);
         } else {
             return new LogicalFilter(versionCode, operator, filters);
         }

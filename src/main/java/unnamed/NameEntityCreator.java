@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.plus.internal.model.people.PersonEntity;
 
 import java.util.HashSet;
@@ -37,7 +37,7 @@ public class NameEntityCreator implements Parcelable.Creator
 
   public PersonEntity.NameEntity readFromParcel(Parcel parcel)
   {
-    int j = zza.b(parcel);
+    int j = SafeParcelReader.validateObjectHeader(parcel);
     Set<Integer> fieldIds = new HashSet<>();
     // The string locals run backwards: str6 holds id 2 and str1 holds id 7.
     int k = 0;
@@ -50,45 +50,45 @@ public class NameEntityCreator implements Parcelable.Creator
     // Ids that are not sent leave their string null; a repeated id keeps its last value.
     while (parcel.dataPosition() < j)
     {
-      int m = zza.a(parcel);
-      switch (zza.a(m))
+      int m = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(m))
       {
       case 1:
-        k = zza.e(parcel, m);
+        k = SafeParcelReader.readInt(parcel, m);
         fieldIds.add(Integer.valueOf(1));
         break;
       case 2:
-        str6 = zza.m(parcel, m);
+        str6 = SafeParcelReader.createString(parcel, m);
         fieldIds.add(Integer.valueOf(2));
         break;
       case 3:
-        str5 = zza.m(parcel, m);
+        str5 = SafeParcelReader.createString(parcel, m);
         fieldIds.add(Integer.valueOf(3));
         break;
       case 4:
-        str4 = zza.m(parcel, m);
+        str4 = SafeParcelReader.createString(parcel, m);
         fieldIds.add(Integer.valueOf(4));
         break;
       case 5:
-        str3 = zza.m(parcel, m);
+        str3 = SafeParcelReader.createString(parcel, m);
         fieldIds.add(Integer.valueOf(5));
         break;
       case 6:
-        str2 = zza.m(parcel, m);
+        str2 = SafeParcelReader.createString(parcel, m);
         fieldIds.add(Integer.valueOf(6));
         break;
       case 7:
-        str1 = zza.m(parcel, m);
+        str1 = SafeParcelReader.createString(parcel, m);
         fieldIds.add(Integer.valueOf(7));
         break;
       default:
         // unknown field: skip it
-        zza.b(parcel, m);
+        SafeParcelReader.skipUnknownField(parcel, m);
       }
     }
     // Reading must stop exactly at j; going past it rejects the parcel.
     if (parcel.dataPosition() != j)
-      throw new zza.zza("Overread allowed size end=" + j, parcel);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + j, parcel);
     // Arguments are in id order 1 to 7, which puts str6 first and str1 last; swapping them would
     // mix up the strings.
     return new PersonEntity.NameEntity(fieldIds, k, str6, str5, str4, str3, str2, str1);

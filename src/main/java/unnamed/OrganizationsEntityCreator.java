@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.plus.internal.model.people.PersonEntity;
 
 import java.util.HashSet;
@@ -50,7 +50,7 @@ public class OrganizationsEntityCreator implements Parcelable.Creator
     // The locals do not follow id order: str6 to str2 hold ids 2 to 6, str1 holds id 8, str id 9
     // and i id 10.
     String str = null;
-    int j = zza.b(parcel);
+    int j = SafeParcelReader.validateObjectHeader(parcel);
     Set<Integer> fieldIds = new HashSet<>();
     int k = 0;
     String str1 = null;
@@ -62,47 +62,47 @@ public class OrganizationsEntityCreator implements Parcelable.Creator
     String str6 = null;
     // Absent ids keep null, false or 0; a repeated id keeps its last value.
     while (parcel.dataPosition() < j) {
-      int m = zza.a(parcel);
-      switch (zza.a(m)) {
+      int m = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(m)) {
       case 1:
-        k = zza.e(parcel, m); fieldIds.add(Integer.valueOf(1));
+        k = SafeParcelReader.readInt(parcel, m); fieldIds.add(Integer.valueOf(1));
         break;
       case 2:
-        str6 = zza.m(parcel, m); fieldIds.add(Integer.valueOf(2));
+        str6 = SafeParcelReader.createString(parcel, m); fieldIds.add(Integer.valueOf(2));
         break;
       case 3:
-        str5 = zza.m(parcel, m); fieldIds.add(Integer.valueOf(3));
+        str5 = SafeParcelReader.createString(parcel, m); fieldIds.add(Integer.valueOf(3));
         break;
       case 4:
-        str4 = zza.m(parcel, m); fieldIds.add(Integer.valueOf(4));
+        str4 = SafeParcelReader.createString(parcel, m); fieldIds.add(Integer.valueOf(4));
         break;
       case 5:
-        str3 = zza.m(parcel, m); fieldIds.add(Integer.valueOf(5));
+        str3 = SafeParcelReader.createString(parcel, m); fieldIds.add(Integer.valueOf(5));
         break;
       case 6:
-        str2 = zza.m(parcel, m); fieldIds.add(Integer.valueOf(6));
+        str2 = SafeParcelReader.createString(parcel, m); fieldIds.add(Integer.valueOf(6));
         break;
       case 7:
-        bool = zza.c(parcel, m); fieldIds.add(Integer.valueOf(7));
+        bool = SafeParcelReader.readBoolean(parcel, m); fieldIds.add(Integer.valueOf(7));
         break;
       case 8:
-        str1 = zza.m(parcel, m); fieldIds.add(Integer.valueOf(8));
+        str1 = SafeParcelReader.createString(parcel, m); fieldIds.add(Integer.valueOf(8));
         break;
       case 9:
-        str = zza.m(parcel, m); fieldIds.add(Integer.valueOf(9));
+        str = SafeParcelReader.createString(parcel, m); fieldIds.add(Integer.valueOf(9));
         break;
       case 10:
-        i = zza.e(parcel, m); fieldIds.add(Integer.valueOf(10));
+        i = SafeParcelReader.readInt(parcel, m); fieldIds.add(Integer.valueOf(10));
         break;
       default:
         // unknown field: skip it
-        zza.b(parcel, m);
+        SafeParcelReader.skipUnknownField(parcel, m);
       }
     }
 
     // Ending past j means a field overran the end, so the parcel is rejected.
     if (parcel.dataPosition() != j)
-      throw new zza.zza("Overread allowed size end="+j, parcel);
+      throw new SafeParcelReader.ParseException("Overread allowed size end="+j, parcel);
     // Arguments are passed in id order 1 to 10; they bind by position, not by the local names.
     return new PersonEntity.OrganizationsEntity(fieldIds, k, str6, str5, str4, str3, str2, bool, str1, str, i);
   }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.plus.internal.model.people.PersonEntity;
 
 import java.util.HashSet;
@@ -29,34 +29,34 @@ public class PlacesLivedEntityCreator implements Parcelable.Creator
   }
 
   public PersonEntity.PlacesLivedEntity readFromParcel(Parcel source) {
-    int j = zza.b(source);
+    int j = SafeParcelReader.validateObjectHeader(source);
     int k = 0;
     Set<Integer> fieldIds = new HashSet<>();
     String str = null;
     // Stays false when id 2 is absent; the id set, not this value, tells whether the id was sent.
     boolean bool = false;
     while (source.dataPosition() < j) {
-      int m = zza.a(source);
-      switch (zza.a(m)) {
+      int m = SafeParcelReader.readHeader(source);
+      switch (SafeParcelReader.getFieldId(m)) {
       case 1:
-        k = zza.e(source, m); fieldIds.add(Integer.valueOf(1));
+        k = SafeParcelReader.readInt(source, m); fieldIds.add(Integer.valueOf(1));
         break;
       case 2:
-        bool = zza.c(source, m); fieldIds.add(Integer.valueOf(2));
+        bool = SafeParcelReader.readBoolean(source, m); fieldIds.add(Integer.valueOf(2));
         break;
       case 3:
-        str = zza.m(source, m); fieldIds.add(Integer.valueOf(3));
+        str = SafeParcelReader.createString(source, m); fieldIds.add(Integer.valueOf(3));
         break;
       default:
         // unknown field: skip it
-        zza.b(source, m);
+        SafeParcelReader.skipUnknownField(source, m);
       }
 
     }
 
     // A position past j means a field overran the end, and the parcel is rejected.
     if (source.dataPosition() != j)
-      throw new zza.zza("Overread allowed size end="+j, source);
+      throw new SafeParcelReader.ParseException("Overread allowed size end="+j, source);
     // Arguments follow id order: k, bool, str.
     return new PersonEntity.PlacesLivedEntity(fieldIds, k, bool, str);
   }

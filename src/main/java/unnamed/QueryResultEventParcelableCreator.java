@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.drive.events.QueryResultEventParcelable;
 
 /**
@@ -24,7 +24,7 @@ public class QueryResultEventParcelableCreator implements Parcelable.Creator<Que
 
     @Override
     public QueryResultEventParcelable createFromParcel(Parcel parcel) {
-        int end = zza.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int intField4 = 0;
         // The DataHolder stays null when field 2 is absent from the parcel.
         DataHolder dataHolder = null;
@@ -32,24 +32,24 @@ public class QueryResultEventParcelableCreator implements Parcelable.Creator<Que
         int intField1 = 0;
         // Reads each field by its id; unknown ids are skipped
         while (parcel.dataPosition() < end) {
-            int header = zza.a(parcel);
-            switch (zza.a(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intField1 = zza.e(parcel, header);
+                    intField1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    dataHolder = zza.a(parcel, header, DataHolder.CREATOR);
+                    dataHolder = SafeParcelReader.createParcelable(parcel, header, DataHolder.CREATOR);
                     break;
                 // Field 3 is read as a boolean, so its writer must use the boolean overload to
                 // keep the stored size consistent.
                 case 3:
-                    booleanField3 = zza.c(parcel, header);
+                    booleanField3 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    intField4 = zza.e(parcel, header);
+                    intField4 = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    zza.b(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
@@ -58,7 +58,7 @@ public class QueryResultEventParcelableCreator implements Parcelable.Creator<Que
         if (parcel.dataPosition() == end) {
             return new QueryResultEventParcelable(intField1, dataHolder, booleanField3, intField4);
         }
-        throw new zza.zza_2(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     public QueryResultEventParcelable[] newQueryResultEventParcelableArray(int size) {

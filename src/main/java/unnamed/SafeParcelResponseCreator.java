@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.server.response.FieldMappingDictionary;
 import com.google.android.gms.common.server.response.SafeParcelResponse;
 
@@ -24,29 +24,29 @@ public class SafeParcelResponseCreator implements Parcelable.Creator {
 	 * An absent parcel or dictionary leaves null in the response; unknown ids are skipped.
 	 */
 	public SafeParcelResponse readFromParcel(Parcel parcel) {
-		int stopPosition = zza.b(parcel);
+		int stopPosition = SafeParcelReader.validateObjectHeader(parcel);
 		int versionCode = 0;
 		Parcel in = null;
 		FieldMappingDictionary dic = null;
 		while (parcel.dataPosition() < stopPosition) {
-			int header = zza.a(parcel);
-			switch (zza.a(header)) {
+			int header = SafeParcelReader.readHeader(parcel);
+			switch (SafeParcelReader.getFieldId(header)) {
 				case 1:
-					versionCode = zza.e(parcel, header);
+					versionCode = SafeParcelReader.readInt(parcel, header);
 					break;
 				case 2:
-					in = zza.A(parcel, header);
+					in = SafeParcelReader.createParcel(parcel, header);
 					break;
 				case 3:
-					dic = zza.a(parcel, header, FieldMappingDictionary.CREATOR);
+					dic = SafeParcelReader.createParcelable(parcel, header, FieldMappingDictionary.CREATOR);
 					break;
 				default:
-					zza.b(parcel, header);
+					SafeParcelReader.skipUnknownField(parcel, header);
 			}
 		}
 		// An over-read means the declared size was wrong, so the object is rejected.
 		if (parcel.dataPosition() != stopPosition) {
-			throw new zza.zza_2("Overread allowed size end=" + stopPosition, parcel);
+			throw new SafeParcelReader.ParseException("Overread allowed size end=" + stopPosition, parcel);
 		}
 		return new SafeParcelResponse(versionCode, in, dic);
 	}

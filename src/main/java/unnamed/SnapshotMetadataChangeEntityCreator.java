@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.data.BitmapTeleporter;
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.games.snapshot.SnapshotMetadataChangeEntity;
 
 /**
@@ -30,7 +30,7 @@ public class SnapshotMetadataChangeEntityCreator
   public SnapshotMetadataChangeEntity createSnapshotMetadataChangeEntity(Parcel parcel)
   {
     int j = 0;
-    int i = zza.b(parcel);
+    int i = SafeParcelReader.validateObjectHeader(parcel);
     int k = 0;
     Uri uri = null;
     BitmapTeleporter bitmapTeleporter = null;
@@ -41,35 +41,35 @@ public class SnapshotMetadataChangeEntityCreator
     Long long2 = null;
     while (parcel.dataPosition() < i)
     {
-      j = zza.a(parcel);
-      switch (zza.a(j))
+      j = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(j))
       {
       case 3: 
       default: 
-        zza.b(parcel, j);
+        SafeParcelReader.skipUnknownField(parcel, j);
         break;
       case 1000: 
-        k = zza.e(parcel, j);
+        k = SafeParcelReader.readInt(parcel, j);
         break;
       case 1: 
-        str = zza.m(parcel, j);
+        str = SafeParcelReader.createString(parcel, j);
         break;
       case 2: 
-        long1 = zza.h(parcel, j);
+        long1 = SafeParcelReader.readLongObject(parcel, j);
         break;
       case 4: 
-        uri = (Uri)zza.a(parcel, j, Uri.CREATOR);
+        uri = (Uri)SafeParcelReader.createParcelable(parcel, j, Uri.CREATOR);
         break;
       case 5: 
-        bitmapTeleporter = (BitmapTeleporter)zza.a(parcel, j, BitmapTeleporter.CREATOR);
+        bitmapTeleporter = (BitmapTeleporter)SafeParcelReader.createParcelable(parcel, j, BitmapTeleporter.CREATOR);
         break;
       case 6: 
-        long2 = zza.h(parcel, j);
+        long2 = SafeParcelReader.readLongObject(parcel, j);
       }
     }
     if (parcel.dataPosition() != i)
     {
-      throw new zza.zza_2("Overread allowed size end=" + i, parcel);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + i, parcel);
     }
     // Field 5 (the BitmapTeleporter) comes before field 4 (the Uri) here, unlike the id order.
     return new SnapshotMetadataChangeEntity(k, str, long1, bitmapTeleporter, uri, long2);

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.drive.DriveId;
 import com.google.android.gms.drive.events.internal.TransferProgressData;
 
@@ -31,7 +31,7 @@ public class TransferProgressDataCreator implements Parcelable.Creator<TransferP
     public TransferProgressData createFromParcel(Parcel parcel) {
         // End is the absolute position just past this object, derived from the length header read
         // at the current position.
-        int end = zza.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         DriveId driveId = null;
         int intField4 = 0;
         int intField2 = 0;
@@ -40,28 +40,28 @@ public class TransferProgressDataCreator implements Parcelable.Creator<TransferP
         long longField6 = 0;
         // Reads each field by its id; unknown ids are skipped
         while (parcel.dataPosition() < end) {
-            int header = zza.a(parcel);
-            switch (zza.a(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intField1 = zza.e(parcel, header);
+                    intField1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    intField2 = zza.e(parcel, header);
+                    intField2 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    driveId = zza.a(parcel, header, DriveId.CREATOR);
+                    driveId = SafeParcelReader.createParcelable(parcel, header, DriveId.CREATOR);
                     break;
                 case 4:
-                    intField4 = zza.e(parcel, header);
+                    intField4 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    longField5 = zza.g(parcel, header);
+                    longField5 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 6:
-                    longField6 = zza.g(parcel, header);
+                    longField6 = SafeParcelReader.readLong(parcel, header);
                     break;
                 default:
-                    zza.b(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
@@ -70,7 +70,7 @@ public class TransferProgressDataCreator implements Parcelable.Creator<TransferP
         if (parcel.dataPosition() == end) {
             return new TransferProgressData(intField1, intField2, driveId, intField4, longField5, longField6);
         }
-        throw new zza.zza_2(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     public TransferProgressData[] newTransferProgressDataArray(int size) {

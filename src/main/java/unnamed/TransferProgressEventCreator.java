@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.drive.events.TransferProgressEvent;
 import com.google.android.gms.drive.events.internal.TransferProgressData;
 
@@ -22,23 +22,23 @@ public class TransferProgressEventCreator implements Parcelable.Creator<Transfer
 
     @Override
     public TransferProgressEvent createFromParcel(Parcel parcel) {
-        int end = zza.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int intField1 = 0;
         TransferProgressData transferProgressData = null;
         // Reads each field by its id; unknown ids are skipped
         while (parcel.dataPosition() < end) {
-            int header = zza.a(parcel);
-            switch (zza.a(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intField1 = zza.e(parcel, header);
+                    intField1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     // The nested object is decoded by TransferProgressData.CREATOR, so its own
                     // length checks apply within this object.
-                    transferProgressData = zza.a(parcel, header, TransferProgressData.CREATOR);
+                    transferProgressData = SafeParcelReader.createParcelable(parcel, header, TransferProgressData.CREATOR);
                     break;
                 default:
-                    zza.b(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
@@ -46,7 +46,7 @@ public class TransferProgressEventCreator implements Parcelable.Creator<Transfer
         if (parcel.dataPosition() == end) {
             return new TransferProgressEvent(intField1, transferProgressData);
         }
-        throw new zza.zza_2(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     public TransferProgressEvent[] newTransferProgressEventArray(int size) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.drive.events.TransferStateEvent;
 import com.google.android.gms.drive.events.internal.TransferProgressData;
 
@@ -25,26 +25,26 @@ public class TransferStateEventCreator implements Parcelable.Creator<TransferSta
 
     @Override
     public TransferStateEvent createFromParcel(Parcel parcel) {
-        int end = zza.b(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // The list stays null when field 3 is absent.
         ArrayList list = null;
         String stringField2 = null;
         int intField1 = 0;
         // Reads each field by its id; unknown ids are skipped
         while (parcel.dataPosition() < end) {
-            int header = zza.a(parcel);
-            switch (zza.a(header)) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intField1 = zza.e(parcel, header);
+                    intField1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    stringField2 = zza.m(parcel, header);
+                    stringField2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    list = zza.c(parcel, header, TransferProgressData.CREATOR);
+                    list = SafeParcelReader.createTypedList(parcel, header, TransferProgressData.CREATOR);
                     break;
                 default:
-                    zza.b(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
@@ -52,7 +52,7 @@ public class TransferStateEventCreator implements Parcelable.Creator<TransferSta
         if (parcel.dataPosition() == end) {
             return new TransferStateEvent(intField1, stringField2, list);
         }
-        throw new zza.zza_2(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
     }
 
     public TransferStateEvent[] newTransferStateEventArray(int size) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.plus.internal.model.people.PersonEntity;
 
 import java.util.HashSet;
@@ -34,7 +34,7 @@ public class UrlsEntityCreator implements Parcelable.Creator
   public PersonEntity.UrlsEntity readFromParcel(Parcel parcel)
   {
     int j = 0;
-    int k = zza.b(parcel);
+    int k = SafeParcelReader.validateObjectHeader(parcel);
     Set<Integer> fieldIds = new HashSet<>();
     int m = 0;
     String str1 = null;
@@ -43,37 +43,37 @@ public class UrlsEntityCreator implements Parcelable.Creator
     // Absent ids keep 0 or null; a repeated id keeps its last value.
     while (parcel.dataPosition() < k)
     {
-      int i1 = zza.a(parcel);
-      switch (zza.a(i1))
+      int i1 = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(i1))
       {
       case 1:
-        j = zza.e(parcel, i1);
+        j = SafeParcelReader.readInt(parcel, i1);
         fieldIds.add(Integer.valueOf(1));
         break;
       case 3:
-        n = zza.e(parcel, i1);
+        n = SafeParcelReader.readInt(parcel, i1);
         fieldIds.add(Integer.valueOf(3));
         break;
       case 4:
-        str2 = zza.m(parcel, i1);
+        str2 = SafeParcelReader.createString(parcel, i1);
         fieldIds.add(Integer.valueOf(4));
         break;
       case 5:
-        str1 = zza.m(parcel, i1);
+        str1 = SafeParcelReader.createString(parcel, i1);
         fieldIds.add(Integer.valueOf(5));
         break;
       case 6:
-        m = zza.e(parcel, i1);
+        m = SafeParcelReader.readInt(parcel, i1);
         fieldIds.add(Integer.valueOf(6));
         break;
       default:
         // unknown field: skip it
-        zza.b(parcel, i1);
+        SafeParcelReader.skipUnknownField(parcel, i1);
       }
     }
     // Ending past k means a field overran the end, so the parcel is rejected.
     if (parcel.dataPosition() != k)
-      throw new zza.zza("Overread allowed size end=" + k, parcel);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + k, parcel);
     // Constructor order is not id order: it takes ids 1, 5, 6, 4, 3 as j, str1, m, str2, n.
     return new PersonEntity.UrlsEntity(fieldIds, j, str1, m, str2, n);
   }

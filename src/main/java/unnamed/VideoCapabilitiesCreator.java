@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.games.video.VideoCapabilities;
 
 /**
@@ -28,7 +28,7 @@ public class VideoCapabilitiesCreator
   public VideoCapabilities createVideoCapabilities(Parcel parcel)
   {
     int k = 0;
-    int i = zza.b(parcel);
+    int i = SafeParcelReader.validateObjectHeader(parcel);
     // booleans2 holds field 4 and booleans1 holds field 5, so the names run opposite to the ids.
     boolean[] booleans1 = null;
     boolean[] booleans2 = null;
@@ -37,34 +37,34 @@ public class VideoCapabilitiesCreator
     boolean bool1 = false;
     while (parcel.dataPosition() < i)
     {
-      int m = zza.a(parcel);
-      switch (zza.a(m))
+      int m = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(m))
       {
       default: 
-        zza.b(parcel, m);
+        SafeParcelReader.skipUnknownField(parcel, m);
         break;
       case 1: 
-        bool1 = zza.c(parcel, m);
+        bool1 = SafeParcelReader.readBoolean(parcel, m);
         break;
       case 2: 
-        bool2 = zza.c(parcel, m);
+        bool2 = SafeParcelReader.readBoolean(parcel, m);
         break;
       case 3: 
-        bool3 = zza.c(parcel, m);
+        bool3 = SafeParcelReader.readBoolean(parcel, m);
         break;
       case 4: 
-        booleans2 = zza.r(parcel, m);
+        booleans2 = SafeParcelReader.createBooleanArray(parcel, m);
         break;
       case 5: 
-        booleans1 = zza.r(parcel, m);
+        booleans1 = SafeParcelReader.createBooleanArray(parcel, m);
         break;
       case 1000: 
-        k = zza.e(parcel, m);
+        k = SafeParcelReader.readInt(parcel, m);
       }
     }
     if (parcel.dataPosition() != i)
     {
-      throw new zza.zza_2("Overread allowed size end=" + i, parcel);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + i, parcel);
     }
     // Arguments follow id order: the 1000 value first, then fields 1 through 5. An absent field
     // stays false or null.

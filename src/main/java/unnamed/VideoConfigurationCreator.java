@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.zza;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.games.video.VideoConfiguration;
 
 /**
@@ -30,7 +30,7 @@ public class VideoConfigurationCreator
   public VideoConfiguration createVideoConfiguration(Parcel parcel)
   {
     int j = 0;
-    int i = zza.b(parcel);
+    int i = SafeParcelReader.validateObjectHeader(parcel);
     // Local names do not follow the ids: n is field 1, m field 2, str3 field 3, str2 field 4, str1
     // field 5 and str4 field 6.
     String str1 = null;
@@ -42,40 +42,40 @@ public class VideoConfigurationCreator
     boolean bool = false;
     while (parcel.dataPosition() < i)
     {
-      int i1 = zza.a(parcel);
-      switch (zza.a(i1))
+      int i1 = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(i1))
       {
       default: 
-        zza.b(parcel, i1);
+        SafeParcelReader.skipUnknownField(parcel, i1);
         break;
       case 1: 
-        n = zza.e(parcel, i1);
+        n = SafeParcelReader.readInt(parcel, i1);
         break;
       case 2: 
-        m = zza.e(parcel, i1);
+        m = SafeParcelReader.readInt(parcel, i1);
         break;
       case 3: 
-        str3 = zza.m(parcel, i1);
+        str3 = SafeParcelReader.createString(parcel, i1);
         break;
       case 4: 
-        str2 = zza.m(parcel, i1);
+        str2 = SafeParcelReader.createString(parcel, i1);
         break;
       case 5: 
-        str1 = zza.m(parcel, i1);
+        str1 = SafeParcelReader.createString(parcel, i1);
         break;
       case 6: 
-        str4 = zza.m(parcel, i1);
+        str4 = SafeParcelReader.createString(parcel, i1);
         break;
       case 7: 
-        bool = zza.c(parcel, i1);
+        bool = SafeParcelReader.readBoolean(parcel, i1);
         break;
       case 1000: 
-        j = zza.e(parcel, i1);
+        j = SafeParcelReader.readInt(parcel, i1);
       }
     }
     if (parcel.dataPosition() != i)
     {
-      throw new zza.zza_2("Overread allowed size end=" + i, parcel);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + i, parcel);
     }
     // The constructor takes the 1000 value first, then fields 1 to 7 in id order.
     return new VideoConfiguration(j, n, m, str3, str2, str1, str4, bool);

@@ -1,0 +1,34 @@
+// Stand-in for Play Services' StringToIntConverter: only its Entry, the data StringToIntConverterEntryCreator parcels.
+package com.google.android.gms.common.server.converter;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.StringToIntConverterEntryCreator;
+
+public class StringToIntConverter {
+    public static class Entry implements Parcelable {
+        @SuppressWarnings("unchecked")
+        public static final Parcelable.Creator<Entry> CREATOR = new StringToIntConverterEntryCreator();
+
+        public final int a;
+        public final String b;
+        public final int c;
+
+        public Entry(int a, String b, int c) {
+            this.a = a;
+            this.b = b;
+            this.c = c;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            StringToIntConverterEntryCreator.writeToParcel(this, dest, flags);
+        }
+    }
+}

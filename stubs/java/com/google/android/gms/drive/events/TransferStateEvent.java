@@ -1,0 +1,35 @@
+// Stand-in for Play Services' com.google.android.gms.drive.events.TransferStateEvent: the data TransferStateEventCreator parcels.
+package com.google.android.gms.drive.events;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.drive.events.internal.TransferProgressData;
+
+import java.util.ArrayList;
+
+import unnamed.TransferStateEventCreator;
+
+public class TransferStateEvent implements Parcelable {
+    public static final Parcelable.Creator<TransferStateEvent> CREATOR = new TransferStateEventCreator();
+
+    public final int a;
+    public final String b;
+    public final ArrayList<TransferProgressData> c;
+
+    public TransferStateEvent(int a, String b, ArrayList<TransferProgressData> c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        TransferStateEventCreator.writeTransferStateEvent(this, dest, flags);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Play Services' com.google.android.gms.drive.internal.CancelPendingActionsRequest: the data CancelPendingActionsRequestCreator parcels.
+package com.google.android.gms.drive.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import unnamed.CancelPendingActionsRequestCreator;
+
+public class CancelPendingActionsRequest implements Parcelable {
+    @SuppressWarnings("unchecked")
+    public static final Parcelable.Creator<CancelPendingActionsRequest> CREATOR = new CancelPendingActionsRequestCreator();
+
+    public final int a;
+    public final ArrayList<String> b;
+
+    public CancelPendingActionsRequest(int a, ArrayList<String> b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        CancelPendingActionsRequestCreator.writeToParcel(this, dest, flags);
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Play Services' com.google.android.gms.drive.internal.FetchThumbnailRequest: the data FetchThumbnailRequestCreator parcels.
+package com.google.android.gms.drive.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.drive.DriveId;
+
+import unnamed.FetchThumbnailRequestCreator;
+
+public class FetchThumbnailRequest implements Parcelable {
+    public static final Parcelable.Creator<FetchThumbnailRequest> CREATOR = new FetchThumbnailRequestCreator();
+
+    public final int a;
+    public final DriveId b;
+
+    public FetchThumbnailRequest(int a, DriveId b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        FetchThumbnailRequestCreator.writeFetchThumbnailRequest(this, dest, flags);
+    }
+}

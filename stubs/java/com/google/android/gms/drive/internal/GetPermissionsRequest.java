@@ -1,0 +1,32 @@
+// Stand-in for Play Services' com.google.android.gms.drive.internal.GetPermissionsRequest: the data GetPermissionsRequestCreator parcels.
+package com.google.android.gms.drive.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.drive.DriveId;
+
+import unnamed.GetPermissionsRequestCreator;
+
+public class GetPermissionsRequest implements Parcelable {
+    @SuppressWarnings("unchecked")
+    public static final Parcelable.Creator<GetPermissionsRequest> CREATOR = new GetPermissionsRequestCreator();
+
+    public final int a;
+    public final DriveId b;
+
+    public GetPermissionsRequest(int a, DriveId b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        GetPermissionsRequestCreator.write(this, dest, flags);
+    }
+}

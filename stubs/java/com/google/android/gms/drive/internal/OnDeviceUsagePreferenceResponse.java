@@ -1,0 +1,30 @@
+// Stand-in for Play Services' com.google.android.gms.drive.internal.OnDeviceUsagePreferenceResponse: the data OnDeviceUsagePreferenceResponseCreator parcels.
+package com.google.android.gms.drive.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.OnDeviceUsagePreferenceResponseCreator;
+
+public class OnDeviceUsagePreferenceResponse implements Parcelable {
+    @SuppressWarnings("unchecked")
+    public static final Parcelable.Creator<OnDeviceUsagePreferenceResponse> CREATOR = new OnDeviceUsagePreferenceResponseCreator();
+
+    public final int a;
+    public final FileUploadPreferencesImpl b;
+
+    public OnDeviceUsagePreferenceResponse(int a, FileUploadPreferencesImpl b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        OnDeviceUsagePreferenceResponseCreator.write(this, dest, flags);
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Play Services' com.google.android.gms.drive.internal.OnDriveIdResponse: the data OnDriveIdResponseCreator parcels.
+package com.google.android.gms.drive.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.drive.DriveId;
+
+import unnamed.OnDriveIdResponseCreator;
+
+public class OnDriveIdResponse implements Parcelable {
+    @SuppressWarnings("unchecked")
+    public static final Parcelable.Creator<OnDriveIdResponse> CREATOR = new OnDriveIdResponseCreator();
+
+    public final int a;
+    public final DriveId b;
+
+    public OnDriveIdResponse(int a, DriveId b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        OnDriveIdResponseCreator.write(this, dest, flags);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for Play Services' com.google.android.gms.drive.internal.ParcelableTransferPreferences: the data ParcelableTransferPreferencesCreator parcels.
+package com.google.android.gms.drive.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.ParcelableTransferPreferencesCreator;
+
+public class ParcelableTransferPreferences implements Parcelable {
+    @SuppressWarnings("unchecked")
+    public static final Parcelable.Creator<ParcelableTransferPreferences> CREATOR = new ParcelableTransferPreferencesCreator();
+
+    public final int a;
+    public final int b;
+    public final int c;
+    public final boolean d;
+
+    public ParcelableTransferPreferences(int a, int b, int c, boolean d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        ParcelableTransferPreferencesCreator.write(this, dest, flags);
+    }
+}

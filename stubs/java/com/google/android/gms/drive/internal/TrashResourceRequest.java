@@ -1,0 +1,32 @@
+// Stand-in for Play Services' com.google.android.gms.drive.internal.TrashResourceRequest: the data TrashResourceRequestCreator parcels.
+package com.google.android.gms.drive.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.drive.DriveId;
+
+import unnamed.TrashResourceRequestCreator;
+
+public class TrashResourceRequest implements Parcelable {
+    @SuppressWarnings("unchecked")
+    public static final Parcelable.Creator<TrashResourceRequest> CREATOR = new TrashResourceRequestCreator();
+
+    public final int a;
+    public final DriveId b;
+
+    public TrashResourceRequest(int a, DriveId b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        TrashResourceRequestCreator.writeToParcel(this, dest, flags);
+    }
+}

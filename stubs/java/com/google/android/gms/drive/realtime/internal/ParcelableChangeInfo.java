@@ -1,0 +1,35 @@
+// Stand-in for Play Services' com.google.android.gms.drive.realtime.internal.ParcelableChangeInfo: the data ParcelableChangeInfoCreator parcels.
+package com.google.android.gms.drive.realtime.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.drive.realtime.internal.event.ParcelableEvent;
+
+import java.util.ArrayList;
+
+import unnamed.ParcelableChangeInfoCreator;
+
+public class ParcelableChangeInfo implements Parcelable {
+    public static final Parcelable.Creator<ParcelableChangeInfo> CREATOR = new ParcelableChangeInfoCreator();
+
+    public final int a;
+    public final long b;
+    public final ArrayList<ParcelableEvent> c;
+
+    public ParcelableChangeInfo(int a, long b, ArrayList<ParcelableEvent> c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        ParcelableChangeInfoCreator.writeChangeInfo(this, dest, flags);
+    }
+}

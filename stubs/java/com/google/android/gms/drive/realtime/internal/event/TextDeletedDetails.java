@@ -1,0 +1,31 @@
+// Stand-in for Play Services' com.google.android.gms.drive.realtime.internal.event.TextDeletedDetails: the data TextDeletedDetailsCreator parcels.
+package com.google.android.gms.drive.realtime.internal.event;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.TextDeletedDetailsCreator;
+
+public class TextDeletedDetails implements Parcelable {
+    public static final Parcelable.Creator<TextDeletedDetails> CREATOR = new TextDeletedDetailsCreator();
+
+    public final int a;
+    public final int b;
+    public final int c;
+
+    public TextDeletedDetails(int a, int b, int c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        TextDeletedDetailsCreator.writeDetails(this, dest, flags);
+    }
+}

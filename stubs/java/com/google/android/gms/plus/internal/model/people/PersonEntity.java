@@ -1,0 +1,399 @@
+// Stand-in for Play Services' PersonEntity: a Google+ person and the nested entities the unnamed *EntityCreator classes parcel.
+package com.google.android.gms.plus.internal.model.people;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+import unnamed.AgeRangeEntityCreator;
+import unnamed.CoverEntityCreator;
+import unnamed.CoverInfoEntityCreator;
+import unnamed.CoverPhotoEntityCreator;
+import unnamed.ImageEntityCreator;
+import unnamed.NameEntityCreator;
+import unnamed.OrganizationsEntityCreator;
+import unnamed.Person;
+import unnamed.PlacesLivedEntityCreator;
+import unnamed.UrlsEntityCreator;
+
+public class PersonEntity implements Parcelable, Person {
+    public static final Parcelable.Creator<PersonEntity> CREATOR = new Parcelable.Creator<PersonEntity>() {
+        @Override
+        public PersonEntity createFromParcel(Parcel in) {
+            String displayName = in.readString();
+            String personId = in.readString();
+            ImageEntity image = in.readInt() != 0 ? ImageEntity.CREATOR.createFromParcel(in) : null;
+            return new PersonEntity(displayName, personId, image, in.readInt(), in.readString());
+        }
+
+        @Override
+        public PersonEntity[] newArray(int size) {
+            return new PersonEntity[size];
+        }
+    };
+
+    public final String displayName;
+    public final String personId;
+    public final ImageEntity image;
+    public final int objectType;
+    public final String url;
+
+    public PersonEntity(String displayName, String personId, ImageEntity image, int objectType, String url) {
+        this.displayName = displayName;
+        this.personId = personId;
+        this.image = image;
+        this.objectType = objectType;
+        this.url = url;
+    }
+
+    @Override
+    public Object freeze() {
+        return this;
+    }
+
+    /** Not held by this entity; always 0. */
+    @Override
+    public int getAgeRange() {
+        return 0;
+    }
+
+    /** Not held by this entity; always null. */
+    @Override
+    public String getBirthday() {
+        return null;
+    }
+
+    /** Not held by this entity; always null. */
+    @Override
+    public String getTagline() {
+        return null;
+    }
+
+    @Override
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    @Override
+    public String getPersonId() {
+        return personId;
+    }
+
+    @Override
+    public Person.Image getImage() {
+        return image;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(displayName);
+        dest.writeString(personId);
+        dest.writeInt(image != null ? 1 : 0);
+        if (image != null) {
+            image.writeToParcel(dest, flags);
+        }
+        dest.writeInt(objectType);
+        dest.writeString(url);
+    }
+
+    /** The object types a person's "objectType" string names. */
+    public static final class a {
+        public static int a(String objectType) {
+            if ("person".equals(objectType)) {
+                return 0;
+            }
+            if ("page".equals(objectType)) {
+                return 1;
+            }
+            throw new IllegalArgumentException("Unknown objectType string: " + objectType);
+        }
+    }
+
+    public static class CoverEntity implements Parcelable {
+        @SuppressWarnings("unchecked")
+        public static final Parcelable.Creator<CoverEntity> CREATOR = new CoverEntityCreator();
+
+        public final Set<Integer> a;
+        public final int b;
+        public final CoverInfoEntity c;
+        public final CoverPhotoEntity d;
+        public final int e;
+
+        public CoverEntity(Set<Integer> a, int b, CoverInfoEntity c, CoverPhotoEntity d, int e) {
+            this.a = a;
+            this.b = b;
+            this.c = c;
+            this.d = d;
+            this.e = e;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            CoverEntityCreator.writeToParcel(this, dest, flags);
+        }
+
+        public static class CoverInfoEntity implements Parcelable {
+            @SuppressWarnings("unchecked")
+            public static final Parcelable.Creator<CoverInfoEntity> CREATOR = new CoverInfoEntityCreator();
+
+            public final Set<Integer> a;
+            public final int b;
+            public final int c;
+            public final int d;
+
+            public CoverInfoEntity(Set<Integer> a, int b, int c, int d) {
+                this.a = a;
+                this.b = b;
+                this.c = c;
+                this.d = d;
+            }
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            @Override
+            public void writeToParcel(Parcel dest, int flags) {
+                CoverInfoEntityCreator.writeToParcel(this, dest, flags);
+            }
+        }
+
+        public static class CoverPhotoEntity implements Parcelable {
+            @SuppressWarnings("unchecked")
+            public static final Parcelable.Creator<CoverPhotoEntity> CREATOR = new CoverPhotoEntityCreator();
+
+            public final Set<Integer> a;
+            public final int b;
+            public final int c;
+            public final String d;
+            public final int e;
+
+            public CoverPhotoEntity(Set<Integer> a, int b, int c, String d, int e) {
+                this.a = a;
+                this.b = b;
+                this.c = c;
+                this.d = d;
+                this.e = e;
+            }
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            @Override
+            public void writeToParcel(Parcel dest, int flags) {
+                CoverPhotoEntityCreator.writeToParcel(this, dest, flags);
+            }
+        }
+    }
+
+    public static class AgeRangeEntity implements Parcelable {
+        @SuppressWarnings("unchecked")
+        public static final Parcelable.Creator<AgeRangeEntity> CREATOR = new AgeRangeEntityCreator();
+
+        public final Set<Integer> a;
+        public final int b;
+        public final int c;
+        public final int d;
+
+        public AgeRangeEntity(Set<Integer> a, int b, int c, int d) {
+            this.a = a;
+            this.b = b;
+            this.c = c;
+            this.d = d;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            AgeRangeEntityCreator.writeToParcel(this, dest, flags);
+        }
+    }
+
+    public static class ImageEntity implements Parcelable, Person.Image {
+        @SuppressWarnings("unchecked")
+        public static final Parcelable.Creator<ImageEntity> CREATOR = new ImageEntityCreator();
+
+        public final Set<Integer> a;
+        public final int b;
+        public final String c;
+
+        public ImageEntity(Set<Integer> a, int b, String c) {
+            this.a = a;
+            this.b = b;
+            this.c = c;
+        }
+
+        /** An image with only its URL (id 2) set, at version 1. */
+        public ImageEntity(String url) {
+            this(new HashSet<>(Arrays.asList(1, 2)), 1, url);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            ImageEntityCreator.writeToParcel(this, dest, flags);
+        }
+    }
+
+    public static class NameEntity implements Parcelable {
+        @SuppressWarnings("unchecked")
+        public static final Parcelable.Creator<NameEntity> CREATOR = new NameEntityCreator();
+
+        public final Set<Integer> a;
+        public final int b;
+        public final String c;
+        public final String d;
+        public final String e;
+        public final String f;
+        public final String g;
+        public final String h;
+
+        public NameEntity(Set<Integer> a, int b, String c, String d, String e, String f, String g, String h) {
+            this.a = a;
+            this.b = b;
+            this.c = c;
+            this.d = d;
+            this.e = e;
+            this.f = f;
+            this.g = g;
+            this.h = h;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            NameEntityCreator.writeToParcel(this, dest, flags);
+        }
+    }
+
+    public static class OrganizationsEntity implements Parcelable {
+        @SuppressWarnings("unchecked")
+        public static final Parcelable.Creator<OrganizationsEntity> CREATOR = new OrganizationsEntityCreator();
+
+        public final Set<Integer> a;
+        public final int b;
+        public final String c;
+        public final String d;
+        public final String e;
+        public final String f;
+        public final String g;
+        public final boolean h;
+        public final String i;
+        public final String j;
+        public final int k;
+
+        public OrganizationsEntity(Set<Integer> a, int b, String c, String d, String e, String f, String g, boolean h, String i, String j, int k) {
+            this.a = a;
+            this.b = b;
+            this.c = c;
+            this.d = d;
+            this.e = e;
+            this.f = f;
+            this.g = g;
+            this.h = h;
+            this.i = i;
+            this.j = j;
+            this.k = k;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            OrganizationsEntityCreator.writeToParcel(this, dest, flags);
+        }
+    }
+
+    public static class PlacesLivedEntity implements Parcelable {
+        @SuppressWarnings("unchecked")
+        public static final Parcelable.Creator<PlacesLivedEntity> CREATOR = new PlacesLivedEntityCreator();
+
+        public final Set<Integer> a;
+        public final int b;
+        public final boolean c;
+        public final String d;
+
+        public PlacesLivedEntity(Set<Integer> a, int b, boolean c, String d) {
+            this.a = a;
+            this.b = b;
+            this.c = c;
+            this.d = d;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            PlacesLivedEntityCreator.writeToParcel(this, dest, flags);
+        }
+    }
+
+    public static class UrlsEntity implements Parcelable {
+        @SuppressWarnings("unchecked")
+        public static final Parcelable.Creator<UrlsEntity> CREATOR = new UrlsEntityCreator();
+
+        public final Set<Integer> a;
+        public final int b;
+        public final String c;
+        public final int d;
+        public final String e;
+        private final int mD;
+
+        public UrlsEntity(Set<Integer> a, int b, String c, int d, String e, int mD) {
+            this.a = a;
+            this.b = b;
+            this.c = c;
+            this.d = d;
+            this.e = e;
+            this.mD = mD;
+        }
+
+        public int d() {
+            return mD;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            UrlsEntityCreator.writeToParcel(this, dest, flags);
+        }
+    }
+}
