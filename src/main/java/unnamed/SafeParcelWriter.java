@@ -49,9 +49,11 @@ public final class SafeParcelWriter {
         }
         Parcel data = Parcel.obtain();
         try {
-            data.appendFrom(parcel, start, length);
+            data.appendFrom(parcel, start, parcel.dataSize() - start);
+            parcel.setDataSize(start - 4);
             writeHeader(parcel, id, length);
-            parcel.appendFrom(data, 0, length);
+            parcel.appendFrom(data, 0, data.dataSize());
+            parcel.setDataPosition(start + 4 + length);
         } finally {
             data.recycle();
         }

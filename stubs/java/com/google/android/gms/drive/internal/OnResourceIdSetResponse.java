@@ -12,20 +12,20 @@ public class OnResourceIdSetResponse implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<OnResourceIdSetResponse> CREATOR = new OnResourceIdSetResponseCreator();
 
-    private final int intValue;
-    private final ArrayList<String> arrayList;
+    private final int mA;
+    private final ArrayList<String> mB;
 
-    public OnResourceIdSetResponse(int intValue, ArrayList<String> arrayList) {
-        this.intValue = intValue;
-        this.arrayList = arrayList;
+    public OnResourceIdSetResponse(int mA, ArrayList<String> mB) {
+        this.mA = mA;
+        this.mB = mB;
     }
 
     public int a() {
-        return intValue;
+        return mA;
     }
 
     public ArrayList<String> b() {
-        return arrayList;
+        return mB;
     }
 
     @Override

@@ -14,16 +14,16 @@ public class VideoCapabilities implements Parcelable {
     private final boolean mC;
     private final boolean mB;
     private final boolean mD;
-    private final boolean[] booleans2;
-    private final boolean[] booleans1;
+    private final boolean[] mE;
+    private final boolean[] mF;
 
-    public VideoCapabilities(int mA, boolean mC, boolean mB, boolean mD, boolean[] booleans2, boolean[] booleans1) {
+    public VideoCapabilities(int mA, boolean mC, boolean mB, boolean mD, boolean[] mE, boolean[] mF) {
         this.mA = mA;
         this.mC = mC;
         this.mB = mB;
         this.mD = mD;
-        this.booleans2 = booleans2;
-        this.booleans1 = booleans1;
+        this.mE = mE;
+        this.mF = mF;
     }
 
     public int a() {
@@ -43,11 +43,11 @@ public class VideoCapabilities implements Parcelable {
     }
 
     public boolean[] e() {
-        return booleans2;
+        return mE;
     }
 
     public boolean[] f() {
-        return booleans1;
+        return mF;
     }
 
     @Override

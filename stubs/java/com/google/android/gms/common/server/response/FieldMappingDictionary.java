@@ -15,17 +15,17 @@ public class FieldMappingDictionary implements Parcelable {
     public static final Parcelable.Creator<FieldMappingDictionary> CREATOR = new FieldMappingDictionaryCreator();
 
     public final int a;
-    private final ArrayList<FieldMappingDictionary.Entry> arrayList;
+    private final ArrayList<FieldMappingDictionary.Entry> mB;
     private final String mC;
 
-    public FieldMappingDictionary(int a, ArrayList<FieldMappingDictionary.Entry> arrayList, String mC) {
+    public FieldMappingDictionary(int a, ArrayList<FieldMappingDictionary.Entry> mB, String mC) {
         this.a = a;
-        this.arrayList = arrayList;
+        this.mB = mB;
         this.mC = mC;
     }
 
     public ArrayList<FieldMappingDictionary.Entry> b() {
-        return arrayList;
+        return mB;
     }
 
     public String c() {

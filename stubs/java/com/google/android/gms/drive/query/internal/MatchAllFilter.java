@@ -1,4 +1,4 @@
-// Stand-in for Play Services' MatchAllFilter: a query filter that every item passes.
+// Stand-in for Play Services' MatchAllFilter: a query filter that every item passes, by its version.
 package com.google.android.gms.drive.query.internal;
 
 import android.os.Parcel;
@@ -8,7 +8,7 @@ public class MatchAllFilter implements Parcelable {
     public static final Parcelable.Creator<MatchAllFilter> CREATOR = new Parcelable.Creator<MatchAllFilter>() {
         @Override
         public MatchAllFilter createFromParcel(Parcel in) {
-            return new MatchAllFilter();
+            return new MatchAllFilter(in.readInt());
         }
 
         @Override
@@ -17,6 +17,12 @@ public class MatchAllFilter implements Parcelable {
         }
     };
 
+    public final int versionCode;
+
+    public MatchAllFilter(int versionCode) {
+        this.versionCode = versionCode;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -24,5 +30,6 @@ public class MatchAllFilter implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(versionCode);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play Services' OwnedByMeFilter: a query filter for the items the user owns.
+// Stand-in for Play Services' OwnedByMeFilter: a query filter for the items the user owns, by its version.
 package com.google.android.gms.drive.query.internal;
 
 import android.os.Parcel;
@@ -8,7 +8,7 @@ public class OwnedByMeFilter implements Parcelable {
     public static final Parcelable.Creator<OwnedByMeFilter> CREATOR = new Parcelable.Creator<OwnedByMeFilter>() {
         @Override
         public OwnedByMeFilter createFromParcel(Parcel in) {
-            return new OwnedByMeFilter();
+            return new OwnedByMeFilter(in.readInt());
         }
 
         @Override
@@ -17,6 +17,12 @@ public class OwnedByMeFilter implements Parcelable {
         }
     };
 
+    public final int versionCode;
+
+    public OwnedByMeFilter(int versionCode) {
+        this.versionCode = versionCode;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -24,5 +30,6 @@ public class OwnedByMeFilter implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(versionCode);
     }
 }
