@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class Challenge extends akr {
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.json.JsonString;
+import com.google.api.client.util.Key;
+
+public final class Challenge extends GenericJson {
 
   /**
    * Getters return null for any field absent from the response.
    */
-  @alp
+  @Key
   private GameState2 game;
 
   /**
@@ -16,8 +20,8 @@ public final class Challenge extends akr {
     return game;
   }
 
-  @akx
-  @alp
+  @JsonString
+  @Key
   private Long id;
 
   /**
@@ -28,7 +32,7 @@ public final class Challenge extends akr {
     return id;
   }
 
-  @alp
+  @Key
   private Integer opponentRanking;
 
   /**
@@ -39,7 +43,7 @@ public final class Challenge extends akr {
     return opponentRanking;
   }
 
-  @alp
+  @Key
   private Player opponentUser;
 
   /**
@@ -50,7 +54,7 @@ public final class Challenge extends akr {
     return opponentUser;
   }
 
-  @alp
+  @Key
   private Integer status;
 
   /**
@@ -65,16 +69,16 @@ public final class Challenge extends akr {
    * No getter is defined. The value is reachable only through the generic data accessors of the
    * base class.
    */
-  @alp
+  @Key
   private LevelItem userApplication;
 
   public Challenge set(String fieldName, Object value) {
-    return (Challenge) super.b(fieldName, value);
+    return (Challenge) super.set(fieldName, value);
   }
 
   @Override
   public Challenge clone() {
-    return (Challenge) super.c();
+    return (Challenge) super.clone();
   }
 
 }

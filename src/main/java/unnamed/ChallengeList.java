@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class ChallengeList extends akr {
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
+
+public final class ChallengeList extends GenericJson {
 
   static {
     // Registers the element type so list items parse as Challenge objects rather than generic
     // maps.
-    alj.a(Challenge.class);
+    Data.nullOf(Challenge.class);
   }
 
-  @alp
+  @Key
   private java.util.List<Challenge> items;
 
   /**
@@ -22,16 +26,16 @@ public final class ChallengeList extends akr {
   /**
    * No getter is defined. Read it through the base class map access.
    */
-  @alp
+  @Key
   private java.lang.String nextPageToken;
 
   public ChallengeList set(String fieldName, Object value) {
-    return (ChallengeList) super.b(fieldName, value);
+    return (ChallengeList) super.set(fieldName, value);
   }
 
   @Override
   public ChallengeList clone() {
-    return (ChallengeList) super.c();
+    return (ChallengeList) super.clone();
   }
 
 }

@@ -1,18 +1,29 @@
 package unnamed;
 
+import com.google.api.client.googleapis.GoogleUtils;
+import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
+import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient;
+import com.google.api.client.http.HttpRequestInitializer;
+import com.google.api.client.http.HttpTransport;
+import com.google.api.client.json.JsonFactory;
+import com.google.api.client.util.Key;
+import com.google.api.client.util.Preconditions;
+
+import java.io.IOException;
+
 /**
  * Service definition for GameApi (v1).
  */
-public class GameApi extends aja {
+public class GameApi extends AbstractGoogleJsonClient {
 
   static {
     // Checked once when the class loads, so an older client library fails before any request is
-    // built rather than partway through a call. The message names the running version from air.d.
-    alx.b(
-        air.a == 1 && air.b >= 15,
+    // built rather than partway through a call. The message names the running version from GoogleUtils.VERSION.
+    Preconditions.checkState(
+        GoogleUtils.MAJOR_VERSION == 1 && GoogleUtils.MINOR_VERSION >= 15,
         "You are currently running with version %s of google-api-client. " +
         "You need at least version 1.15 of google-api-client to run version " +
-        "1.22.0 of the gameApi library.", air.d);
+        "1.22.0 of the gameApi library.", GoogleUtils.VERSION);
   }
 
   /**
@@ -38,8 +49,8 @@ public class GameApi extends aja {
    * Per-request setup that must apply to all calls belongs in this override.
    */
   @Override
-  protected void a(aiy<?> httpClientRequest) {
-    super.a(httpClientRequest);
+  protected void initialize(AbstractGoogleClientRequest<?> httpClientRequest) throws IOException {
+    super.initialize(httpClientRequest);
   }
 
   /**
@@ -48,13 +59,13 @@ public class GameApi extends aja {
    * @return the request
    */
   public AcceptChallenge acceptChallenge(String appId, Long challengeId, String userId,
-      String zHash) {
+      String zHash) throws IOException {
     // The constructor rejects null for every argument, so a missing value fails here, before a
     // request object escapes.
     AcceptChallenge result = new AcceptChallenge(appId, challengeId, userId, zHash);
     // Initialization runs after construction, so the request already holds all required parameters
     // when it is set up.
-    a(result);
+    initialize(result);
     return result;
   }
 
@@ -72,26 +83,26 @@ public class AcceptChallenge extends AppEngineRequest<Challenge> {
       super(GameApi.this, "POST", REST_PATH, null, Challenge.class);
       // Each required parameter is checked in declaration order, so with several nulls the first
       // one listed is the one reported.
-      this.appId = alx.a(appId,
+      this.appId = Preconditions.checkNotNull(appId,
           "Required parameter appId must be specified.");
-      this.challengeId = alx.a(challengeId,
+      this.challengeId = Preconditions.checkNotNull(challengeId,
           "Required parameter challengeId must be specified.");
-      this.userId = alx.a(userId,
+      this.userId = Preconditions.checkNotNull(userId,
           "Required parameter userId must be specified.");
-      this.zHash = alx.a(zHash,
+      this.zHash = Preconditions.checkNotNull(zHash,
           "Required parameter zHash must be specified.");
     }
 
-    @alp
+    @Key
     private String appId;
 
-    @alp
+    @Key
     private Long challengeId;
 
-    @alp
+    @Key
     private String userId;
 
-    @alp
+    @Key
     private String zHash;
 
     /**
@@ -109,9 +120,9 @@ public class AcceptChallenge extends AppEngineRequest<Challenge> {
    * @return the request
    */
   public ChallengeUser challengeUser(String appId, String opponentUsername, String senderUserId,
-      String zHash) {
+      String zHash) throws IOException {
     ChallengeUser result = new ChallengeUser(appId, opponentUsername, senderUserId, zHash);
-    a(result);
+    initialize(result);
     return result;
   }
 
@@ -124,26 +135,26 @@ public class ChallengeUser extends AppEngineRequest<RankingResponse> {
       // Unlike AcceptChallenge, this call answers with a ranking rather than the challenge it
       // creates.
       super(GameApi.this, "POST", REST_PATH, null, RankingResponse.class);
-      this.appId = alx.a(appId,
+      this.appId = Preconditions.checkNotNull(appId,
           "Required parameter appId must be specified.");
-      this.opponentUsername = alx.a(opponentUsername,
+      this.opponentUsername = Preconditions.checkNotNull(opponentUsername,
           "Required parameter opponentUsername must be specified.");
-      this.senderUserId = alx.a(senderUserId,
+      this.senderUserId = Preconditions.checkNotNull(senderUserId,
           "Required parameter senderUserId must be specified.");
-      this.zHash = alx.a(zHash,
+      this.zHash = Preconditions.checkNotNull(zHash,
           "Required parameter zHash must be specified.");
     }
 
-    @alp
+    @Key
     private String appId;
 
-    @alp
+    @Key
     private String opponentUsername;
 
-    @alp
+    @Key
     private String senderUserId;
 
-    @alp
+    @Key
     private String zHash;
 
     @Override
@@ -158,9 +169,9 @@ public class ChallengeUser extends AppEngineRequest<RankingResponse> {
    * @return the request
    */
   public ChangeUsername changeUsername(String appId, String newUsername, String userId,
-      String zHash) {
+      String zHash) throws IOException {
     ChangeUsername result = new ChangeUsername(appId, newUsername, userId, zHash);
-    a(result);
+    initialize(result);
     return result;
   }
 
@@ -171,26 +182,26 @@ public class ChangeUsername extends AppEngineRequest<RankingResponse> {
     protected ChangeUsername(String appId, String newUsername, String userId, String zHash) {
       // The reply is a ranking response, not the renamed user.
       super(GameApi.this, "POST", REST_PATH, null, RankingResponse.class);
-      this.appId = alx.a(appId,
+      this.appId = Preconditions.checkNotNull(appId,
           "Required parameter appId must be specified.");
-      this.newUsername = alx.a(newUsername,
+      this.newUsername = Preconditions.checkNotNull(newUsername,
           "Required parameter newUsername must be specified.");
-      this.userId = alx.a(userId,
+      this.userId = Preconditions.checkNotNull(userId,
           "Required parameter userId must be specified.");
-      this.zHash = alx.a(zHash,
+      this.zHash = Preconditions.checkNotNull(zHash,
           "Required parameter zHash must be specified.");
     }
 
-    @alp
+    @Key
     private String appId;
 
-    @alp
+    @Key
     private String newUsername;
 
-    @alp
+    @Key
     private String userId;
 
-    @alp
+    @Key
     private String zHash;
 
     @Override
@@ -205,9 +216,9 @@ public class ChangeUsername extends AppEngineRequest<RankingResponse> {
    * @return the request
    */
   public FinishGame finishGame(String appId, Long gameId, Integer gamePoints, Integer roomNumber,
-      String userId, String zHash) {
+      String userId, String zHash) throws IOException {
     FinishGame result = new FinishGame(appId, gameId, gamePoints, roomNumber, userId, zHash);
-    a(result);
+    initialize(result);
     return result;
   }
 
@@ -220,36 +231,36 @@ public class FinishGame extends AppEngineRequest<GameState2> {
       // Points and room number are both required, so a finish cannot be sent without them even
       // when zero.
       super(GameApi.this, "POST", REST_PATH, null, GameState2.class);
-      this.appId = alx.a(appId,
+      this.appId = Preconditions.checkNotNull(appId,
           "Required parameter appId must be specified.");
-      this.gameId = alx.a(gameId,
+      this.gameId = Preconditions.checkNotNull(gameId,
           "Required parameter gameId must be specified.");
-      this.gamePoints = alx.a(gamePoints,
+      this.gamePoints = Preconditions.checkNotNull(gamePoints,
           "Required parameter gamePoints must be specified.");
-      this.roomNumber = alx.a(roomNumber,
+      this.roomNumber = Preconditions.checkNotNull(roomNumber,
           "Required parameter roomNumber must be specified.");
-      this.userId = alx.a(userId,
+      this.userId = Preconditions.checkNotNull(userId,
           "Required parameter userId must be specified.");
-      this.zHash = alx.a(zHash,
+      this.zHash = Preconditions.checkNotNull(zHash,
           "Required parameter zHash must be specified.");
     }
 
-    @alp
+    @Key
     private String appId;
 
-    @alp
+    @Key
     private Long gameId;
 
-    @alp
+    @Key
     private Integer gamePoints;
 
-    @alp
+    @Key
     private Integer roomNumber;
 
-    @alp
+    @Key
     private String userId;
 
-    @alp
+    @Key
     private String zHash;
 
     @Override
@@ -263,9 +274,9 @@ public class FinishGame extends AppEngineRequest<GameState2> {
    *
    * @return the request
    */
-  public GetBestRanking getBestRanking(String appId, String userId, String zHash) {
+  public GetBestRanking getBestRanking(String appId, String userId, String zHash) throws IOException {
     GetBestRanking result = new GetBestRanking(appId, userId, zHash);
-    a(result);
+    initialize(result);
     return result;
   }
 
@@ -276,21 +287,21 @@ public class GetBestRanking extends AppEngineRequest<RankingResponse> {
     protected GetBestRanking(String appId, String userId, String zHash) {
       // A GET with no body, so every parameter, including zHash, goes into the query string.
       super(GameApi.this, "GET", REST_PATH, null, RankingResponse.class);
-      this.appId = alx.a(appId,
+      this.appId = Preconditions.checkNotNull(appId,
           "Required parameter appId must be specified.");
-      this.userId = alx.a(userId,
+      this.userId = Preconditions.checkNotNull(userId,
           "Required parameter userId must be specified.");
-      this.zHash = alx.a(zHash,
+      this.zHash = Preconditions.checkNotNull(zHash,
           "Required parameter zHash must be specified.");
     }
 
-    @alp
+    @Key
     private java.lang.String appId;
 
-    @alp
+    @Key
     private java.lang.String userId;
 
-    @alp
+    @Key
     private java.lang.String zHash;
 
     @Override
@@ -304,9 +315,9 @@ public class GetBestRanking extends AppEngineRequest<RankingResponse> {
    *
    * @return the request
    */
-  public GetCurrentRanking getCurrentRanking(String appId, String userId, String zHash) {
+  public GetCurrentRanking getCurrentRanking(String appId, String userId, String zHash) throws IOException {
     GetCurrentRanking result = new GetCurrentRanking(appId, userId, zHash);
-    a(result);
+    initialize(result);
     return result;
   }
 
@@ -316,21 +327,21 @@ public class GetCurrentRanking extends AppEngineRequest<RankingResponse> {
 
     protected GetCurrentRanking(String appId, String userId, String zHash) {
       super(GameApi.this, "GET", REST_PATH, null, RankingResponse.class);
-      this.appId = alx.a(appId,
+      this.appId = Preconditions.checkNotNull(appId,
           "Required parameter appId must be specified.");
-      this.userId = alx.a(userId,
+      this.userId = Preconditions.checkNotNull(userId,
           "Required parameter userId must be specified.");
-      this.zHash = alx.a(zHash,
+      this.zHash = Preconditions.checkNotNull(zHash,
           "Required parameter zHash must be specified.");
     }
 
-    @alp
+    @Key
     private java.lang.String appId;
 
-    @alp
+    @Key
     private java.lang.String userId;
 
-    @alp
+    @Key
     private java.lang.String zHash;
 
     @Override
@@ -344,9 +355,9 @@ public class GetCurrentRanking extends AppEngineRequest<RankingResponse> {
    *
    * @return the request
    */
-  public GetGame getGame(String appId, Long gameId, Integer roomNumber, String zHash) {
+  public GetGame getGame(String appId, Long gameId, Integer roomNumber, String zHash) throws IOException {
     GetGame result = new GetGame(appId, gameId, roomNumber, zHash);
-    a(result);
+    initialize(result);
     return result;
   }
 
@@ -358,26 +369,26 @@ public class GetGame extends AppEngineRequest<GameState2> {
       // Unlike the other game calls, this takes no userId. The game is located by id and room
       // alone.
       super(GameApi.this, "GET", REST_PATH, null, GameState2.class);
-      this.appId = alx.a(appId,
+      this.appId = Preconditions.checkNotNull(appId,
           "Required parameter appId must be specified.");
-      this.gameId = alx.a(gameId,
+      this.gameId = Preconditions.checkNotNull(gameId,
           "Required parameter gameId must be specified.");
-      this.roomNumber = alx.a(roomNumber,
+      this.roomNumber = Preconditions.checkNotNull(roomNumber,
           "Required parameter roomNumber must be specified.");
-      this.zHash = alx.a(zHash,
+      this.zHash = Preconditions.checkNotNull(zHash,
           "Required parameter zHash must be specified.");
     }
 
-    @alp
+    @Key
     private java.lang.String appId;
 
-    @alp
+    @Key
     private Long gameId;
 
-    @alp
+    @Key
     private Integer roomNumber;
 
-    @alp
+    @Key
     private java.lang.String zHash;
 
     @Override
@@ -391,9 +402,9 @@ public class GetGame extends AppEngineRequest<GameState2> {
    *
    * @return the request
    */
-  public GetGamesList getGamesList(String appId, String userId, String zHash) {
+  public GetGamesList getGamesList(String appId, String userId, String zHash) throws IOException {
     GetGamesList result = new GetGamesList(appId, userId, zHash);
-    a(result);
+    initialize(result);
     return result;
   }
 
@@ -403,28 +414,28 @@ public class GetGamesList extends AppEngineRequest<GamesList> {
 
     protected GetGamesList(String appId, String userId, String zHash) {
       super(GameApi.this, "GET", REST_PATH, null, GamesList.class);
-      this.appId = alx.a(appId,
+      this.appId = Preconditions.checkNotNull(appId,
           "Required parameter appId must be specified.");
-      this.userId = alx.a(userId,
+      this.userId = Preconditions.checkNotNull(userId,
           "Required parameter userId must be specified.");
-      this.zHash = alx.a(zHash,
+      this.zHash = Preconditions.checkNotNull(zHash,
           "Required parameter zHash must be specified.");
     }
 
-    @alp
+    @Key
     private java.lang.String appId;
 
-    @alp
+    @Key
     private java.lang.String userId;
 
-    @alp
+    @Key
     private java.lang.String zHash;
 
     /**
      * Not set by the constructor and not required. It stays null and is omitted unless a caller
      * supplies it through set("limit", value).
      */
-    @alp
+    @Key
     private Integer limit;
 
     @Override
@@ -438,9 +449,9 @@ public class GetGamesList extends AppEngineRequest<GamesList> {
    *
    * @return the request
    */
-  public GetLatestOpponents getLatestOpponents(String appId, String userId, String zHash) {
+  public GetLatestOpponents getLatestOpponents(String appId, String userId, String zHash) throws IOException {
     GetLatestOpponents result = new GetLatestOpponents(appId, userId, zHash);
-    a(result);
+    initialize(result);
     return result;
   }
 
@@ -450,21 +461,21 @@ public class GetLatestOpponents extends AppEngineRequest<UserList> {
 
     protected GetLatestOpponents(String appId, String userId, String zHash) {
       super(GameApi.this, "GET", REST_PATH, null, UserList.class);
-      this.appId = alx.a(appId,
+      this.appId = Preconditions.checkNotNull(appId,
           "Required parameter appId must be specified.");
-      this.userId = alx.a(userId,
+      this.userId = Preconditions.checkNotNull(userId,
           "Required parameter userId must be specified.");
-      this.zHash = alx.a(zHash,
+      this.zHash = Preconditions.checkNotNull(zHash,
           "Required parameter zHash must be specified.");
     }
 
-    @alp
+    @Key
     private java.lang.String appId;
 
-    @alp
+    @Key
     private java.lang.String userId;
 
-    @alp
+    @Key
     private java.lang.String zHash;
 
     @Override
@@ -478,9 +489,9 @@ public class GetLatestOpponents extends AppEngineRequest<UserList> {
    *
    * @return the request
    */
-  public GetUserChallenges getUserChallenges(String appId, String userId, String zHash) {
+  public GetUserChallenges getUserChallenges(String appId, String userId, String zHash) throws IOException {
     GetUserChallenges result = new GetUserChallenges(appId, userId, zHash);
-    a(result);
+    initialize(result);
     return result;
   }
 
@@ -492,21 +503,21 @@ public class GetUserChallenges extends AppEngineRequest<ChallengeList> {
       // Sent as POST although it only lists challenges, so it must match the method the server
       // declares.
       super(GameApi.this, "POST", REST_PATH, null, ChallengeList.class);
-      this.appId = alx.a(appId,
+      this.appId = Preconditions.checkNotNull(appId,
           "Required parameter appId must be specified.");
-      this.userId = alx.a(userId,
+      this.userId = Preconditions.checkNotNull(userId,
           "Required parameter userId must be specified.");
-      this.zHash = alx.a(zHash,
+      this.zHash = Preconditions.checkNotNull(zHash,
           "Required parameter zHash must be specified.");
     }
 
-    @alp
+    @Key
     private java.lang.String appId;
 
-    @alp
+    @Key
     private java.lang.String userId;
 
-    @alp
+    @Key
     private java.lang.String zHash;
 
     @Override
@@ -520,9 +531,9 @@ public class GetUserChallenges extends AppEngineRequest<ChallengeList> {
    *
    * @return the request
    */
-  public GetUsersByIds getUsersByIds(String appId, java.util.List<String> userIds, String zHash) {
+  public GetUsersByIds getUsersByIds(String appId, java.util.List<String> userIds, String zHash) throws IOException {
     GetUsersByIds result = new GetUsersByIds(appId, userIds, zHash);
-    a(result);
+    initialize(result);
     return result;
   }
 
@@ -538,21 +549,21 @@ public class GetUsersByIds extends AppEngineRequest<UserList> {
       // The list is a required query parameter. A null list is rejected, but an empty list passes
       // the check.
       super(GameApi.this, "GET", REST_PATH, null, UserList.class);
-      this.appId = alx.a(appId,
+      this.appId = Preconditions.checkNotNull(appId,
           "Required parameter appId must be specified.");
-      this.userIds = alx.a(userIds,
+      this.userIds = Preconditions.checkNotNull(userIds,
           "Required parameter userIds must be specified.");
-      this.zHash = alx.a(zHash,
+      this.zHash = Preconditions.checkNotNull(zHash,
           "Required parameter zHash must be specified.");
     }
 
-    @alp
+    @Key
     private java.lang.String appId;
 
-    @alp
+    @Key
     private java.util.List<String> userIds;
 
-    @alp
+    @Key
     private java.lang.String zHash;
 
     @Override
@@ -567,9 +578,9 @@ public class GetUsersByIds extends AppEngineRequest<UserList> {
    * @return the request
    */
   public PlayGame playGame(String appId, Long gameId, Integer roomNumber, String userId,
-      String zHash) {
+      String zHash) throws IOException {
     PlayGame result = new PlayGame(appId, gameId, roomNumber, userId, zHash);
-    a(result);
+    initialize(result);
     return result;
   }
 
@@ -579,31 +590,31 @@ public class PlayGame extends AppEngineRequest<GameState2> {
 
     protected PlayGame(String appId, Long gameId, Integer roomNumber, String userId, String zHash) {
       super(GameApi.this, "POST", REST_PATH, null, GameState2.class);
-      this.appId = alx.a(appId,
+      this.appId = Preconditions.checkNotNull(appId,
           "Required parameter appId must be specified.");
-      this.gameId = alx.a(gameId,
+      this.gameId = Preconditions.checkNotNull(gameId,
           "Required parameter gameId must be specified.");
-      this.roomNumber = alx.a(roomNumber,
+      this.roomNumber = Preconditions.checkNotNull(roomNumber,
           "Required parameter roomNumber must be specified.");
-      this.userId = alx.a(userId,
+      this.userId = Preconditions.checkNotNull(userId,
           "Required parameter userId must be specified.");
-      this.zHash = alx.a(zHash,
+      this.zHash = Preconditions.checkNotNull(zHash,
           "Required parameter zHash must be specified.");
     }
 
-    @alp
+    @Key
     private java.lang.String appId;
 
-    @alp
+    @Key
     private Long gameId;
 
-    @alp
+    @Key
     private Integer roomNumber;
 
-    @alp
+    @Key
     private java.lang.String userId;
 
-    @alp
+    @Key
     private java.lang.String zHash;
 
     @Override
@@ -617,9 +628,9 @@ public class PlayGame extends AppEngineRequest<GameState2> {
    *
    * @return the request
    */
-  public PlayNow playNow(String appId, String userId, String zHash) {
+  public PlayNow playNow(String appId, String userId, String zHash) throws IOException {
     PlayNow result = new PlayNow(appId, userId, zHash);
-    a(result);
+    initialize(result);
     return result;
   }
 
@@ -629,21 +640,21 @@ public class PlayNow extends AppEngineRequest<GameState2> {
 
     protected PlayNow(String appId, String userId, String zHash) {
       super(GameApi.this, "POST", REST_PATH, null, GameState2.class);
-      this.appId = alx.a(appId,
+      this.appId = Preconditions.checkNotNull(appId,
           "Required parameter appId must be specified.");
-      this.userId = alx.a(userId,
+      this.userId = Preconditions.checkNotNull(userId,
           "Required parameter userId must be specified.");
-      this.zHash = alx.a(zHash,
+      this.zHash = Preconditions.checkNotNull(zHash,
           "Required parameter zHash must be specified.");
     }
 
-    @alp
+    @Key
     private java.lang.String appId;
 
-    @alp
+    @Key
     private java.lang.String userId;
 
-    @alp
+    @Key
     private java.lang.String zHash;
 
     @Override
@@ -658,9 +669,9 @@ public class PlayNow extends AppEngineRequest<GameState2> {
    * @param content the {@link Player} sent as the request body
    * @return the request
    */
-  public RegisterUser registerUser(String appId, String zHash, Player content) {
+  public RegisterUser registerUser(String appId, String zHash, Player content) throws IOException {
     RegisterUser result = new RegisterUser(appId, zHash, content);
-    a(result);
+    initialize(result);
     return result;
   }
 
@@ -672,16 +683,16 @@ public class RegisterUser extends AppEngineRequest<Player> {
       // The only request with a body. The Player content is serialized as JSON and the same type
       // is expected back.
       super(GameApi.this, "POST", REST_PATH, content, Player.class);
-      this.appId = alx.a(appId,
+      this.appId = Preconditions.checkNotNull(appId,
           "Required parameter appId must be specified.");
-      this.zHash = alx.a(zHash,
+      this.zHash = Preconditions.checkNotNull(zHash,
           "Required parameter zHash must be specified.");
     }
 
-    @alp
+    @Key
     private java.lang.String appId;
 
-    @alp
+    @Key
     private java.lang.String zHash;
 
     @Override
@@ -696,9 +707,9 @@ public class RegisterUser extends AppEngineRequest<Player> {
    * @return the request
    */
   public RejectChallenge rejectChallenge(String appId, Long challengeId, String userId,
-      String zHash) {
+      String zHash) throws IOException {
     RejectChallenge result = new RejectChallenge(appId, challengeId, userId, zHash);
-    a(result);
+    initialize(result);
     return result;
   }
 
@@ -708,26 +719,26 @@ public class RejectChallenge extends AppEngineRequest<RankingResponse> {
 
     protected RejectChallenge(String appId, Long challengeId, String userId, String zHash) {
       super(GameApi.this, "POST", REST_PATH, null, RankingResponse.class);
-      this.appId = alx.a(appId,
+      this.appId = Preconditions.checkNotNull(appId,
           "Required parameter appId must be specified.");
-      this.challengeId = alx.a(challengeId,
+      this.challengeId = Preconditions.checkNotNull(challengeId,
           "Required parameter challengeId must be specified.");
-      this.userId = alx.a(userId,
+      this.userId = Preconditions.checkNotNull(userId,
           "Required parameter userId must be specified.");
-      this.zHash = alx.a(zHash,
+      this.zHash = Preconditions.checkNotNull(zHash,
           "Required parameter zHash must be specified.");
     }
 
-    @alp
+    @Key
     private java.lang.String appId;
 
-    @alp
+    @Key
     private Long challengeId;
 
-    @alp
+    @Key
     private java.lang.String userId;
 
-    @alp
+    @Key
     private java.lang.String zHash;
 
     @Override
@@ -739,14 +750,14 @@ public class RejectChallenge extends AppEngineRequest<RankingResponse> {
   /**
    * Builder for {@link GameApi}.
    */
-  public static final class Builder extends aja.a {
+  public static final class Builder extends AbstractGoogleJsonClient.Builder {
 
     /**
      * The final false is passed straight to the base builder. Root URL and service path start from
      * the defaults above.
      */
-    public Builder(ajw transport, aks jsonFactory,
-        ajs httpRequestInitializer) {
+    public Builder(HttpTransport transport, JsonFactory jsonFactory,
+        HttpRequestInitializer httpRequestInitializer) {
       super(
           transport,
           jsonFactory,
@@ -766,19 +777,19 @@ public class RejectChallenge extends AppEngineRequest<RankingResponse> {
      * built GameApi keeps the values it was given.
      */
     public Builder withRootUrl(String rootUrl) {
-      return (Builder) super.d(rootUrl);
+      return (Builder) super.setRootUrl(rootUrl);
     }
 
     public Builder withServicePath(String servicePath) {
-      return (Builder) super.e(servicePath);
+      return (Builder) super.setServicePath(servicePath);
     }
 
     /**
-     * Despite the parameter name this takes a String, which is passed to the base builder's f
-     * method unchanged.
+     * Despite the parameter name this takes a String, which is passed to the base builder's
+     * setApplicationName unchanged.
      */
     public Builder withInitializer(String initializer) {
-      return (Builder) super.f(initializer);
+      return (Builder) super.setApplicationName(initializer);
     }
   }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class GamesList extends akr {
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
+
+public final class GamesList extends GenericJson {
 
   /**
    * Items stay null, not empty, when the response has none.
    */
-  @alp
+  @Key
   private java.util.List<GameState2> items;
 
   /**
@@ -16,16 +19,16 @@ public final class GamesList extends akr {
     return items;
   }
 
-  @alp
+  @Key
   private java.lang.String nextPageToken;
 
   public GamesList set(String fieldName, Object value) {
-    return (GamesList) super.b(fieldName, value);
+    return (GamesList) super.set(fieldName, value);
   }
 
   @Override
   public GamesList clone() {
-    return (GamesList) super.c();
+    return (GamesList) super.clone();
   }
 
 }

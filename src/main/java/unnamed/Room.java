@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class Room extends akr {
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Key;
 
-  @alp
+public final class Room extends GenericJson {
+
+  @Key
   private java.lang.String id;
 
-  @alp
+  @Key
   private Integer maxRoomsCount;
 
   public Room set(String fieldName, Object value) {
-    return (Room) super.b(fieldName, value);
+    return (Room) super.set(fieldName, value);
   }
 
   @Override
   public Room clone() {
-    return (Room) super.c();
+    return (Room) super.clone();
   }
 
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class UserList extends akr {
+import com.google.api.client.json.GenericJson;
+import com.google.api.client.util.Data;
+import com.google.api.client.util.Key;
+
+public final class UserList extends GenericJson {
 
   static {
     // Registers LevelItem so list entries are parsed into that type. Without it the items would
     // arrive untyped.
-    alj.a(LevelItem.class);
+    Data.nullOf(LevelItem.class);
   }
 
-  @alp
+  @Key
   private java.util.List<LevelItem> items;
 
   /**
@@ -19,16 +23,16 @@ public final class UserList extends akr {
     return items;
   }
 
-  @alp
+  @Key
   private java.lang.String nextPageToken;
 
   public UserList set(String fieldName, Object value) {
-    return (UserList) super.b(fieldName, value);
+    return (UserList) super.set(fieldName, value);
   }
 
   @Override
   public UserList clone() {
-    return (UserList) super.c();
+    return (UserList) super.clone();
   }
 
 }
