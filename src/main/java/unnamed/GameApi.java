@@ -5,7 +5,9 @@ import com.google.api.client.googleapis.services.AbstractGoogleClientRequest;
 import com.google.api.client.googleapis.services.json.AbstractGoogleJsonClient;
 import com.google.api.client.http.HttpRequestInitializer;
 import com.google.api.client.http.HttpTransport;
+import com.google.api.client.http.javanet.NetHttpTransport;
 import com.google.api.client.json.JsonFactory;
+import com.google.api.client.json.gson.GsonFactory;
 import com.google.api.client.util.Key;
 import com.google.api.client.util.Preconditions;
 
@@ -35,6 +37,27 @@ public class GameApi extends AbstractGoogleJsonClient {
    * The default encoded service path of the service.
    */
   public static final String DEFAULT_SERVICE_PATH = "gameApi/v1/";
+
+  /**
+   * The system property that names the root URL, for example http://127.0.0.1:8080/_ah/api/ for
+   * the stand-in server; without it the client uses DEFAULT_ROOT_URL.
+   */
+  public static final String ROOT_URL_PROPERTY = "gameApi.rootUrl";
+
+  private static GameApi instance;
+
+  /**
+   * The one client the tasks use, built again only when the root URL setting changes.
+   */
+  public static synchronized GameApi getInstance() {
+    String rootUrl = System.getProperty(ROOT_URL_PROPERTY, DEFAULT_ROOT_URL);
+    rootUrl = rootUrl.endsWith("/") ? rootUrl : rootUrl + "/";
+    if (instance == null || !instance.getRootUrl().equals(rootUrl)) {
+      instance = new Builder(new NetHttpTransport(), GsonFactory.getDefaultInstance(), null)
+          .withRootUrl(rootUrl).build();
+    }
+    return instance;
+  }
 
   /**
    * Package-private, so instances come only from Builder.build(), which supplies the root URL,
