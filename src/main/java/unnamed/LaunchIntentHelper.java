@@ -42,7 +42,7 @@ public final class LaunchIntentHelper {
     static class LaunchIntentHelperV11 extends LaunchIntentHelperBase {
         @Override
         public Intent createIntent(ComponentName cn) {
-            return LaunchIntentsIcs.createIntent(cn);
+            return LaunchIntentsIcs.makeMainActivityIntent(cn);
         }
     }
 

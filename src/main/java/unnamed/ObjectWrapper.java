@@ -28,7 +28,7 @@ public abstract interface ObjectWrapper
      * A null binder yields null. A local binder whose interface is an ObjectWrapper is returned as
      * is, and any other binder gets a proxy.
      */
-    public static ObjectWrapper asObjectWrapper(IBinder paramIBinder)
+    public static ObjectWrapper asInterface(IBinder paramIBinder)
     {
       Object localObject;
       if (paramIBinder == null) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.support.v4.os.ParcelableCompatCreatorCallbacks;
 
 /**
  * Helper class which uses version based implementation of {@link Parcelable.Creator} interface.
@@ -14,7 +15,7 @@ public final class ParcelCreators {
      * Chooses the creator from the running API level: 13 and up gets HoneycombCreators, anything
      * older gets the delegating fallback.
      */
-    public static <T> Parcelable.Creator<T> create(ParcelFactory<T> factory) {
+    public static <T> Parcelable.Creator<T> create(ParcelableCompatCreatorCallbacks<T> factory) {
         if (Build.VERSION.SDK_INT >= 13) {
             return HoneycombCreators.create(factory);
         } else {
@@ -24,9 +25,9 @@ public final class ParcelCreators {
 
     static class DelegatingCreator<T> implements Parcelable.Creator<T> {
 
-        final ParcelFactory<T> delegate;
+        final ParcelableCompatCreatorCallbacks<T> delegate;
 
-        public DelegatingCreator(ParcelFactory<T> delegate) {
+        public DelegatingCreator(ParcelableCompatCreatorCallbacks<T> delegate) {
             this.delegate = delegate;
         }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Wraps android.util.Log for one fixed tag, prepending an optional prefix to every message.
  */

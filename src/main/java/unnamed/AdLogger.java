@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Logs ad work. It declares no members.
+ */
+public interface AdLogger {
+}

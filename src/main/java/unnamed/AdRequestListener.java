@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Is told the outcome of an ad request. It declares no members.
+ */
+public interface AdRequestListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Schedules ad work. It declares no members.
+ */
+public interface AdScheduler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Times ad work; AdComponents holds one. It declares no members.
+ */
+public interface AdTimer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tracks ad impressions and clicks. It declares no members.
+ */
+public interface AdTracker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The AdNetwork that AdComponents.createDefault uses.
+ */
+public class DefaultNetwork implements AdNetwork {
+}

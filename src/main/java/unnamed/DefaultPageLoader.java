@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The PageLoader that AdComponents.createDefault uses.
+ */
+public class DefaultPageLoader implements PageLoader {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The AdScheduler that AdComponents.createDefault uses.
+ */
+public class DefaultScheduler implements AdScheduler {
+}

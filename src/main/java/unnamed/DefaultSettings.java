@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The AdSettings that AdComponents.createDefault uses.
+ */
+public class DefaultSettings implements AdSettings {
+}

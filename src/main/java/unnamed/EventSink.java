@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receives ad events. It declares no members.
+ */
+public interface EventSink {
+}

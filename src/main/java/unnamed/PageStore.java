@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Keeps the ad pages an ad request loads. It declares no members.
+ */
+public interface PageStore {
+}
