@@ -104,8 +104,7 @@ public abstract class RemoteServiceClient {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                connectionFailedListener.onConnectionFailed(
-                        new ConnectionResult(ConnectionResult.SERVICE_MISSING));
+                connectionFailedListener.onConnectionFailed(new ConnectionResult());
             }
         });
     }
