@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The sharing field of a Drive file that FieldRegistry registers.
+ */
+public final class ShareFields {
+    public static final StringField a = new StringField("shareLink", 0);
+}
