@@ -22,6 +22,10 @@ public class GassResponseParcel implements Parcelable {
         return mA;
     }
 
+    public unnamed.GassMessages.Result b() {
+        return unnamed.GassMessages.Result.parseFrom(mA);
+    }
+
     @Override
     public int describeContents() {
         return 0;
