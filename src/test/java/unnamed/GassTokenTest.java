@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -47,8 +48,11 @@ public class GassTokenTest {
     }
 
     @Test
-    public void noServiceGivesAnEmptyResult() {
+    public void failedBindGivesAnEmptyResultAtOnce() {
         shadowOf(app).declareActionUnbindable("com.google.android.gms.gass.START");
+        long start = System.nanoTime();
         assertEquals(0, GassTokenFetcher.fetchToken(app, "a.pkg", "me").token.length);
+        // The failed bind answers at once instead of waiting out the two-second timeout.
+        assertTrue(System.nanoTime() - start < 1_500_000_000L);
     }
 }
