@@ -202,7 +202,7 @@ public class BannerAdProvider implements AdProvider {
             try {
                 // With a 50 dp banner on a density 2.0 screen this sets a 100 px margin, keeping
                 // the anchor view clear of the ad.
-                applyBottomMargin(anchorView, getBannerHeight(activity));
+                applyBottomMargin(anchorView, getHeight(activity));
             } catch (Exception ex) {
                 ErrorReporter.report(ex);
             }
@@ -272,7 +272,7 @@ public class BannerAdProvider implements AdProvider {
         }
 
         @Override
-        public void hide() {
+        public void hideAds() {
             if (adView != null) {
                 // INVISIBLE keeps the banner's space in the layout, and the anchor's bottom margin
                 // is left unchanged.
@@ -281,7 +281,7 @@ public class BannerAdProvider implements AdProvider {
         }
 
         @Override
-        public int getBannerHeight(Activity activity) {
+        public int getHeight(Activity activity) {
             try {
                 // The activity argument shadows the field; when it is null the application context
                 // is used to convert the size to pixels.

@@ -138,7 +138,7 @@ public abstract class QuizAdsApplication extends QuizApplication {
 
 
 	@Override
-	public AdProvider createAdapter() {
+	public AdProvider getAdProvider() {
 		try {
 			if (isAdFree() || AppUtils.hasRemovedAds(this)) {
 				return null;

@@ -233,7 +233,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
             if (ap != null) {
                 // Without an ad provider adHandler stays null, and every ad call in this class
                 // checks for that.
-                adHandler = ap.createAdHandler(this, adLayout, fragmentLayout);
+                adHandler = ap.createBanner(this, adLayout, fragmentLayout);
             }
 
             app.initialize();

@@ -124,7 +124,7 @@ public abstract class QuizActivity extends Activity {
 
 
         // full-screen if enabled and not disabled by the application state
-        if(app.isFullScreen() == true && AppUtils.isFullScreenDisabled(app) == false) {
+        if(app.isFullscreen() == true && AppUtils.isFullScreenDisabled(app) == false) {
             // This must run before setContentView() in subclasses for the full-screen flag to take
             // effect.
             getWindow().setFlags(
@@ -133,7 +133,7 @@ public abstract class QuizActivity extends Activity {
         }
 
         // mark full version as purchased
-        if (app.getPurchasedProducts().contains(ProductIds.FULL_VERSION)) purchased = true;
+        if (app.getPurchasedProducts().contains(Constants.SKU_FULL_VERSION)) purchased = true;
 
         // The billing helper is only created for screens that request it; elsewhere billingUtil
         // stays null, and onDestroy() and onActivityResult() check for that.

@@ -91,7 +91,7 @@ public class SelectSubCategoryActivity extends QuizActivity {
 
             if (categoryId != null) {
                 // This is looked up by key in the application's category collection.
-                category = app.getCategories().get(categoryId);
+                category = app.getLevelPlans().get(categoryId);
             }
 
             // When the ID is missing or unknown, the screen closes itself.
@@ -104,7 +104,7 @@ public class SelectSubCategoryActivity extends QuizActivity {
                 // the remaining buttons are not added.
                 for (int i = 0; i < category.getRequiredIds().size(); i++) {
                     // find sub category with given id
-                    LevelPlan subCategory = app.getCategories().get(category.getRequiredIds().get(i));
+                    LevelPlan subCategory = app.getLevelPlans().get(category.getRequiredIds().get(i));
 
                     // Inflate button based on proper layout
                     Button button = (Button) inflater.inflate(

@@ -610,7 +610,7 @@ public abstract class TimeLevelGameActivity extends LevelGameActivity {
         // Create dialog ads
         AdProvider adProvider = app.getAdProvider();
         if (adProvider != null)
-            dialogAd = adProvider.createDialogBanner(this, bannerLayout, null, false);
+            dialogAd = adProvider.createBanner(this, bannerLayout, null, false);
     }
 
     /**

@@ -557,7 +557,7 @@ public class WriteAnswerActivity extends QuizActivity {
 
 				// The bonus level is unlocked here only at difficulty 2, and only once the level's
 				// points reach its threshold.
-				if (app.getDifficultyLevel() == 2) {
+				if (app.getGameMode() == 2) {
 
 					if (currentLevel.getPoints() >= currentLevel.getMinPointsToUnlock()) {
 

@@ -177,9 +177,9 @@ public class LevelsFragment extends QuizFragment {
                 titleView.setText(" " + level.getNumber());
                 // Modes other than 1 and 2 leave pointsView unchanged, so a reused row can keep an
                 // old value.
-                if (application.getPlayMode() == 1) {
+                if (application.getGameMode() == 1) {
                     pointsView.setText(CountryChecker.formatScore(level.getScore()) + " " + getString(R.string.points));
-                } else if (application.getPlayMode() == 2) {
+                } else if (application.getGameMode() == 2) {
                     pointsView.setText(Html.fromHtml(getString(R.string.turns_remaining, String.valueOf(level.getPoints()))));
                 }
 

@@ -147,7 +147,7 @@ public class SinglePlayerFragment extends QuizFragment {
      * whatever it held before.
      */
     private void updateStatus() {
-        if (application.getState() == 2) {
+        if (application.getGameMode() == 2) {
             int count = quizSession.getCount();
             statusText.setText(getString(R.string.questions_count, count));
         }

@@ -52,7 +52,7 @@ public class FlagsQuizApplication extends QuizAdsApplication {
 	}
 
 	@Override
-	public String getCategoryName() {
+	public String getAppType() {
 		return "geography";
 	}
 
@@ -100,17 +100,17 @@ public class FlagsQuizApplication extends QuizAdsApplication {
 
 
 	@Override
-	public String getPublicKeyPart1() {
+	public String getBillingKeyPart1() {
 		return "YOUR_LICENSE_KEY_PART_1";
 	}
 
 	@Override
-	public String getPublicKeyPart2() {
+	public String getBillingKeyPart2() {
 		return "YOUR_LICENSE_KEY_PART_2";
 	}
 
 	@Override
-	public String getPublicKeyPart3() {
+	public String getBillingKeyPart3() {
 		return "YOUR_LICENSE_KEY_PART_3";
 	}
 
@@ -125,22 +125,22 @@ public class FlagsQuizApplication extends QuizAdsApplication {
 	}
 
 	@Override
-	public String getCategory() {
+	public String getToken() {
 		return "flags";
 	}
 
 	@Override
-	public ListLoader getDefaultTheme() {
+	public ListLoader getDataProvider() {
 		return null;
 	}
 
 	@Override
-	public HintDao createRankingDao(SQLiteDatabase db) {
+	public HintDao createHintDao(SQLiteDatabase db) {
 		return null;
 	}
 
 	@Override
-	public Class<?> getMultiplayerActivity()
+	public Class<?> getGameActivityClass()
 	{
 
 		return MultiplayerGameActivity.class;
@@ -158,7 +158,7 @@ public class FlagsQuizApplication extends QuizAdsApplication {
 	}
 
 	@Override
-	public IdProvider createProvider() {
+	public IdProvider getAchievementIds() {
 		return ConstantIds.getInstance();
 	}
 
@@ -183,22 +183,22 @@ public class FlagsQuizApplication extends QuizAdsApplication {
 	}
 
 	@Override
-	public int getLayoutRes() {
+	public int getLayoutResId() {
 		return R.layout.activity_split_passport;
 	}
 
 	@Override
-	public String getCapitalsPackage() {
+	public String getAppIcon1Package() {
 		return "pl.velviren.app.android.timequiz.capitals";
 	}
 
 	@Override
-	public String getGeographyPackage() {
+	public String getAppIcon2Package() {
 		return "pl.velviren.app.android.geography";
 	}
 
 	@Override
-	public String getMathPackage() {
+	public String getAppIcon3Package() {
 		return "pl.velviren.app.android.mathmaster";
 	}
 
@@ -221,12 +221,12 @@ public class FlagsQuizApplication extends QuizAdsApplication {
 
 
 	@Override
-	public LevelDao createQuizDao(SQLiteDatabase db) {
+	public LevelDao createLevelDao(SQLiteDatabase db) {
 		return new LevelSeeder(db);
 	}
 
 	@Override
-    public QuestionDao createStatsDao(SQLiteDatabase db)
+    public QuestionDao createQuestionDao(SQLiteDatabase db)
 	{
 
 			// createStatsDao returns the country table, and createQuizDao the level seeder.
@@ -235,7 +235,7 @@ public class FlagsQuizApplication extends QuizAdsApplication {
 
 
 	@Override
-	public String getDatabaseName() {
+	public String getDatabaseFileName() {
 		 {
 
 			return "timequiz.flags.db";
@@ -244,7 +244,7 @@ public class FlagsQuizApplication extends QuizAdsApplication {
 	}
 
 	@Override
-	public String getPrefsName() {
+	public String getPreferencesName() {
 		return "FLAGS_TIME_QUIZ_PREFS";
 	}
 
@@ -311,13 +311,13 @@ public class FlagsQuizApplication extends QuizAdsApplication {
 	}
 
 	@Override
-	public List<LevelPlan> getSpecialItems()
+	public List<LevelPlan> getCategoryPlans()
 	{
 		return BannerSizes.allSizes;
 	}
 
 	@Override
-	public SparseArray<LevelPlan> getSpecialItemsByIndex() {
+	public SparseArray<LevelPlan> getLevelPlans() {
 		return BannerSizes.sizesById;
 	}
 

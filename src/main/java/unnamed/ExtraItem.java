@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An extra item a flavour may list through getExtraItems().
+ */
+public class ExtraItem {
+}
