@@ -44,14 +44,14 @@ public class BannerAdProvider implements AdProvider {
             // This cast throws unless the application class is a QuizAdsApplication; the catch
             // below reports it and returns null.
             QuizAdsApplication quizApp = (QuizAdsApplication) activity.getApplication();
-            if (CountryChecker.isNotEmpty(quizApp.getBannerAdUnitId())) {
+            if (AppUtils.isNotEmpty(quizApp.getBannerAdUnitId())) {
                 result = new AdMobBanner(activity, relativeLayout, viewToMove, quizApp.getBannerAdUnitId(), smartBanner);
                 // Construction only registers the connectivity receiver, and attach adds the view
                 // and sends the first request, so a banner without attach never shows.
                 result.attach();
             }
         } catch (Exception ex) {
-            ErrorReporter.report(ex);
+            ErrorLogger.report(ex);
             // A banner that threw halfway through attach is dropped here, although its receiver
             // may already be registered.
             result = null;
@@ -78,11 +78,11 @@ public class BannerAdProvider implements AdProvider {
             @Override
             public void onReceive(Context context, Intent intent) {
                 try {
-                    if (CountryChecker.isOnline(context)) {
+                    if (AppUtils.isOnline(context)) {
                         requestAd();
                     }
                 } catch (Exception ex) {
-                    ErrorReporter.report(ex);
+                    ErrorLogger.report(ex);
                 }
             }
         };
@@ -103,7 +103,7 @@ public class BannerAdProvider implements AdProvider {
                 intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
                 activity.registerReceiver(this.connectivityReceiver, intentFilter);
             } catch (Exception ex) {
-                ErrorReporter.report(ex);
+                ErrorLogger.report(ex);
             }
         }
 
@@ -135,7 +135,7 @@ public class BannerAdProvider implements AdProvider {
                 adView.setAdListener(this);
                 requestAd();
             } catch (Exception ex) {
-                ErrorReporter.report(ex);
+                ErrorLogger.report(ex);
             }
         }
 
@@ -155,21 +155,21 @@ public class BannerAdProvider implements AdProvider {
                 // The birthday and gender steps each have their own empty catch, so a bad value
                 // only leaves that field unset and the request still goes out.
                 try {
-                    if (GameSession.player != null && GameSession.player.getBirthday() != null) {
+                    if (QuizState.user != null && QuizState.user.getBirthday() != null) {
                         // Expects text such as "2012-05-31"; any other form throws in parse and
                         // the birthday is skipped.
                         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-                        Date date = sdf.parse(GameSession.player.getBirthday());
+                        Date date = sdf.parse(QuizState.user.getBirthday());
                         builder.setBirthday(date);
                     }
                 } catch (Exception ex) {
                 }
                 try {
                     // player gender 0 maps to male, 1 to female, anything else to unknown
-                    if (GameSession.player != null && GameSession.player.getGender() != null) {
-                        if (GameSession.player.getGender() == 0) {
+                    if (QuizState.user != null && QuizState.user.getGender() != null) {
+                        if (QuizState.user.getGender() == 0) {
                             builder.setGender(AdRequest.GENDER_MALE);
-                        } else if (GameSession.player.getGender() == 1) {
+                        } else if (QuizState.user.getGender() == 1) {
                             builder.setGender(AdRequest.GENDER_FEMALE);
                         } else {
                             builder.setGender(AdRequest.GENDER_UNKNOWN);
@@ -180,7 +180,7 @@ public class BannerAdProvider implements AdProvider {
                 AdRequest adRequest = builder.build();
                 adView.loadAd(adRequest);
             } catch (Exception ex) {
-                ErrorReporter.report(ex);
+                ErrorLogger.report(ex);
             }
         }
 
@@ -204,7 +204,7 @@ public class BannerAdProvider implements AdProvider {
                 // the anchor view clear of the ad.
                 applyBottomMargin(anchorView, getHeight(activity));
             } catch (Exception ex) {
-                ErrorReporter.report(ex);
+                ErrorLogger.report(ex);
             }
         }
 
@@ -212,7 +212,7 @@ public class BannerAdProvider implements AdProvider {
         public void onAdFailedToLoad(int errorCode) {
             try {
                 // retry after a delay while the network is available
-                if (CountryChecker.isOnline(activity) && adView != null) {
+                if (AppUtils.isOnline(activity) && adView != null) {
                     // The Handler binds to the calling thread's looper, so this expects the
                     // callback on a thread that has one, such as the main thread.
                     Handler handler = new Handler();
@@ -227,7 +227,7 @@ public class BannerAdProvider implements AdProvider {
                     }, 15000);
                 }
             } catch (Exception ex) {
-                ErrorReporter.report(ex);
+                ErrorLogger.report(ex);
             }
         }
 
@@ -267,7 +267,7 @@ public class BannerAdProvider implements AdProvider {
                 activity.unregisterReceiver(connectivityReceiver);
                 clearReferences();
             } catch (Exception ex) {
-                ErrorReporter.report(ex);
+                ErrorLogger.report(ex);
             }
         }
 
@@ -289,7 +289,7 @@ public class BannerAdProvider implements AdProvider {
                     return activity != null ? adView.getAdSize().getHeightInPixels(activity) : adView.getAdSize().getHeightInPixels(QuizApplication.getContext());
                 }
             } catch (Exception ex) {
-                ErrorReporter.report(ex);
+                ErrorLogger.report(ex);
             }
             // Used when there is no view or size yet, or when the conversion fails.
             return 90;
@@ -302,7 +302,7 @@ public class BannerAdProvider implements AdProvider {
                     adView.resume();
                 }
             } catch (Exception ex) {
-                ErrorReporter.report(ex);
+                ErrorLogger.report(ex);
             }
         }
 
@@ -313,7 +313,7 @@ public class BannerAdProvider implements AdProvider {
                     adView.pause();
                 }
             } catch (Exception ex) {
-                ErrorReporter.report(ex);
+                ErrorLogger.report(ex);
             }
         }
     }

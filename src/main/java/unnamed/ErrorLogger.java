@@ -14,4 +14,8 @@ public class ErrorLogger {
             Crashlytics.logException(e);
         }
     }
+
+    public static void report(Exception e) {
+        logError(e);
+    }
 }

@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
@@ -31,12 +33,11 @@ import java.util.concurrent.Executors;
 import pl.velviren.app.android.quizcore.QuizApplication;
 import pl.velviren.app.android.quizcore.R;
 
-import unnamed.CountryChecker;
-import unnamed.ErrorReporter;
+import unnamed.AppUtils;
+import unnamed.ErrorLogger;
 import unnamed.FinishGameTask;
-import unnamed.GameSession;
-import unnamed.ImageLoader;
-import unnamed.Question;
+import unnamed.GameState;
+import unnamed.QuizState;
 import unnamed.ToggleIconListener;
 
 /**
@@ -46,8 +47,8 @@ import unnamed.ToggleIconListener;
  */
 public class MultiplayerGameActivity extends QuizActivity {
 
-    protected List<Question> questions;
-    private Question currentQuestion;
+    protected List<GameState> questions;
+    private GameState currentQuestion;
 
     protected int currentQuestionIndex;
     protected int questionCount = 0;
@@ -140,7 +141,7 @@ public class MultiplayerGameActivity extends QuizActivity {
                 finish();
             }
         } catch (Throwable e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -154,7 +155,7 @@ public class MultiplayerGameActivity extends QuizActivity {
                 executor.shutdown();
             }
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -165,7 +166,7 @@ public class MultiplayerGameActivity extends QuizActivity {
     protected void parseQuestions() {
         if (questionCodes != null && questionCodes.length() > 0) {
             String[] qcs = questionCodes.split("\\|");
-            questions = questionDatabase.getQuestionsByCodes(qcs);
+            questions = dataManager.getQuestionsByCodes(qcs);
             if (questions != null) {
                 // Reordering is tried only when every code found a question; otherwise the list is
                 // kept in database order.
@@ -181,12 +182,12 @@ public class MultiplayerGameActivity extends QuizActivity {
                     // restore the order given by the question codes
                     if (outOfOrder) {
                         // Duplicate codes collapse to one map entry, so a repeated code yields the
-                        // same Question object twice.
-                        Map<String, Question> keyedMap = new HashMap<String, Question>();
-                        for (Question q : questions) {
+                        // same GameState object twice.
+                        Map<String, GameState> keyedMap = new HashMap<String, GameState>();
+                        for (GameState q : questions) {
                             keyedMap.put(q.getTitle(), q);
                         }
-                        questions = new ArrayList<Question>();
+                        questions = new ArrayList<GameState>();
                         for (String qc : qcs) {
                             questions.add(keyedMap.get(qc));
                         }
@@ -225,14 +226,14 @@ public class MultiplayerGameActivity extends QuizActivity {
             questionImage.setOnClickListener(imageSwapper);
             questionImageAlt.setOnClickListener(imageSwapper);
         }
-        if (CountryChecker.isNotBlank(userImageUrl)) {
-            ImageLoader.with(QuizApplication.getInstance())
+        if (AppUtils.isNotBlank(userImageUrl)) {
+            Picasso.with(QuizApplication.getInstance())
                     .load(userImageUrl)
                     .into(userAvatar);
         } else {
             userAvatar.setVisibility(View.INVISIBLE);
         }
-        if (CountryChecker.isNotBlank(username)) {
+        if (AppUtils.isNotBlank(username)) {
             usernameText.setText(username);
         } else {
             usernameText.setText(getString(R.string.anonymous_user));
@@ -303,7 +304,7 @@ public class MultiplayerGameActivity extends QuizActivity {
                     questionImage.setImageResource(R.drawable.countdown_one);
                 }
             } catch (Exception e) {
-                ErrorReporter.logError(e);
+                ErrorLogger.logError(e);
             }
         }
 
@@ -316,7 +317,7 @@ public class MultiplayerGameActivity extends QuizActivity {
                     }
                 }
             } catch (Exception e) {
-                ErrorReporter.logError(e);
+                ErrorLogger.logError(e);
             }
         }
     }
@@ -469,7 +470,7 @@ public class MultiplayerGameActivity extends QuizActivity {
             backPressCount = 0;
             new StartCountdownTimer().start();
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -486,7 +487,7 @@ public class MultiplayerGameActivity extends QuizActivity {
         // A new Timer is created because a cancelled Timer cannot be reused for scheduling.
         timer = new Timer();
         timer.schedule(new GameTickTask(), 0, 100);
-        GameSession.active = true;
+        QuizState.active = true;
         loadNextQuestion();
     }
 
@@ -525,7 +526,7 @@ public class MultiplayerGameActivity extends QuizActivity {
                 // try is recorded as a miss, and firstAttempt then suppresses the later correct
                 // record.
                 if (firstAttempt) {
-                    CountryChecker.recordAnswer(currentQuestion, true);
+                    AppUtils.recordAnswer(currentQuestion, true);
                 }
                 firstAttempt = true;
                 playSound(correctSoundId);
@@ -536,7 +537,7 @@ public class MultiplayerGameActivity extends QuizActivity {
                 resultText.setTextColor(getResources().getColor(R.color.teal_500));
                 resultText.setText(R.string.answer_status_good);
             } else {
-                CountryChecker.recordAnswer(currentQuestion, false);
+                AppUtils.recordAnswer(currentQuestion, false);
                 firstAttempt = false;
                 playSound(wrongSoundId);
                 // Each wrong answer adds 3 penalty points. Mode 1 shows them as seconds; mode 2
@@ -553,7 +554,7 @@ public class MultiplayerGameActivity extends QuizActivity {
                 resultText.setText(R.string.failure_reason);
             }
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -572,11 +573,11 @@ public class MultiplayerGameActivity extends QuizActivity {
             updateTimeDisplay(timeElapsed);
             // The score uses the elapsed nanoseconds, the app's points per second and the penalty
             // points.
-            Integer points = CountryChecker.computeScore(timeElapsed, app.getPointsPerSecond(), penaltyPoints);
+            Integer points = AppUtils.computeScore(timeElapsed, app.getPointsPerSecond(), penaltyPoints);
             if (app.isFirstRun()) {
                 app.setFirstRun(true);
             }
-            new FinishGameTask(MultiplayerGameActivity.this, roomNumber, gameId, GameSession.playerId, points)
+            new FinishGameTask(MultiplayerGameActivity.this, roomNumber, gameId, QuizState.currentPlayer, points)
                     .execute();
             return true;
         }
@@ -588,7 +589,7 @@ public class MultiplayerGameActivity extends QuizActivity {
         // Leaving the screen during play reports a score of 0 for this player, with no callback
         // activity.
         if (running) {
-            new FinishGameTask(null, roomNumber, gameId, GameSession.playerId, 0)
+            new FinishGameTask(null, roomNumber, gameId, QuizState.currentPlayer, 0)
                     .execute();
         }
         super.onStop();
@@ -641,7 +642,7 @@ public class MultiplayerGameActivity extends QuizActivity {
      * and the total may go negative.
      */
     private String buildScoreHtml(long timeElapsed) {
-        int result = CountryChecker.computeBaseScore(timeElapsed, app.getPointsPerSecond());
+        int result = AppUtils.computeBaseScore(timeElapsed, app.getPointsPerSecond());
         int tsl = penaltyPoints * 10;
         String resultStr;
         if (tsl > 0) {
@@ -655,7 +656,7 @@ public class MultiplayerGameActivity extends QuizActivity {
     }
 
     private String formatTime(long elapsed) {
-        return CountryChecker.formatTime(elapsed, penaltyPoints);
+        return AppUtils.formatTime(elapsed, penaltyPoints);
     }
 
     @Override

@@ -24,7 +24,7 @@ import unnamed.BillingHelper;
 import unnamed.DatabaseManager;
 import unnamed.ErrorLogger;
 import unnamed.GameState;
-import unnamed.ProductIds;
+import unnamed.Constants;
 
 /**
  * This is the base activity that handles window setup, sounds, ads, billing and the optional
@@ -95,6 +95,11 @@ public abstract class QuizActivity extends Activity {
      * True if the full version was purchased
      */
     protected Boolean purchased = false;
+
+    /**
+     * Whether answered questions are saved to the database
+     */
+    protected Boolean saveEnabled = true;
 
     /**
      * Forced bottom margin value from intent
