@@ -39,6 +39,14 @@ public final class Player extends GenericJson {
   @Key
   private String registrationId;
 
+  /** "yyyy-MM-dd"; read for ad targeting. */
+  @Key
+  private String birthday;
+
+  /** 0 male, 1 female. */
+  @Key
+  private Integer gender;
+
   public String getId() {
     return id;
   }
@@ -120,5 +128,13 @@ public final class Player extends GenericJson {
 
   public void setRegistrationId(String registrationId) {
     this.registrationId = registrationId;
+  }
+
+  public String getBirthday() {
+    return birthday;
+  }
+
+  public Integer getGender() {
+    return gender;
   }
 }

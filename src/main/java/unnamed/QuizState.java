@@ -20,6 +20,15 @@ public class QuizState {
     /** Fragment shown once a player is signed in and registered; -1 for none. */
     public static int pendingFragmentId = -1;
 
+    /** The registered player. */
+    public static Player currentPlayer;
+
+    /** The signed-in user, as far as known (birthday and gender for ads). */
+    public static Player user;
+
+    /** The game shown by the game details screen. */
+    public static GameState2 currentGame;
+
     public static Integer currentRanking;
     public static Integer bestRanking;
 

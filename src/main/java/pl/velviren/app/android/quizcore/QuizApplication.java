@@ -27,6 +27,7 @@ import unnamed.Level;
 import unnamed.LevelDao;
 import unnamed.LevelPlan;
 import unnamed.ListLoader;
+import unnamed.Player;
 import unnamed.QuestionDao;
 import unnamed.QuizState;
 
@@ -420,6 +421,11 @@ public abstract class QuizApplication extends Application {
     /** Questions answered right at least this often count for the achievement. */
     public int getQuizId() {
         return 1;
+    }
+
+    /** The registered player; null until one signed in. */
+    public Player getSignedAccount() {
+        return QuizState.currentPlayer;
     }
 
     public IdProvider getAchievements() {
