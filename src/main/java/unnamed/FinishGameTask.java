@@ -12,7 +12,7 @@ import pl.velviren.app.android.quizcore.activity.MultiplayerGameActivity;
  * Reports a finished multiplayer game, retrying and queuing it locally if the server never
  * answers.
  */
-public class FinishGameTask extends AsyncTask<Void, Void, Game> {
+public class FinishGameTask extends AsyncTask<Void, Void, GameState2> {
 	private ProgressDialog dialog;
 	private MultiplayerGameActivity activity;
 	private Integer playerId;
@@ -37,8 +37,8 @@ public class FinishGameTask extends AsyncTask<Void, Void, Game> {
 	}
 	
 	@Override
-	protected Game doInBackground(Void... params) {
-		Game result = null;
+	protected GameState2 doInBackground(Void... params) {
+		GameState2 result = null;
 		String signature = "";
 		
 		if (gameId != null && points != null && playerId != null && player != null) {
@@ -56,7 +56,7 @@ public class FinishGameTask extends AsyncTask<Void, Void, Game> {
 				
 				while (result == null && retryLimit > 0) {
 					try {
-						result = ApiService.getInstance().finishGame(
+						result = GameApi.getInstance().finishGame(
 								QuizApplication.getInstance().getToken(), 
 								gameId, 
 								points, 
@@ -89,7 +89,7 @@ public class FinishGameTask extends AsyncTask<Void, Void, Game> {
 	}
 
 	@Override
-	protected void onPostExecute(Game game) {
+	protected void onPostExecute(GameState2 game) {
 		try {
 			if (activity != null) {
 				if (dialog != null) {
@@ -99,8 +99,8 @@ public class FinishGameTask extends AsyncTask<Void, Void, Game> {
 				if (game != null) {
 					// Fragment 8 with the game is left for the next screen to pick up after this
 					// activity closes.
-					FragmentIds.fragmentId = 8;
-					FragmentIds.game = game;
+					QuizState.forceFragmentId = 8;
+					QuizState.currentGame = game;
 					
 					QuizState.unlockAchievement(QuizApplication.getInstance().getAchievements().getGameFinishedKey());
 	
