@@ -14,5 +14,5 @@ public class ConfigConsts {
     /**
      * Plan 0 takes the questions of every category (QuestionDao treats category 0 as no filter).
      */
-    public static final LevelPlan extraLevelPlan = new LevelPlan(0, android.R.string.untitled);
+    public static final LevelPlan extraLevelPlan = new LevelPlan(0, R.string.category_all);
 }

@@ -249,6 +249,6 @@ public class FlagResources {
     public static Integer getFlagResource(String key) {
         // Lookups ignore case, so "PL" and "pl" find the same flag. Null comes back for an empty
         // key or an unknown code.
-        return Utils.isNotEmpty(key) ? flagResourceIds.get(key.toLowerCase()) : null;
+        return AppUtils.isNotEmpty(key) ? flagResourceIds.get(key.toLowerCase()) : null;
     }
 }

@@ -383,7 +383,7 @@ public abstract class QuizApplication extends Application {
 
     /** Drawables the level rows take in turn. */
     public int[] getLevelColors() {
-        return new int[]{android.R.color.transparent};
+        return new int[]{R.color.teal_500, R.color.deep_teal_200};
     }
 
     /** A level's own row drawable; null to take the next of getLevelColors(). */
@@ -397,11 +397,11 @@ public abstract class QuizApplication extends Application {
     }
 
     public int getIcon2Resource() {
-        return -1;
+        return R.drawable.geo_icon_72;
     }
 
     public int getIcon3Resource() {
-        return -1;
+        return R.drawable.math_icon_72;
     }
 
     // ---- identity and achievements
