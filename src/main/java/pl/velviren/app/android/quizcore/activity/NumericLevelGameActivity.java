@@ -44,7 +44,7 @@ public class NumericLevelGameActivity extends TimeLevelGameActivity {
         answerPanel.setVisibility(View.GONE);
 
         // load levels data
-        levels = app.getDataProvider().getQuestionPairs(level);
+        levels = app.getDataProvider().load(level);
         // The question count comes from the loaded pairs rather than the level, so finishGame()
         // stops once every pair has been shown.
         this.questionCount = levels.size();
@@ -84,7 +84,7 @@ public class NumericLevelGameActivity extends TimeLevelGameActivity {
                 answerText.setText(currentLevel.getKey());
                 // The progress shows the level's configured count, which may differ from the
                 // number of loaded pairs.
-                progressText.setText(questionIndex + "/" + level.getQuestionCount());
+                progressText.setText(questionIndex + "/" + level.getQuestionsCount());
             }
             else {
                 // error loading data - go back
@@ -177,7 +177,7 @@ public class NumericLevelGameActivity extends TimeLevelGameActivity {
     @Override
     public void playAgainHandler(View view) {
         // refresh levels data
-        levels = app.getDataProvider().getQuestionPairs(level);
+        levels = app.getDataProvider().load(level);
         // The pairs are reloaded before the base handler restarts the game, so the new round reads
         // fresh data and a fresh count.
         this.questionCount = levels.size();

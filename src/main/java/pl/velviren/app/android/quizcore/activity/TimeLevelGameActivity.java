@@ -30,7 +30,6 @@ import unnamed.AdProvider;
 import unnamed.AnalyticsLogger;
 import unnamed.AppUtils;
 import unnamed.ErrorLogger;
-import unnamed.FragmentIds;
 import unnamed.QuizState;
 import unnamed.ToggleIconListener;
 
@@ -201,7 +200,7 @@ public abstract class TimeLevelGameActivity extends LevelGameActivity {
 
                     // In layout type 1 the content is lifted by the banner height so that the ad
                     // does not cover it.
-                    if(level.getLayoutType() == 1) {
+                    if(level.getType() == 1) {
                         // now apply bottom margin
                         RelativeLayout.LayoutParams tableParams = (RelativeLayout.LayoutParams) adContainer.getLayoutParams();
                         tableParams.bottomMargin = bannerAd.getHeight(this);
@@ -297,7 +296,7 @@ public abstract class TimeLevelGameActivity extends LevelGameActivity {
 
         // set default question progress view
         if (progressText != null && level != null) {
-            progressText.setText("0/" + level.getQuestionCount());
+            progressText.setText("0/" + level.getQuestionsCount());
         }
 
         // advertisement layout
@@ -449,7 +448,7 @@ public abstract class TimeLevelGameActivity extends LevelGameActivity {
         try {
             // analytics log event
             if (level != null)
-                AnalyticsLogger.logLevelGameStarted(level.getLevelNumber());
+                AnalyticsLogger.logLevelGameStarted(level.getNumber());
         } catch (Exception ex) {
             ErrorLogger.logError(ex);
         }
@@ -481,7 +480,7 @@ public abstract class TimeLevelGameActivity extends LevelGameActivity {
             int points = AppUtils.calculatePoints(app, elapsedNanos, mistakes, level);
 
             // increment number of passes
-            level.setPassCount(level.getPassCount() + 1);
+            level.setPlaysCount(level.getPlaysCount() + 1);
 
             // apply proper score for both time and points level
             boolean timeRecordBeaten = false;
@@ -492,7 +491,7 @@ public abstract class TimeLevelGameActivity extends LevelGameActivity {
             // check the locked next level
             if (nextLevel != null && nextLevel.isLocked()) {
                 // time record, first check if time game mode
-                if (app.getGameMode() == 1 && time < level.getRecordTime() * 1000) {
+                if (app.getGameMode() == 1 && time < level.getMaxSecondsToUnlock() * 1000) {
                     // unlock and store next level
                     nextLevel.setLocked(false);
                     dataManager.updateLevel(nextLevel);
@@ -501,7 +500,7 @@ public abstract class TimeLevelGameActivity extends LevelGameActivity {
                 }
 
                 // points record, first check if points game mode
-                if (app.getGameMode() == 2 && points >= level.getRecordPoints()) {
+                if (app.getGameMode() == 2 && points >= level.getMinPointsToUnlock()) {
                     // unlock and store next level
                     nextLevel.setLocked(false);
                     dataManager.updateLevel(nextLevel);
@@ -513,14 +512,14 @@ public abstract class TimeLevelGameActivity extends LevelGameActivity {
             }
 
             // check if time record is upgraded
-            if (app.getGameMode() == 1 && time < level.getBestTime()) {
+            if (app.getGameMode() == 1 && time < level.getScore()) {
                 levelUp = true;
-                level.setBestTime(time);
+                level.setScore(time);
             }
             // check if points record is upgraded
-            if (app.getGameMode() == 2 && points > level.getBestPoints()) {
+            if (app.getGameMode() == 2 && points > level.getPoints()) {
                 levelUp = true;
-                level.setBestPoints(points);
+                level.setPoints(points);
             }
             // if level up request new user level calculation
             if (levelUp) {
@@ -551,7 +550,7 @@ public abstract class TimeLevelGameActivity extends LevelGameActivity {
             }
 
             // analytics log event
-            AnalyticsLogger.logLevelGameFinished(level.getLevelNumber(), points);
+            AnalyticsLogger.logLevelGameFinished(level.getNumber(), points);
         } else {
             legitFinish = false;
         }
@@ -633,7 +632,7 @@ public abstract class TimeLevelGameActivity extends LevelGameActivity {
         }
 
         // The level number is formatted into the title.
-        resultDialog.setTitle(getString(R.string.result_dialog_title, new Object[]{level.getLevelNumber()}));
+        resultDialog.setTitle(getString(R.string.result_dialog_title, new Object[]{level.getNumber()}));
 
         // try to resolve message from game type
         if (app.getGameMode() == 1) {
@@ -648,7 +647,7 @@ public abstract class TimeLevelGameActivity extends LevelGameActivity {
             tvFinishGameDetails.setVisibility(View.VISIBLE);
             // A beaten record means the next level exists, because it is only set when nextLevel
             // was non-null.
-            tvFinishGameDetails.setText(getString(R.string.result_dialog_record_beaten, new Object[]{nextLevel.getLevelNumber()}));
+            tvFinishGameDetails.setText(getString(R.string.result_dialog_record_beaten, new Object[]{nextLevel.getNumber()}));
         } else if (levelUp) {
             // show level-up message
             tvFinishGameDetails.setVisibility(View.VISIBLE);
@@ -671,7 +670,7 @@ public abstract class TimeLevelGameActivity extends LevelGameActivity {
             resultDialog.cancel();
 
             // reset game parameters
-            progressText.setText("0/" + level.getQuestionCount());
+            progressText.setText("0/" + level.getQuestionsCount());
 
             // start countdown or the game
             if (app.isCountdownEnabled()) {
@@ -698,7 +697,7 @@ public abstract class TimeLevelGameActivity extends LevelGameActivity {
         try {
 
             // The value 4 selects the target tab for MainActivity.
-            FragmentIds.targetFragment = 4;
+            QuizState.forceFragmentId = 4;
             startActivity(new Intent(this, MainActivity.class));
 
             // cancel dialog
@@ -724,7 +723,7 @@ public abstract class TimeLevelGameActivity extends LevelGameActivity {
     public void mainMenuHandler(View view) {
         try {
             // The value 1 selects the target tab for MainActivity.
-            FragmentIds.targetFragment = 1;
+            QuizState.forceFragmentId = 1;
             startActivity(new Intent(this, MainActivity.class));
 
             // cancel dialog
@@ -749,7 +748,7 @@ public abstract class TimeLevelGameActivity extends LevelGameActivity {
      */
     protected void updateTimeText(long elapsed) {
         if (app.getGameMode() == 1) {
-            timeText.setText(formatTime(elapsed) + " " + getString(R.string.points_short));
+            timeText.setText(formatTime(elapsed) + " " + getString(R.string.seconds_short));
         } else if (app.getGameMode() == 2) {
             timeText.setText(Html.fromHtml(formatScore(elapsed)));
         }
@@ -815,7 +814,7 @@ public abstract class TimeLevelGameActivity extends LevelGameActivity {
             // analytics log event
             if (running) {
                 // A game destroyed while still running is logged as interrupted.
-                AnalyticsLogger.logLevelGameInterrupted(level.getLevelNumber());
+                AnalyticsLogger.logLevelGameInterrupted(level.getNumber());
             }
 
         } catch (Exception ex) {

@@ -125,7 +125,7 @@ public class WriteAnswerActivity extends QuizActivity {
 		currentLevel = dataManager.getLevel(question.getId());
 
 		// get bonus level progress
-		bonusLevel = dataManager.getLevel(currentLevel.getLevelToUnlock());
+		bonusLevel = dataManager.getLevelByNumber(currentLevel.getLevelToUnlock());
 
 		// get hints
 		hints = dataManager.getHints(currentLevel.getNumber(), question.getTitle());
@@ -441,7 +441,7 @@ public class WriteAnswerActivity extends QuizActivity {
 						updateHintCounter();
 
 						hint.setPerfect(true);
-						dataManager.saveHint(hint);
+						dataManager.updateHint(hint);
 
 						// show hint view
 						hintViews.get(hint.getPlays()).setVisibility(View.VISIBLE);
@@ -455,7 +455,7 @@ public class WriteAnswerActivity extends QuizActivity {
 				if (app.isHintCounterEnabled() == false) {
 
 					hint.setPerfect(true);
-					dataManager.saveHint(hint);
+					dataManager.updateHint(hint);
 
 					// show hint view
 					hintViews.get(hint.getPlays()).setVisibility(View.VISIBLE);
@@ -496,7 +496,7 @@ public class WriteAnswerActivity extends QuizActivity {
 		}
 
 		// update record
-		dataManager.saveQuestion(question);
+		dataManager.updateQuestion(question);
 	}
 
 	/**
@@ -536,7 +536,7 @@ public class WriteAnswerActivity extends QuizActivity {
 
 		// mark question as solved
 		question.setEnabled(true);
-		dataManager.saveQuestion(question);
+		dataManager.updateQuestion(question);
 
 		// mark that a question was answered
 		QuizState.answered = true;
@@ -544,7 +544,7 @@ public class WriteAnswerActivity extends QuizActivity {
 		// update level points
 		currentLevel.setPoints(currentLevel.getPoints() + question.getProgress());
 		currentLevel.setAnsweredCount(currentLevel.getAnsweredCount() + 1);
-		dataManager.saveLevel(currentLevel);
+		dataManager.updateLevel(currentLevel);
 
 		app.onQuestionSolved();
 
@@ -563,7 +563,7 @@ public class WriteAnswerActivity extends QuizActivity {
 
 						// unlock level
 						bonusLevel.setLocked(false);
-						dataManager.saveLevel(bonusLevel);
+						dataManager.updateLevel(bonusLevel);
 
 						// show toast message
 						Toast.makeText(this, getString(R.string.bonus_level_gained_txt, bonusLevel.getNumber()), Toast.LENGTH_LONG).show();

@@ -1,0 +1,80 @@
+package pl.velviren.app.android.quizcore.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import pl.velviren.app.android.quizcore.R;
+
+import unnamed.AnalyticsLogger;
+import unnamed.GameState;
+import unnamed.Level;
+import unnamed.LevelPlan;
+
+/**
+ * Learning by category: shows the questions of the category given by INTENT_CATEGORY_ID (a plan
+ * number; none or 0 for all, a plan with required ids for its categories) one at a time with the
+ * right answer, level by level.
+ */
+public class LearnActivity extends QuizActivity {
+
+    private ImageView questionImage;
+    private TextView answerText;
+    private TextView progressText;
+    private List<GameState> questions = new ArrayList<GameState>();
+    private int index;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        loadSounds(false);
+        setContentView(R.layout.activity_learn);
+        questionImage = (ImageView) findViewById(R.id.learn_question_image);
+        answerText = (TextView) findViewById(R.id.learn_answer_text);
+        progressText = (TextView) findViewById(R.id.learn_progress_text);
+
+        Integer categoryId = null;
+        if (getIntent().hasExtra("INTENT_CATEGORY_ID")) {
+            categoryId = getIntent().getIntExtra("INTENT_CATEGORY_ID", 0);
+        }
+        LevelPlan plan = categoryId != null ? app.getLevelPlans().get(categoryId) : null;
+        for (Level level : dataManager.getLevels()) {
+            if (plan != null && plan.getRequiredIds() != null && plan.getRequiredIds().size() > 0) {
+                questions.addAll(dataManager.getQuestionsByLevelIds(level.getNumber(), plan.getRequiredIds()));
+            } else {
+                questions.addAll(dataManager.getQuestionsByLevel(level.getNumber(), categoryId));
+            }
+        }
+        AnalyticsLogger.logLearningStarted(categoryId);
+        showQuestion();
+    }
+
+    private void showQuestion() {
+        if (index >= questions.size()) {
+            finish();
+            return;
+        }
+        GameState question = questions.get(index);
+        questionImage.setImageResource(question.getLevel());
+        answerText.setText(question.getCurrent());
+        progressText.setText((index + 1) + "/" + questions.size());
+    }
+
+    /**
+     * Next button: the following question, or back when all were shown.
+     */
+    public void nextButtonHandler(View view) {
+        playSound(buttonSoundId);
+        index++;
+        showQuestion();
+    }
+
+    @Override
+    protected boolean needsBilling() {
+        return false;
+    }
+}
