@@ -24,10 +24,10 @@ public class AchievementUpdateTask extends AsyncTask<Void, Void, Void> {
     /**
      * Passed on as is to the calls that load achievements and update their progress.
      */
-    protected ds apiClient;
+    protected GameClient apiClient;
     protected ProgressDialog progressDialog;
 
-    public AchievementUpdateTask(Activity activity, ds apiClient) {
+    public AchievementUpdateTask(Activity activity, GameClient apiClient) {
         // The dialog is built with the activity given here; onPreExecute shows it on the UI
         // thread.
         progressDialog = new ProgressDialog(activity);
@@ -57,16 +57,16 @@ public class AchievementUpdateTask extends AsyncTask<Void, Void, Void> {
             // The first run loads the list through a callback, so updateAchievements runs in that
             // callback when it fires and not on this thread.
             if (QuizState.achievements == null) {
-                nj.g.a(apiClient, false).a(new dx<nt.a>() {
+                GamesApi.achievements.load(apiClient, false).setResultCallback(new ResultCallback<GamesApi.LoadAchievementsResult>() {
 
                     @Override
-                    public void a(nt.a result) {
+                    public void onResult(GamesApi.LoadAchievementsResult result) {
                         try {
                             // The list is only built when the load succeeds; on failure
                             // QuizState.achievements stays null and the next run tries again.
-                            if (result.b().d()) {
+                            if (result.getStatus().isSuccess()) {
                                 QuizState.achievements = new ArrayList<>();
-                                nr achievements = result.c();
+                                GamesApi.AchievementBuffer achievements = result.getAchievements();
 
                                 for (Iterator iterator = achievements.iterator(); iterator.hasNext();) {
                                     Achievement achievement = (Achievement) iterator.next();
@@ -75,7 +75,7 @@ public class AchievementUpdateTask extends AsyncTask<Void, Void, Void> {
 
                                 // Called once all items have been copied into AchievementItem
                                 // objects, so no later code reads the loaded buffer.
-                                achievements.c();
+                                achievements.release();
                                 updateAchievements();
                             }
                         } catch (Throwable e) {
@@ -188,7 +188,7 @@ public class AchievementUpdateTask extends AsyncTask<Void, Void, Void> {
         }
 
         // Cleared only after a full run through the list; a thrown exception leaves it set.
-        QuizState.achievementsNeedUpdate = false;
+        QuizState.needsSync = false;
     }
 
     protected void onDone(Void result) {

@@ -20,6 +20,7 @@ public class QuizState {
     /** Fragment shown once a player is signed in and registered; -1 for none. */
     public static int pendingFragmentId = -1;
 
+    public static List<AchievementItem> achievements;
     public static Integer currentRanking;
     public static Integer bestRanking;
 

@@ -10,7 +10,7 @@ import pl.velviren.app.android.quizcore.QuizApplication;
  */
 public class SubmitRankingTask extends AsyncTask<Integer, Void, Void> {
 
-    private ds apiClient;
+    private GameClient apiClient;
     private QuizApplication app = QuizApplication.getInstance();
     /**
      * Static, so the best submitted score is shared by all instances for as long as the process
@@ -20,7 +20,7 @@ public class SubmitRankingTask extends AsyncTask<Integer, Void, Void> {
 
     private static String TAG = "SubmitMultiplayerRanking";
 
-    public SubmitRankingTask(ds apiClient) {
+    public SubmitRankingTask(GameClient apiClient) {
         this.apiClient = apiClient;
     }
 
@@ -58,15 +58,15 @@ public class SubmitRankingTask extends AsyncTask<Integer, Void, Void> {
             // with bestRanking 12 a ranking of 10 is skipped.
             if (ranking != null && ranking > 0 && (bestRanking == null || bestRanking < ranking)
                     && apiClient != null) {
-                nj.j.a(apiClient,
+                GamesApi.leaderboards.submitScore(apiClient,
                         app.getString(R.string.rankings_leaderboard_id),
-                        ranking.intValue()).a(new dx<pe.a>() {
+                        ranking.intValue()).setResultCallback(new ResultCallback<ScoreSubmission.Result>() {
 
                     @Override
-                    public void a(pe.a result) {
+                    public void onResult(ScoreSubmission.Result result) {
                         try {
-                            if (result.b().d()) {
-                                long newScore = result.c().a(2).a;
+                            if (result.getStatus().isSuccess()) {
+                                long newScore = result.getScoreData().getScoreResult(ScoreSubmission.TIME_SPAN_ALL_TIME).rawScore;
                                 Log.i(TAG, "Ranking[" + newScore + "] submitted successfully.");
                                 // Updated only from the result of a successful submit, so a failed
                                 // one is tried again next time.

@@ -23,6 +23,14 @@ public class Status implements Parcelable {
         this.statusCode = statusCode;
     }
 
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public boolean isSuccess() {
+        return statusCode <= 0;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -1,0 +1,46 @@
+// Stand-in for Play Games' Achievement: an achievement's id, its steps (a standard achievement has
+// one) and whether it is unlocked.
+package com.google.android.gms.games.achievement;
+
+public class Achievement {
+
+    public static final int TYPE_STANDARD = 0;
+    public static final int TYPE_INCREMENTAL = 1;
+    public static final int STATE_UNLOCKED = 0;
+    public static final int STATE_REVEALED = 1;
+
+    private final String achievementId;
+    private final int type;
+    private final int totalSteps;
+    private int currentSteps;
+
+    public Achievement(String achievementId, int type, int totalSteps) {
+        this.achievementId = achievementId;
+        this.type = type;
+        this.totalSteps = type == TYPE_INCREMENTAL ? totalSteps : 1;
+    }
+
+    public String getAchievementId() {
+        return achievementId;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public int getTotalSteps() {
+        return totalSteps;
+    }
+
+    public int getCurrentSteps() {
+        return currentSteps;
+    }
+
+    public void setCurrentSteps(int currentSteps) {
+        this.currentSteps = currentSteps;
+    }
+
+    public int getState() {
+        return currentSteps >= totalSteps ? STATE_UNLOCKED : STATE_REVEALED;
+    }
+}

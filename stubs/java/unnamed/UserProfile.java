@@ -1,0 +1,57 @@
+// Stand-in for a Google+ Person: the local player's profile, with the locale of the device.
+package unnamed;
+
+import java.util.Locale;
+
+public class UserProfile {
+
+    private final String id;
+    private final String name;
+
+    public UserProfile(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getSurname() {
+        return "";
+    }
+
+    public String getLocale() {
+        return Locale.getDefault().toString();
+    }
+
+    /** The local player shares no e-mail address, age or picture. */
+    public String getEmail() {
+        return null;
+    }
+
+    public String getAge() {
+        return null;
+    }
+
+    public Picture getPicture() {
+        return null;
+    }
+
+    public static class Picture {
+
+        private final String url;
+
+        public Picture(String url) {
+            this.url = url;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+    }
+}
