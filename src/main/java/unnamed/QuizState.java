@@ -21,6 +21,16 @@ public class QuizState {
     public static int pendingFragmentId = -1;
 
     public static List<AchievementItem> achievements;
+
+    /** The registered player. */
+    public static Player currentPlayer;
+
+    /** The signed-in user, as far as known (birthday and gender for ads). */
+    public static Player user;
+
+    /** The game shown by the game details screen. */
+    public static GameState2 currentGame;
+
     public static Integer currentRanking;
     public static Integer bestRanking;
 
