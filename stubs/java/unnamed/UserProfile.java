@@ -34,7 +34,7 @@ public class UserProfile {
         return null;
     }
 
-    public String getAge() {
+    public Integer getAge() {
         return null;
     }
 

@@ -13,43 +13,43 @@ public class AcceptChallengeTask extends GameStartTask {
     /**
      * The game to join; only its id and room number are sent with the playGame request.
      */
-    private GameState challenge;
+    private GameState2 challenge;
 
-    public AcceptChallengeTask(MainActivity activity, GameState challenge) {
+    public AcceptChallengeTask(MainActivity activity, GameState2 challenge) {
         // The player passed up is read from QuizState.currentUser at construction, while
         // acceptChallenge reads QuizState.currentUser again when it runs.
-        super(activity, QuizState.currentUser);
+        super(activity, QuizState.currentPlayer);
         this.challenge = challenge;
     }
 
     @Override
-    protected GameState doInBackground(Void... params) {
+    protected GameState2 doInBackground(Void... params) {
         return acceptChallenge(params);
     }
 
     @Override
-    protected void onPostExecute(GameState game) {
+    protected void onPostExecute(GameState2 game) {
         handleAcceptResult(game);
     }
 
-    protected GameState acceptChallenge(Void... params) {
+    protected GameState2 acceptChallenge(Void... params) {
 
         try {
             // With no current user or no challenge nothing is sent and null is returned, which
             // shows the error toast afterwards.
-            if (QuizState.currentUser != null && challenge != null) {
+            if (QuizState.currentPlayer != null && challenge != null) {
 
                 String parameters = RequestBuilder.build(
                         "playGame",
                         QuizApplication.getInstance().getQuizCode(),
                         challenge.getId().toString(),
                         challenge.getRoomNumber().toString(),
-                        QuizState.currentUser.getId());
+                        QuizState.currentPlayer.getId());
 
-                GameState game = ApiService.getInstance().playGame(QuizApplication.getInstance().getQuizCode(),
+                GameState2 game = GameApi.getInstance().playGame(QuizApplication.getInstance().getQuizCode(),
                         challenge.getId(),
                         challenge.getRoomNumber(),
-                        QuizState.currentUser.getId(),
+                        QuizState.currentPlayer.getId(),
                         parameters).execute();
 
                 // Fills opponent and ranking before returning, so onPostExecute can pass them to
@@ -64,7 +64,7 @@ public class AcceptChallengeTask extends GameStartTask {
         return null;
     }
 
-    protected void handleAcceptResult(GameState game) {
+    protected void handleAcceptResult(GameState2 game) {
         try {
             boolean matchOk = false;
             // The game is only started when its status is 2 and the current user is one of its two
@@ -72,8 +72,8 @@ public class AcceptChallengeTask extends GameStartTask {
             if (game != null && game.getStatus().intValue() == 2) {
 
                 // the current user has to be one of the two players, with status 2
-                if ((game.getFirstPlayer() != null && game.getFirstPlayer().getId().equals(QuizState.currentUser.getId()) && game.getFirstPlayerStatus().intValue() == 2)
-                        || (game.getSecondPlayer() != null && game.getSecondPlayer().getId().equals(QuizState.currentUser.getId()) && game.getSecondPlayerStatus().intValue() == 2)) {
+                if ((game.getFirstPlayer() != null && game.getFirstPlayer().getId().equals(QuizState.currentPlayer.getId()) && game.getFirstPlayerStatus().intValue() == 2)
+                        || (game.getSecondPlayer() != null && game.getSecondPlayer().getId().equals(QuizState.currentPlayer.getId()) && game.getSecondPlayerStatus().intValue() == 2)) {
                     matchOk = true;
                 }
             }

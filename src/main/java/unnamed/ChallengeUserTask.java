@@ -37,7 +37,7 @@ public class ChallengeUserTask extends AsyncTask<Void, Void, Void> {
 					QuizApplication.getInstance().getToken(), 
 					userName, 
 					message);
-			result = ApiService.getInstance().challengeUser(
+			result = GameApi.getInstance().challengeUser(
 					QuizApplication.getInstance().getToken(), 
 					userName, 
 					message,

@@ -40,7 +40,7 @@ public class ChangeUsernameTask extends AsyncTask<Void, Void, Void> {
 						QuizApplication.getInstance().getToken(), 
 						QuizState.currentPlayer.getId(), 
 						newUsername);
-				result = ApiService.getInstance().changeUsername(
+				result = GameApi.getInstance().changeUsername(
 						QuizApplication.getInstance().getToken(), 
 						newUsername, 
 						QuizState.currentPlayer.getId(),

@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
@@ -106,7 +108,7 @@ public class ContentAdapter<T> extends ArrayAdapter<T> {
                         LevelItem levelItem = (LevelItem) item;
                         // For LevelItem the button container's visibility is not set here, so a
                         // recycled row keeps whatever state its last binding left.
-                        ImageLoader.with(QuizApplication.getInstance()).load(levelItem.getPlayer().getAvatarUrl()).into(avatarView);
+                        Picasso.with(QuizApplication.getInstance()).load(levelItem.getPlayer().getAvatarUrl()).into(avatarView);
 
                         titleView.setText(levelItem.getPlayer().getTitle());
                         subtitleView.setText(levelItem.getPlayer().getSubtitle());
@@ -114,11 +116,11 @@ public class ContentAdapter<T> extends ArrayAdapter<T> {
                     } else {
                         if (item instanceof Challenge) {
                             Challenge challenge = (Challenge) item;
-                            ImageLoader.with(QuizApplication.getInstance()).load(challenge.getPlayer().getAvatarUrl()).into(avatarView);
+                            Picasso.with(QuizApplication.getInstance()).load(challenge.getOpponentUser().getAvatarUrl()).into(avatarView);
 
-                            titleView.setText(challenge.getPlayer().getTitle());
-                            subtitleView.setText(challenge.getPlayer().getSubtitle());
-                            scoreView.setText(challenge.getScore().toString());
+                            titleView.setText(challenge.getOpponentUser().getTitle());
+                            subtitleView.setText(challenge.getOpponentUser().getSubtitle());
+                            scoreView.setText(challenge.getOpponentRanking().toString());
 
                             buttonContainer.setVisibility(View.VISIBLE);
                             // Status 1 shows the first and second buttons, status 2 only the

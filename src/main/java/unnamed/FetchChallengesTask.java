@@ -37,12 +37,12 @@ public class FetchChallengesTask extends AsyncTask<Void, Void, Void> {
 						"getUserChallenges", 
 						QuizApplication.getInstance().getToken(), 
 						player.getId());
-				ChallengesResponse challengesResponse = ApiService.getInstance().getUserChallenges(
+				ChallengeList challengesResponse = GameApi.getInstance().getUserChallenges(
 						QuizApplication.getInstance().getToken(), 
 						player.getId(),
 						signature).execute();
 				// A null response throws here and is logged, leaving challenges null.
-				challenges = challengesResponse.getChallenges();
+				challenges = challengesResponse.getItems();
 			}
 		} catch (Throwable e) {
 			ErrorLogger.logError(e);

@@ -7,7 +7,7 @@ import pl.velviren.app.android.quizcore.QuizApplication;
 /**
  * Loads one game without a progress dialog.
  */
-public class FetchGameTask extends AsyncTask<Void, Void, Game> {
+public class FetchGameTask extends AsyncTask<Void, Void, GameState2> {
 	GameLoadListener listener;
 	Integer playerId;
 	Long gameId;
@@ -19,8 +19,8 @@ public class FetchGameTask extends AsyncTask<Void, Void, Game> {
 	}
 	
 	@Override
-	protected Game doInBackground(Void... params) {
-		Game game = null;
+	protected GameState2 doInBackground(Void... params) {
+		GameState2 game = null;
 		
 		try {
 			// Null ids throw here and are logged, so the listener gets null.
@@ -29,7 +29,7 @@ public class FetchGameTask extends AsyncTask<Void, Void, Game> {
 					QuizApplication.getInstance().getToken(), 
 					gameId.toString(), 
 					playerId.toString());
-			game = ApiService.getInstance().getGame(
+			game = GameApi.getInstance().getGame(
 					QuizApplication.getInstance().getToken(), 
 					gameId, 
 					playerId,
@@ -42,7 +42,7 @@ public class FetchGameTask extends AsyncTask<Void, Void, Game> {
 	}
 
 	@Override
-	protected void onPostExecute(Game game) {
+	protected void onPostExecute(GameState2 game) {
 		// Not wrapped, so a null listener throws on the main thread.
 		listener.onGameLoaded(game);
 	}

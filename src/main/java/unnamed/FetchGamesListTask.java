@@ -11,7 +11,7 @@ import pl.velviren.app.android.quizcore.activity.MainActivity;
 /**
  * Loads the player's games, first starting an upload of pending scores.
  */
-public class FetchGamesListTask extends AsyncTask<Void, Void, List<Game>> {
+public class FetchGamesListTask extends AsyncTask<Void, Void, List<GameState2>> {
 	private ProgressDialog dialog;
 	private MainActivity activity;
 	private Player player;
@@ -29,8 +29,8 @@ public class FetchGamesListTask extends AsyncTask<Void, Void, List<Game>> {
 	}
 
 	@Override
-	protected List<Game> doInBackground(Void... params) {
-		List<Game> games = null;
+	protected List<GameState2> doInBackground(Void... params) {
+		List<GameState2> games = null;
 
 		try {
 			// Started without waiting, so the list may not reflect scores still being uploaded.
@@ -40,11 +40,11 @@ public class FetchGamesListTask extends AsyncTask<Void, Void, List<Game>> {
 					"getGamesList", 
 					QuizApplication.getInstance().getToken(), 
 					player.getId());
-			GamesListResponse response = ApiService.getInstance().getGamesList(
+			GamesList response = GameApi.getInstance().getGamesList(
 					QuizApplication.getInstance().getToken(), 
 					player.getId(),
 					signature).execute();
-			games = response.getGames();
+			games = response.getItems();
 		} catch (Throwable e) {
 			ErrorLogger.logError(e);
 		}
@@ -53,7 +53,7 @@ public class FetchGamesListTask extends AsyncTask<Void, Void, List<Game>> {
 	}
 	
 	@Override
-	protected void onPostExecute(List<Game> games) {
+	protected void onPostExecute(List<GameState2> games) {
 		try {
 			if (dialog != null) {
 				dialog.dismiss();

@@ -26,12 +26,12 @@ public class FetchOpponentsTask extends AsyncTask<Void, Void, Void> {
 					"getLatestOpponents", 
 					QuizApplication.getInstance().getToken(), 
 					player.getId());
-			OpponentsResponse response = ApiService.getInstance().getLatestOpponents(
+			UserList response = GameApi.getInstance().getLatestOpponents(
 					QuizApplication.getInstance().getToken(), 
 					player.getId(),
 					signature).execute();
 			// A null response throws and is logged, leaving the list null.
-			opponents = response.getOpponents();
+			opponents = response.getItems();
 		} catch (Throwable e) {
 			ErrorLogger.logError(e);
 		}

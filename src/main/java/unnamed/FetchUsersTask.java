@@ -27,11 +27,11 @@ public class FetchUsersTask extends AsyncTask<Void, Void, Void> {
 						"getUsersByIds", 
 						QuizApplication.getInstance().getToken(), 
 						String.valueOf(ids.size()));
-				OpponentsResponse response = ApiService.getInstance().getUsersByIds(
+				UserList response = GameApi.getInstance().getUsersByIds(
 						QuizApplication.getInstance().getToken(), 
 						ids,
 						signature).execute();
-				users = response.getOpponents();
+				users = response.getItems();
 			} else {
 				// An empty or null id list gives the listener null instead of an empty list.
 				users = null;

@@ -4,5 +4,5 @@ public interface GameLoadListener {
 	/**
 	 * The game is null when the request failed.
 	 */
-	void onGameLoaded(Game game);
+	void onGameLoaded(GameState2 game);
 }

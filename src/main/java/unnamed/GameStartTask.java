@@ -10,7 +10,7 @@ import pl.velviren.app.android.quizcore.activity.MainActivity;
 /**
  * Game start task.
  */
-public abstract class GameStartTask extends AsyncTask<Void, Void, GameState> {
+public abstract class GameStartTask extends AsyncTask<Void, Void, GameState2> {
 
     /**
      * Set to null by the subclasses once their result is handled.
@@ -39,7 +39,7 @@ public abstract class GameStartTask extends AsyncTask<Void, Void, GameState> {
      * Works out which of the two players is the opponent and fetches their current ranking.
      * Failures are only logged, so the game can still start without them.
      */
-    protected void loadOpponentRanking(GameState game) {
+    protected void loadOpponentRanking(GameState2 game) {
 
         try {
             if (game != null && game.getFirstPlayer() != null && game.getSecondPlayer() != null) {
@@ -57,7 +57,7 @@ public abstract class GameStartTask extends AsyncTask<Void, Void, GameState> {
                             QuizApplication.getInstance().getQuizCode(),
                             opponent.getId());
 
-                    RankingResponse rankResponse = ApiService.getInstance().getCurrentRanking(QuizApplication.getInstance().getQuizCode(),
+                    RankingResponse rankResponse = GameApi.getInstance().getCurrentRanking(QuizApplication.getInstance().getQuizCode(),
                             opponent.getId(),
                             parameters).execute();
 
@@ -71,7 +71,7 @@ public abstract class GameStartTask extends AsyncTask<Void, Void, GameState> {
         }
     }
 
-    protected void startGameActivity(GameState game) {
+    protected void startGameActivity(GameState2 game) {
         // Without a question list no game screen is opened, and the caller shows no error either.
         if (game != null && game.getQuestions() != null) {
             Intent intent = new Intent();

@@ -6,5 +6,5 @@ public interface GamesListListener {
 	/**
 	 * The list is null when the request failed.
 	 */
-	void onGamesLoaded(List<Game> games);
+	void onGamesLoaded(List<GameState2> games);
 }

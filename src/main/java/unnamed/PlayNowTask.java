@@ -15,16 +15,16 @@ public class PlayNowTask extends GameStartTask {
     }
 
     @Override
-    protected GameState doInBackground(Void... params) {
+    protected GameState2 doInBackground(Void... params) {
         return playNow(params);
     }
 
     @Override
-    protected void onPostExecute(GameState game) {
+    protected void onPostExecute(GameState2 game) {
         handlePlayNowResult(game);
     }
 
-    protected GameState playNow(Void... params) {
+    protected GameState2 playNow(Void... params) {
 
         try {
             // A null player skips the request and returns null, which shows the error toast.
@@ -35,7 +35,7 @@ public class PlayNowTask extends GameStartTask {
                         QuizApplication.getInstance().getQuizCode(),
                         player.getId());
 
-                GameState game = ApiService.getInstance().playNow(QuizApplication.getInstance().getQuizCode(),
+                GameState2 game = GameApi.getInstance().playNow(QuizApplication.getInstance().getQuizCode(),
                         player.getId(),
                         parameters).execute();
 
@@ -50,7 +50,7 @@ public class PlayNowTask extends GameStartTask {
         return null;
     }
 
-    protected void handlePlayNowResult(GameState game) {
+    protected void handlePlayNowResult(GameState2 game) {
         try {
             // Unlike accepting a challenge, any non-null game is started without checking its
             // status.

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.squareup.picasso.Picasso;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import pl.velviren.app.android.quizcore.QuizApplication;
@@ -134,10 +136,10 @@ public class QuizResultBinder {
             bindScoreDelta(desiredBScore, desiredBDelta, bPoints, bDelta);
 
             // A null photo url is passed on to the loader unchanged.
-            ImageLoader.with(QuizApplication.getInstance())
+            Picasso.with(QuizApplication.getInstance())
                     .load(desiredAPhoto)
                     .into(aPhoto);
-            ImageLoader.with(QuizApplication.getInstance())
+            Picasso.with(QuizApplication.getInstance())
                     .load(desiredBPhoto)
                     .into(bPhoto);
 

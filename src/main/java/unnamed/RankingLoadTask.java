@@ -42,7 +42,7 @@ public class RankingLoadTask extends AsyncTask<Void, Void, Boolean> {
 					"getCurrentRanking", 
 					QuizApplication.getInstance().getToken(), 
 					QuizState.currentPlayer.getId());
-			RankingResponse currentRankingResult = ApiService.getInstance().getCurrentRanking(
+			RankingResponse currentRankingResult = GameApi.getInstance().getCurrentRanking(
 					QuizApplication.getInstance().getToken(), 
 					QuizState.currentPlayer.getId(),
 					signature1).execute();
@@ -54,7 +54,7 @@ public class RankingLoadTask extends AsyncTask<Void, Void, Boolean> {
 					"getBestRanking", 
 					QuizApplication.getInstance().getToken(), 
 					QuizState.currentPlayer.getId());
-			RankingResponse bestRankingResult = ApiService.getInstance().getBestRanking(
+			RankingResponse bestRankingResult = GameApi.getInstance().getBestRanking(
 					QuizApplication.getInstance().getToken(), 
 					QuizState.currentPlayer.getId(),
 					signature2).execute();

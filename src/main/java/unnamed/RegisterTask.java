@@ -36,7 +36,7 @@ public class RegisterTask extends AsyncTask<Void, Void, Boolean> {
 			
 			if (profile != null) {
 				// The value is sent to the server as the player's registration id.
-				String regCode = SettingsProvider.get(QuizApplication.getInstance()).getString("YOUR_SENDER_ID");
+				String regCode = SettingsProvider.getInstance(QuizApplication.getInstance()).getString("YOUR_SENDER_ID");
 				Player player = new Player();
 				player.setName(profile.getName());
 				player.setSurname(profile.getSurname());
@@ -61,7 +61,7 @@ public class RegisterTask extends AsyncTask<Void, Void, Boolean> {
 				// Skipped entirely if a player is already set, which then counts as registered.
 				while (QuizState.currentPlayer == null && retryCounter > 0) {
 					try {
-						QuizState.currentPlayer = ApiService.getInstance().register(
+						QuizState.currentPlayer = GameApi.getInstance().registerUser(
 								QuizApplication.getInstance().getToken(), 
 								signature,
 								player).execute();

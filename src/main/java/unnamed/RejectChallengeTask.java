@@ -17,9 +17,9 @@ public class RejectChallengeTask extends AsyncTask<Void, Void, Boolean> {
     /**
      * Called only when the server confirms the rejection, to remove the item from the list.
      */
-    private ItemAdapter<Challenge>.RemoveCallback callback;
+    private ContentAdapter<Challenge>.ItemViewHolder callback;
 
-    public RejectChallengeTask(MainActivity activity, Challenge challenge, ItemAdapter<Challenge>.RemoveCallback callback) {
+    public RejectChallengeTask(MainActivity activity, Challenge challenge, ContentAdapter<Challenge>.ItemViewHolder callback) {
         this.activity = activity;
         this.challenge = challenge;
         this.callback = callback;
@@ -43,18 +43,18 @@ public class RejectChallengeTask extends AsyncTask<Void, Void, Boolean> {
     protected Boolean rejectChallenge(Void... params) {
         try {
             // With no current user or no challenge nothing is sent and the item is kept.
-            if (QuizState.currentUser != null && challenge != null) {
+            if (QuizState.currentPlayer != null && challenge != null) {
 
                 String parameters = RequestBuilder.build(
                         "rejectChallenge",
                         QuizApplication.getInstance().getQuizCode(),
-                        challenge.getGameId().toString(),
-                        QuizState.currentUser.getId()
+                        challenge.getId().toString(),
+                        QuizState.currentPlayer.getId()
                 );
 
-                RankingResponse response = ApiService.getInstance().rejectChallenge(QuizApplication.getInstance().getQuizCode(),
-                        challenge.getGameId(),
-                        QuizState.currentUser.getId(),
+                RankingResponse response = GameApi.getInstance().rejectChallenge(QuizApplication.getInstance().getQuizCode(),
+                        challenge.getId(),
+                        QuizState.currentPlayer.getId(),
                         parameters).execute();
 
                 // The reject request returns a RankingResponse; only a value greater than 0 counts
@@ -80,7 +80,7 @@ public class RejectChallengeTask extends AsyncTask<Void, Void, Boolean> {
             // Unboxing a null removeItem would throw here; rejectChallenge always returns true or
             // false.
             if (removeItem) {
-                callback.onRemove();
+                callback.removeItem();
             }
 
             activity = null;

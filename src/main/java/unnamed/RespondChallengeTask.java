@@ -36,7 +36,7 @@ public class RespondChallengeTask extends AsyncTask<Void, Void, Void> {
 						challenge.getId().toString(), 
 						QuizState.currentPlayer.getId());
 				// Replaces the local challenge with the server's reply, which may be null.
-				challenge = ApiService.getInstance().acceptChallenge(
+				challenge = GameApi.getInstance().acceptChallenge(
 						QuizApplication.getInstance().getToken(), 
 						challenge.getId(), 
 						QuizState.currentPlayer.getId(),

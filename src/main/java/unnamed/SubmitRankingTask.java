@@ -43,10 +43,10 @@ public class SubmitRankingTask extends AsyncTask<Integer, Void, Void> {
                 String parameters = RequestBuilder.build(
                         "getBestRanking",
                         QuizApplication.getInstance().getQuizCode(),
-                        QuizState.currentUser.getId());
+                        QuizState.currentPlayer.getId());
 
-                RankingResponse rankResponse = ApiService.getInstance().getBestRanking(QuizApplication.getInstance().getQuizCode(),
-                        QuizState.currentUser.getId(),
+                RankingResponse rankResponse = GameApi.getInstance().getBestRanking(QuizApplication.getInstance().getQuizCode(),
+                        QuizState.currentPlayer.getId(),
                         parameters).execute();
 
                 if (rankResponse != null) {

@@ -37,7 +37,7 @@ public class UploadPendingScoresTask extends AsyncTask<Void, Void, Void> {
 
                         try {
                             //sends the finish requests
-                            ApiService.getInstance().submitGameFinish(attempt.getCode(),
+                            GameApi.getInstance().finishGame(attempt.getCode(),
                                     attempt.getLevelId(),
                                     attempt.getAnswerIndex(),
                                     attempt.getAttempts(),
@@ -51,7 +51,7 @@ public class UploadPendingScoresTask extends AsyncTask<Void, Void, Void> {
                             // A 401 response also removes the entry, since retrying it would keep
                             // failing; any other error keeps it for the next run.
                             if ((t instanceof GoogleJsonResponseException) &&
-                                    ((GoogleJsonResponseException) t).a().a() == 401) {
+                                    ((GoogleJsonResponseException) t).getDetails().getCode() == 401) {
                                 delete = true;
                             }
 

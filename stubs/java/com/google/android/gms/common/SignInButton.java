@@ -1,4 +1,4 @@
-// Stand-in for the Play Services sign-in button: a plain Button.
+// Stand-in for the Play Services sign-in button: a plain Button labelled "Sign in".
 package com.google.android.gms.common;
 
 import android.content.Context;
@@ -8,10 +8,11 @@ import android.widget.Button;
 public class SignInButton extends Button {
 
     public SignInButton(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SignInButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setText("Sign in");
     }
 }

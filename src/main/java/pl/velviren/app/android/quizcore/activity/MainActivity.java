@@ -51,14 +51,13 @@ import unnamed.BillingHelper;
 import unnamed.BillingResult;
 import unnamed.ChallengeUserTask;
 import unnamed.CirclesResult;
-import unnamed.CountryChecker;
+import unnamed.AppUtils;
 import unnamed.DataBuffer;
-import unnamed.DialogHelper;
-import unnamed.ErrorReporter;
+import unnamed.DialogUtils;
+import unnamed.ErrorLogger;
 import unnamed.FeatureFlags;
-import unnamed.GameFlow;
-import unnamed.GameResultHolder;
-import unnamed.GameSession;
+import unnamed.AnalyticsLogger;
+import unnamed.QuizState;
 import unnamed.GamesApi;
 import unnamed.Inventory;
 import unnamed.InventoryHelper;
@@ -68,7 +67,7 @@ import unnamed.PendingFlushTask;
 import unnamed.PlayNowTask;
 import unnamed.ProfileStore;
 import unnamed.RegisterTask;
-import unnamed.RequestQueue;
+import unnamed.DatabaseManager;
 import unnamed.ResultCallback;
 import unnamed.ScoreSubmission;
 
@@ -84,7 +83,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
         GameDetailsFragment.GameDetailsListener, LevelsFragment.LevelSelectListener,
         MainMenuFragment.MainMenuListener, MultiplayerFragment.MultiplayerListener,
         MultiplayerPlayFragment.MultiplayerPlayListener, SelectCategoryFragment.CategorySelectListener,
-        SettingsFragment.SettingsListener, SinglePlayerFragment.SinglePlayerListener {
+        SettingsFragment.SettingsListener, SinglePlayerFragment.MainMenuListener {
 
     private QuizApplication app = QuizApplication.getInstance();
     private BillingHelper billingHelper;
@@ -103,7 +102,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
     private int clickSoundId = 0;
 
     private SparseArray<QuizFragment> fragments = new SparseArray<QuizFragment>();
-    RequestQueue quizRepository = RequestQueue.getInstance();
+    DatabaseManager quizRepository = DatabaseManager.getInstance();
 
 
     
@@ -190,7 +189,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                     });
                 }
             } catch (Throwable t) {
-                ErrorReporter.logError(t);
+                ErrorLogger.logError(t);
             }
         }
     };
@@ -202,14 +201,14 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
         try {
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             // Restricted countries always keep the status bar, even when fullscreen is configured.
-            if (app.isFullscreen() && !CountryChecker.isRestricted(app)) {
+            if (app.isFullscreen() && !AppUtils.isRestricted(app)) {
                 getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
 
             super.onCreate(savedInstanceState);
             // Forces the first onResume to show the main menu, since onResume shows any
             // forceFragmentId above 0.
-            GameResultHolder.forceFragmentId = 1;
+            QuizState.forceFragmentId = 1;
             setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
             // Pool of up to 5 simultaneous streams on the music stream, which matches the volume
@@ -240,7 +239,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
             app.refreshSettings();
 
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -260,18 +259,18 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                     if (fragmentId > 0) {
                         // A pending screen is shown only once a current game exists and the player
                         // is signed in, either in onResume or after sign-in.
-                        GameResultHolder.pendingFragmentId = fragmentId;
+                        QuizState.pendingFragmentId = fragmentId;
                     }
                     Integer forceFragmentId = extras.getInt("INTENT_FORCE_FRAGMENT_ID", -1);
                     if (forceFragmentId > 0) {
                         // A forced screen is shown in the next onResume regardless of sign-in
                         // state.
-                        GameResultHolder.forceFragmentId = forceFragmentId;
+                        QuizState.forceFragmentId = forceFragmentId;
                     }
                 }
             }
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -285,7 +284,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
             }
             super.onPause();
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -299,12 +298,12 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
             }
             // The forced id wins over the pending id. Each is reset to -1 once it has been used,
             // so it is shown only once.
-            if (GameResultHolder.forceFragmentId > 0) {
-                showFragment(GameResultHolder.forceFragmentId);
-                GameResultHolder.forceFragmentId = -1;
-            } else if (GameResultHolder.pendingFragmentId > 0 && GameSession.currentGame != null && isSignedIn()) {
-                showFragment(GameResultHolder.pendingFragmentId);
-                GameResultHolder.pendingFragmentId = -1;
+            if (QuizState.forceFragmentId > 0) {
+                showFragment(QuizState.forceFragmentId);
+                QuizState.forceFragmentId = -1;
+            } else if (QuizState.pendingFragmentId > 0 && QuizState.currentPlayer != null && isSignedIn()) {
+                showFragment(QuizState.pendingFragmentId);
+                QuizState.pendingFragmentId = -1;
             }
             // Both of these calls return without doing anything unless their preconditions hold,
             // so calling them on every resume is cheap.
@@ -324,7 +323,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                 }
             }
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -346,7 +345,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
 
             billingHelper = null;
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -383,7 +382,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                     case 12:
                         // category list shown for the categories of a selected plan
                         f = new SelectCategoryFragment();
-                        ((SelectCategoryFragment) f).setMode(12);
+                        ((SelectCategoryFragment) f).setFragmentType(12);
                         break;
                     default: 
                 }
@@ -406,7 +405,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                 // being shown.
                 f.setQuizListener(getApiClient());
             } catch (Throwable t) {
-                ErrorReporter.logError(t);
+                ErrorLogger.logError(t);
             }
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
@@ -437,7 +436,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
             ft.commit();
 
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -447,7 +446,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
             playClickSound();
             showFragment(2);
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -457,19 +456,19 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
             playClickSound();
             // Multiplayer needs country availability first, then a signed-in player. Without
             // sign-in, the sign-in dialog is offered instead.
-            if (CountryChecker.isMultiplayerAvailable(app)) {
+            if (AppUtils.isMultiplayerAvailable(app)) {
                 app.refreshSettings();
                 if (isSignedIn()) {
                     RegisterTask task = new RegisterTask(this, getApiClient());
                     task.execute();
                 } else {
-                    DialogHelper.showSignInDialog(this);
+                    DialogUtils.showSignInDialog(this);
                 }
             } else {
-                DialogHelper.showDialog(this, R.string.game_not_available_title, R.string.game_not_available);
+                DialogUtils.showDialog(this, R.string.game_not_available_title, R.string.game_not_available);
             }
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
@@ -480,7 +479,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
      */
     @Override
     protected void signOut() {
-        GameSession.currentGame = null;
+        QuizState.currentPlayer = null;
         super.signOut();
     }
 
@@ -491,7 +490,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
             playClickSound();
             showFragment(6);
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -500,12 +499,12 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
     public void onRemoveAdsClicked() {
         try {
             playClickSound();
-            GameFlow.logNamedEvent("ClickedRemoveAdsButton");
+            AnalyticsLogger.logNamedEvent("ClickedRemoveAdsButton");
             if (billingHelper!=null) {
                 billingHelper.startPurchase("adfree");
             }
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -513,10 +512,10 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
     public void onBuyFullVersionClicked() {
         try {
             playClickSound();
-            GameFlow.logNamedEvent("ClickedBuyFullVersionButton");
-            CountryChecker.openStorePage(this, app.getFullVersionPackage());
+            AnalyticsLogger.logNamedEvent("ClickedBuyFullVersionButton");
+            AppUtils.openStorePage(this, app.getFullVersionPackage());
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -537,8 +536,8 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
     public void onAppIcon1Clicked() {
         try {
             playClickSound();
-            CountryChecker.openStorePageWithReferrer(this, app.getAppIcon1Package(), buttonId(1));
-            GameFlow.logNamedEvent("ClickedAppIcon1-"+app.getAppIcon1Package());
+            AppUtils.openStorePageWithReferrer(this, app.getAppIcon1Package(), buttonId(1));
+            AnalyticsLogger.logNamedEvent("ClickedAppIcon1-"+app.getAppIcon1Package());
         } catch (Exception e) {
         }
     }
@@ -548,8 +547,8 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
     public void onAppIcon2Clicked() {
         try {
             playClickSound();
-            CountryChecker.openStorePageWithReferrer(this, app.getAppIcon2Package(), buttonId(2));
-            GameFlow.logNamedEvent("ClickedAppIcon2-"+app.getAppIcon2Package());
+            AppUtils.openStorePageWithReferrer(this, app.getAppIcon2Package(), buttonId(2));
+            AnalyticsLogger.logNamedEvent("ClickedAppIcon2-"+app.getAppIcon2Package());
         } catch (Exception e) {
         }
     }
@@ -559,8 +558,8 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
     public void onAppIcon3Clicked() {
         try {
             playClickSound();
-            CountryChecker.openStorePageWithReferrer(this, app.getAppIcon3Package(), buttonId(3));
-            GameFlow.logNamedEvent("ClickedAppIcon3-"+app.getAppIcon3Package());
+            AppUtils.openStorePageWithReferrer(this, app.getAppIcon3Package(), buttonId(3));
+            AnalyticsLogger.logNamedEvent("ClickedAppIcon3-"+app.getAppIcon3Package());
         } catch (Exception e) {
         }
     }
@@ -581,7 +580,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                 adHandler.hideAds();
             }
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -594,7 +593,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                 f.hideTertiaryButton();
             }
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -606,7 +605,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
     private void playClickSound() {
         SharedPreferences prefs = getSharedPreferences(app.getPreferencesName(), Context.MODE_PRIVATE);
         if (prefs.getBoolean("IS_SOUND_ON", true)) {
-            CountryChecker.playSound(this, soundPool, clickSoundId);
+            AppUtils.playSound(this, soundPool, clickSoundId);
         }
     }
 
@@ -617,7 +616,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
             playClickSound();
             showFragment(4);
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
@@ -634,7 +633,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                 startActivity(new Intent(this, LearnActivity.class));
             }
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
@@ -645,7 +644,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
             playClickSound();
             startActivity(new Intent(this, FreeHintsActivity.class));
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
@@ -658,11 +657,11 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                 // show leaderboard for training
                 startActivityForResult(GamesApi.leaderboards.getLeaderboardIntent(getApiClient(), getString(R.string.training_leaderboard)), 1001);
             } else {
-                DialogHelper.showSignInDialog(this);
+                DialogUtils.showSignInDialog(this);
             }
-            GameFlow.logNamedEvent("ClickedHighScoresButton");
+            AnalyticsLogger.logNamedEvent("ClickedHighScoresButton");
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
@@ -674,11 +673,11 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
             if (isSignedIn()) {
                 startActivityForResult(GamesApi.achievements.getAchievementsIntent(getApiClient()), 0);
             } else {
-                DialogHelper.showSignInDialog(this);
+                DialogUtils.showSignInDialog(this);
             }
-            GameFlow.logAchievementsClicked();
+            AnalyticsLogger.logAchievementsClicked();
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
@@ -690,12 +689,12 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             // Shares the current level count together with the package name so recipients can find
             // the app.
-            sendIntent.putExtra(Intent.EXTRA_TEXT, this.getString(R.string.share_score_text, getString(R.string.applicationName), RequestQueue.getInstance().getLevelCount(), getPackageName()));
+            sendIntent.putExtra(Intent.EXTRA_TEXT, this.getString(R.string.share_score_text, getString(R.string.applicationName), DatabaseManager.getInstance().getLevelCount(), getPackageName()));
             sendIntent.setType("text/plain");
             startActivity(sendIntent);
-            GameFlow.logNamedEvent("ClickedShareScoreButton");
+            AnalyticsLogger.logNamedEvent("ClickedShareScoreButton");
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -706,7 +705,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
             playClickSound();
             beginUserInitiatedSignIn();
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
@@ -720,14 +719,14 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
         try {
             playClickSound();
             signOut();
-            GameSession.needsSync = true;
-            GameSession.playerGames = null;
-            GameSession.playerStats = null;
-            GameSession.currentPlayer = null;
+            QuizState.needsSync = true;
+            QuizState.playerGames = null;
+            QuizState.playerStats = null;
+            QuizState.currentPlayer = null;
             findViewById(R.id.sign_in_button).setVisibility(View.VISIBLE);
             findViewById(R.id.sign_out_buttons).setVisibility(View.GONE);
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
@@ -759,7 +758,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                 } else if (quizFragment instanceof SelectCategoryFragment) {
                     // Plan-category mode goes back to the category list, and the plain category
                     // list goes back to single player.
-                    if (quizFragment.getMode() == 12) {
+                    if (quizFragment.getType() == 12) {
                         showFragment(5);
                     } else {
                         showFragment(2);
@@ -781,7 +780,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                     return true;
                 }
             } catch (Exception e) {
-                ErrorReporter.logError(e);
+                ErrorLogger.logError(e);
             }
         }
 
@@ -797,7 +796,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                 f.showSignInButton();
             }
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
@@ -826,20 +825,20 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putBoolean("PREF_IS_FIRST_LOGIN", false);
                 editor.commit();
-                GameFlow.logLoggedInFirstTime();
+                AnalyticsLogger.logLoggedInFirstTime();
             }
 
             ProfileStore.peopleApi.loadVisible(getApiClient(), null).setResultCallback(this);
             // The pending screen is handled here only when no forced screen is waiting. It is
             // cleared even when there is no game, so it is never retried.
-            if (GameResultHolder.forceFragmentId < 0 && GameResultHolder.pendingFragmentId > 0) {
-                if (GameSession.currentGame != null) {
-                    showFragment(GameResultHolder.pendingFragmentId);
+            if (QuizState.forceFragmentId < 0 && QuizState.pendingFragmentId > 0) {
+                if (QuizState.currentPlayer != null) {
+                    showFragment(QuizState.pendingFragmentId);
                 }
-                GameResultHolder.pendingFragmentId = -1;
+                QuizState.pendingFragmentId = -1;
             }
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
@@ -853,9 +852,9 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                 try {
                     int count = d.getCount();
                     // Replaces the whole list; a failed request leaves the previous list in place.
-                    GameSession.visibleCircleIds = new ArrayList<>(count);
+                    QuizState.friendIds = new ArrayList<>(count);
                     for(int i = 0; i < count; i++) {
-                        GameSession.visibleCircleIds.add(d.get(i).getId());
+                        QuizState.friendIds.add(d.get(i).getId());
                     }
                 } finally {
                     d.close();
@@ -864,7 +863,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                 Log.e("MainActivity", "Error requesting visible circles: " + result.getStatus());
             }
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -873,12 +872,12 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
         try {
             // Sync runs only when the SYNC feature is on, the player is signed in and a sync has
             // been flagged.
-            if (app.getFeatures().contains(FeatureFlags.SYNC) && isSignedIn() && GameSession.needsSync) {
+            if (app.getFeatures().contains(FeatureFlags.SYNC) && isSignedIn() && QuizState.needsSync) {
                 AchievementUpdateTask task = new AchievementUpdateTask(this, getApiClient());
                 task.execute();
             }
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -889,7 +888,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
         // to true and is cleared only after a successful submission, so failures are retried on
         // later resumes.
         if (prefs.getBoolean("PREF_SHOULD_SUBMIT_SCORE", true) && isSignedIn() && app.getGameMode() == 2) {
-            GamesApi.leaderboards.submitScore(getApiClient(), getString(R.string.training_leaderboard), RequestQueue.getInstance().getLevelCount())
+            GamesApi.leaderboards.submitScore(getApiClient(), getString(R.string.training_leaderboard), DatabaseManager.getInstance().getLevelCount())
                 .setResultCallback(new ResultCallback<ScoreSubmission.Result>() {
                     @Override
                     public void onResult(ScoreSubmission.Result result) {
@@ -901,7 +900,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                                 editor.commit();
                             }
                         } catch (Exception e) {
-                            ErrorReporter.logError(e);
+                            ErrorLogger.logError(e);
                         }
                     }
                 });
@@ -933,7 +932,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                 }
             }
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
@@ -943,8 +942,8 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
      * chain.
      */
     private boolean showRateAskIfNeeded() {
-        if (CountryChecker.isRateAskAllowed(this)) {
-            boolean show = !CountryChecker.isRestricted(app) && app.isRateAskDue(quizRepository);
+        if (AppUtils.isRateAskAllowed(this)) {
+            boolean show = !AppUtils.isRestricted(app) && app.isRateAskDue(quizRepository);
             if (show) {
                 SharedPreferences prefs = getSharedPreferences(app.getPreferencesName(), Context.MODE_PRIVATE);
                 if (!prefs.getBoolean("PREF_DONT_SHOW_RATE_ASK", false)) {
@@ -1033,7 +1032,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                 try {
                     playClickSound();
                     openAdLink(exitAdPackage, "exitInstallAd");
-                    GameFlow.logNamedEvent("ClickedInstallButtonOnExitAd");
+                    AnalyticsLogger.logNamedEvent("ClickedInstallButtonOnExitAd");
                 } catch (Exception e) {
                 }
             }
@@ -1045,7 +1044,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                 try {
                     playClickSound();
                     openAdLink(exitAdPackage, "exitIconAd");
-                    GameFlow.logNamedEvent("ClickedIconOnExitAd");
+                    AnalyticsLogger.logNamedEvent("ClickedIconOnExitAd");
                 } catch (Exception e) {
                 }
             }
@@ -1056,7 +1055,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
 
     
     private void openAdLink(String appPackage, String item) {
-        CountryChecker.openStorePageWithReferrer(this, appPackage, getAppPrefix()+"-"+item);
+        AppUtils.openStorePageWithReferrer(this, appPackage, getAppPrefix()+"-"+item);
     }
 
 
@@ -1094,9 +1093,9 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                 try {
                     playClickSound();
                     rateDialog.dismiss();
-                    GameFlow.logRemindLaterClicked();
+                    AnalyticsLogger.logRemindLaterClicked();
                 } catch (Throwable t) {
-                    ErrorReporter.logError(t);
+                    ErrorLogger.logError(t);
                 }
             }
         });
@@ -1112,9 +1111,9 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                         editor.commit();
                     }
                     rateDialog.dismiss();
-                    GameFlow.logDoNotRateClicked();
+                    AnalyticsLogger.logDoNotRateClicked();
                 } catch (Throwable t) {
-                    ErrorReporter.logError(t);
+                    ErrorLogger.logError(t);
                 }
             }
         });
@@ -1133,9 +1132,9 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                         editor.commit();
                     }
                     rateDialog.dismiss();
-                    GameFlow.logRateClicked();
+                    AnalyticsLogger.logRateClicked();
                 } catch (Throwable t) {
-                    ErrorReporter.logError(t);
+                    ErrorLogger.logError(t);
                 }
             }
         });
@@ -1144,7 +1143,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
         editor.commit();
             
         rateDialog.show();
-        GameFlow.logAskForRateShown();
+        AnalyticsLogger.logAskForRateShown();
     }
 
     /**
@@ -1193,7 +1192,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                 startActivity(intent);
             }
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -1222,7 +1221,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                 startActivity(intent);
             }
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -1249,7 +1248,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                 f.updateSoundText();
             }
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -1272,7 +1271,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                 f.updateNotificationText();
             }
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -1295,16 +1294,16 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                         // button just closes the dialog.
                         PendingFlushTask task = new PendingFlushTask(MainActivity.this, quizRepository);
                         task.execute();
-                        GameFlow.logNamedEvent("ClickedResetLearningButtonConfirmed");
+                        AnalyticsLogger.logNamedEvent("ClickedResetLearningButtonConfirmed");
                     } catch (Throwable t) {
-                        ErrorReporter.logError(t);
+                        ErrorLogger.logError(t);
                     }
                 }
             });
             b.setNegativeButton(getString(R.string.res_dialog_no), null);
             b.create().show();
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -1317,9 +1316,9 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("market://details?id="+app.getPackageName()));
             startActivity(intent);
-            GameFlow.logNamedEvent("ClickedRateAppButton");
+            AnalyticsLogger.logNamedEvent("ClickedRateAppButton");
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -1333,9 +1332,9 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("market://search?q=pub:ExampleStudio"));
             startActivity(intent);
-            GameFlow.logNamedEvent("ClickedMoreAppsButton");
+            AnalyticsLogger.logNamedEvent("ClickedMoreAppsButton");
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -1358,9 +1357,9 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
             }
 
             startActivity(facebookIntent);
-            GameFlow.logLikeUsOnFacebookClicked();
+            AnalyticsLogger.logLikeUsOnFacebookClicked();
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
@@ -1373,13 +1372,13 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
     public void onMultiplayerPlayClicked() {
         try {
             playClickSound();
-            if (CountryChecker.isMultiplayerAvailable(app)) {
+            if (AppUtils.isMultiplayerAvailable(app)) {
                 showFragment(7);
             } else {
-                DialogHelper.showDialog(this, R.string.game_not_available_title, R.string.game_not_available);
+                DialogUtils.showDialog(this, R.string.game_not_available_title, R.string.game_not_available);
             }
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
@@ -1387,13 +1386,13 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
     public void onGamesListClicked() {
         try {
             playClickSound();
-            if (CountryChecker.isMultiplayerAvailable(app)) {
+            if (AppUtils.isMultiplayerAvailable(app)) {
                 showFragment(9);
             } else {
-                DialogHelper.showDialog(this, R.string.game_not_available_title, R.string.game_not_available);
+                DialogUtils.showDialog(this, R.string.game_not_available_title, R.string.game_not_available);
             }
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
@@ -1402,13 +1401,13 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
     public void onChallengesClicked() {
         try {
             playClickSound();
-            if (CountryChecker.isMultiplayerAvailable(app)) {
+            if (AppUtils.isMultiplayerAvailable(app)) {
                 showFragment(11);
             } else {
-                DialogHelper.showDialog(this, R.string.game_not_available_title, R.string.game_not_available);
+                DialogUtils.showDialog(this, R.string.game_not_available_title, R.string.game_not_available);
             }
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
@@ -1421,11 +1420,11 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                 // show leaderboard for multiplayer
                 startActivityForResult(GamesApi.leaderboards.getLeaderboardIntent(getApiClient(), getString(R.string.players_ranking)), 1001);
             } else {
-                DialogHelper.showSignInDialog(this);
+                DialogUtils.showSignInDialog(this);
             }
-            GameFlow.logNamedEvent("ClickedPlayersRankingButton");
+            AnalyticsLogger.logNamedEvent("ClickedPlayersRankingButton");
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
@@ -1438,18 +1437,18 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
     public void onContinueClicked() {
         try {
             playClickSound();
-            if (CountryChecker.isMultiplayerAvailable(app)) {
-                if (GameSession.currentGame != null) {
-                    PlayNowTask task = new PlayNowTask(this, GameSession.currentGame);
+            if (AppUtils.isMultiplayerAvailable(app)) {
+                if (QuizState.currentPlayer != null) {
+                    PlayNowTask task = new PlayNowTask(this, QuizState.currentPlayer);
                     task.execute();
                 } else {
                     showFragment(1);
                 }
             } else {
-                DialogHelper.showDialog(this, R.string.game_not_available_title, R.string.game_not_available);
+                DialogUtils.showDialog(this, R.string.game_not_available_title, R.string.game_not_available);
             }
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
@@ -1458,13 +1457,13 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
     public void onChallengeFriendClicked() {
         try {
             playClickSound();
-            if (CountryChecker.isMultiplayerAvailable(app)) {
+            if (AppUtils.isMultiplayerAvailable(app)) {
                 showFragment(10);
             } else {
-                DialogHelper.showDialog(this, R.string.game_not_available_title, R.string.game_not_available);
+                DialogUtils.showDialog(this, R.string.game_not_available_title, R.string.game_not_available);
             }
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
@@ -1473,18 +1472,18 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
     public void onChallengeRequested(String name) {
         try {
             playClickSound();
-            if (CountryChecker.isMultiplayerAvailable(app)) {
+            if (AppUtils.isMultiplayerAvailable(app)) {
                 // A challenge is sent only when a game is open and the name passes validation;
                 // otherwise the call does nothing, with no message.
-                if (GameSession.currentGame != null && CountryChecker.isValidName(name)) {
-                    ChallengeUserTask task = new ChallengeUserTask(this, GameSession.currentGame.getId(), name);
+                if (QuizState.currentPlayer != null && AppUtils.isValidName(name)) {
+                    ChallengeUserTask task = new ChallengeUserTask(this, QuizState.currentPlayer.getId(), name);
                     task.execute();
                 }
             } else {
-                DialogHelper.showDialog(this, R.string.game_not_available_title, R.string.game_not_available);
+                DialogUtils.showDialog(this, R.string.game_not_available_title, R.string.game_not_available);
             }
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
@@ -1496,7 +1495,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                 topImage.setImageDrawable(getResources().getDrawable(app.getTopImageResId()));
             }
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
@@ -1505,7 +1504,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
         try {
             bottomImage.setImageDrawable(getResources().getDrawable(R.drawable.unnamed_ad));
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
@@ -1524,7 +1523,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                 bottomImage.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 

@@ -17,11 +17,11 @@ import pl.velviren.app.android.quizcore.R;
 import pl.velviren.app.android.quizcore.activity.MainActivity;
 
 import unnamed.ChallengeUserTask;
-import unnamed.CountryChecker;
-import unnamed.ErrorReporter;
+import unnamed.AppUtils;
+import unnamed.ErrorLogger;
 import unnamed.FetchOpponentsTask;
 import unnamed.FetchUsersTask;
-import unnamed.GameSession;
+import unnamed.QuizState;
 import unnamed.Player;
 import unnamed.PlayerListener;
 
@@ -45,7 +45,7 @@ public class ChallengeFriendFragment extends QuizFragment implements PlayerListe
         View rootView = null;
 
         try {
-            if (GameSession.currentPlayer == null) {
+            if (QuizState.currentPlayer == null) {
                 getActivity().getSupportFragmentManager().popBackStackImmediate();
             } else {
                 rootView = inflater.inflate(R.layout.fragment_challenge_friend, container, false);
@@ -58,13 +58,13 @@ public class ChallengeFriendFragment extends QuizFragment implements PlayerListe
                     @Override
                     public void onClick(View v) {
 
-                        if (CountryChecker.isOnline(QuizApplication.getInstance())) {
+                        if (AppUtils.isOnline(QuizApplication.getInstance())) {
                             // The player is read again at click time, since the session can lose
                             // it after the view was built.
-                            if (GameSession.currentPlayer != null && friendNameInput.getText() != null) {
+                            if (QuizState.currentPlayer != null && friendNameInput.getText() != null) {
                                 // The typed name is sent as is, so an empty box still starts a
                                 // request.
-                                ChallengeUserTask task = new ChallengeUserTask((MainActivity) getActivity(), GameSession.currentPlayer.getId(), friendNameInput.getText().toString());
+                                ChallengeUserTask task = new ChallengeUserTask((MainActivity) getActivity(), QuizState.currentPlayer.getId(), friendNameInput.getText().toString());
                                 task.execute();
                             }
                         } else {
@@ -79,7 +79,7 @@ public class ChallengeFriendFragment extends QuizFragment implements PlayerListe
                 viewPager.setAdapter(new FriendsPagerAdapter(getChildFragmentManager()));
             }
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
             rootView = null;
         }
 
@@ -98,15 +98,15 @@ public class ChallengeFriendFragment extends QuizFragment implements PlayerListe
             friendsListFragment.setUsersListener(this);
             opponentsListFragment.setUsersListener(this);
 
-            FetchUsersTask fetchFriendsTask = new FetchUsersTask(GameSession.friendIds, friendsListFragment);
+            FetchUsersTask fetchFriendsTask = new FetchUsersTask(QuizState.friendIds, friendsListFragment);
             fetchFriendsTask.execute();
 
             // Receives the current player as is; onStart does not repeat the null check made in
             // onCreateView.
-            FetchOpponentsTask fetchOpponentsTask = new FetchOpponentsTask(GameSession.currentPlayer, opponentsListFragment);
+            FetchOpponentsTask fetchOpponentsTask = new FetchOpponentsTask(QuizState.currentPlayer, opponentsListFragment);
             fetchOpponentsTask.execute();
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
@@ -117,7 +117,7 @@ public class ChallengeFriendFragment extends QuizFragment implements PlayerListe
             try {
                 friendNameInput.setText(player.getName());
             } catch (Throwable t) {
-                ErrorReporter.logError(t);
+                ErrorLogger.logError(t);
             }
         }
     }

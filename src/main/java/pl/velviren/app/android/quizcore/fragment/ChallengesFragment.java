@@ -16,12 +16,12 @@ import pl.velviren.app.android.quizcore.activity.MainActivity;
 
 import unnamed.AcceptChallengeTask;
 import unnamed.Challenge;
-import unnamed.ChallengeAdapter;
 import unnamed.ChallengesListener;
-import unnamed.ErrorReporter;
+import unnamed.ContentAdapter;
+import unnamed.ErrorLogger;
 import unnamed.FetchChallengesTask;
-import unnamed.GameSession;
-import unnamed.QuestionActionListener;
+import unnamed.QuizState;
+import unnamed.ChallengeListener;
 import unnamed.RejectChallengeTask;
 import unnamed.RespondChallengeTask;
 
@@ -29,7 +29,7 @@ import unnamed.RespondChallengeTask;
  * Lists the current player's challenges; rows can start, reject or open a challenge, and an empty
  * result offers a route to challenging a friend.
  */
-public class ChallengesFragment extends QuizFragment implements ChallengesListener, QuestionActionListener {
+public class ChallengesFragment extends QuizFragment implements ChallengesListener, ChallengeListener {
 
     private ListView challengesList;
     private TextView emptyText;
@@ -42,7 +42,7 @@ public class ChallengesFragment extends QuizFragment implements ChallengesListen
         View rootView = null;
 
         try {
-            if (GameSession.currentPlayer == null) {
+            if (QuizState.currentPlayer == null) {
                 getActivity().getSupportFragmentManager().popBackStackImmediate();
             } else {
                 rootView = inflater.inflate(R.layout.fragment_challenges, container, false);
@@ -64,7 +64,7 @@ public class ChallengesFragment extends QuizFragment implements ChallengesListen
                 });
             }
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
             rootView = null;
         }
 
@@ -94,12 +94,12 @@ public class ChallengesFragment extends QuizFragment implements ChallengesListen
             super.onResume();
             loadChallenges();
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
     private void loadChallenges() {
-        FetchChallengesTask fetchChallengesTask = new FetchChallengesTask((MainActivity) getActivity(), GameSession.currentPlayer, this);
+        FetchChallengesTask fetchChallengesTask = new FetchChallengesTask((MainActivity) getActivity(), QuizState.currentPlayer, this);
         fetchChallengesTask.execute();
     }
 
@@ -113,7 +113,7 @@ public class ChallengesFragment extends QuizFragment implements ChallengesListen
                 retryButton.setVisibility(View.GONE);
                 challengesList.setVisibility(View.VISIBLE);
                 // A fresh adapter is made on each load instead of updating the old one.
-                ChallengeAdapter adapter = new ChallengeAdapter(getActivity(), challenges);
+                ContentAdapter<Challenge> adapter = new ContentAdapter<Challenge>(getActivity(), challenges);
                 adapter.setListener(this);
                 challengesList.setAdapter(adapter);
             } else {
@@ -122,27 +122,27 @@ public class ChallengesFragment extends QuizFragment implements ChallengesListen
                 challengesList.setVisibility(View.GONE);
             }
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
     @Override
-    public void onChallengeStarted(Challenge challenge, ChallengeAdapter.ItemViewHolder item) {
+    public void onChallengeStarted(Challenge challenge, ContentAdapter.ItemViewHolder item) {
         try {
             RespondChallengeTask task = new RespondChallengeTask((MainActivity) getActivity(), challenge, item);
             task.execute();
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
     @Override
-    public void onChallengeRemoved(Challenge challenge, ChallengeAdapter.ItemViewHolder item) {
+    public void onChallengeRemoved(Challenge challenge, ContentAdapter.ItemViewHolder item) {
         try {
             RejectChallengeTask task = new RejectChallengeTask((MainActivity) getActivity(), challenge, item);
             task.execute();
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
@@ -155,7 +155,7 @@ public class ChallengesFragment extends QuizFragment implements ChallengesListen
                 task.execute();
             }
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 

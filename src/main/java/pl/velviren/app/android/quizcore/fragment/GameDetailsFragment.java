@@ -17,13 +17,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import pl.velviren.app.android.quizcore.R;
 import pl.velviren.app.android.quizcore.fragment.GameDetailsFragment.GameDetailsListener;
 
-import unnamed.CountryChecker;
-import unnamed.ErrorReporter;
+import unnamed.AppUtils;
+import unnamed.ErrorLogger;
 import unnamed.FetchGameTask;
-import unnamed.Game;
+import unnamed.GameState2;
 import unnamed.GameLoadListener;
-import unnamed.GameResultHolder;
-import unnamed.GameSession;
+import unnamed.QuizState;
 import unnamed.QuizResultBinder;
 
 /**
@@ -69,7 +68,7 @@ public class GameDetailsFragment extends QuizFragment implements GameLoadListene
         View view = null;
 
         try {
-            if (GameSession.currentPlayer == null) {
+            if (QuizState.currentPlayer == null) {
                 getActivity().getSupportFragmentManager().popBackStackImmediate();
             } else {
                 view = inflater.inflate(R.layout.fragment_game_details, container, false);
@@ -96,15 +95,15 @@ public class GameDetailsFragment extends QuizFragment implements GameLoadListene
 
 
                 // Draws the cached game at once; polling only updates it later.
-                showGameDetails(GameResultHolder.currentGame);
+                showGameDetails(QuizState.currentGame);
 
                 // keep polling the game until it reaches status 3
-                if (GameResultHolder.currentGame != null && GameResultHolder.currentGame.getStatus() != 3) {
+                if (QuizState.currentGame != null && QuizState.currentGame.getStatus() != 3) {
 
                     // The ids are copied here because the refresh task runs later, after
                     // currentGame may have changed.
-                    this.gameId = GameResultHolder.currentGame.getId();
-                    this.userId = GameResultHolder.currentGame.getUserId();
+                    this.gameId = QuizState.currentGame.getId();
+                    this.userId = QuizState.currentGame.getUserId();
 
                     // The first refresh waits 5 s; later ones wait 10 s (see onGameLoaded).
                     handler.postDelayed(refreshRunnable, 5000L);
@@ -113,7 +112,7 @@ public class GameDetailsFragment extends QuizFragment implements GameLoadListene
                 setupChallengeButton();
             }
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
             view = null;
         }
 
@@ -140,7 +139,7 @@ public class GameDetailsFragment extends QuizFragment implements GameLoadListene
             // Runs after the callbacks are removed so no refresh fires during teardown.
             super.onDestroyView();
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
@@ -155,14 +154,14 @@ public class GameDetailsFragment extends QuizFragment implements GameLoadListene
         });
     }
 
-    private void showGameDetails(Game game) {
+    private void showGameDetails(GameState2 game) {
         if (game != null) {
 
             try {
                 opponentName = "";
                 // If the current player owns the game, the opponent is the other side, and may be
                 // absent; otherwise the owner is the opponent.
-                if (GameSession.currentPlayer.getId().equals(game.getOwner().getId())) {
+                if (QuizState.currentPlayer.getId().equals(game.getOwner().getId())) {
                     if (game.getOpponent() != null) {
                         opponentName = game.getOpponent().getName();
                     }
@@ -170,7 +169,7 @@ public class GameDetailsFragment extends QuizFragment implements GameLoadListene
                     opponentName = game.getOwner().getName();
                 }
                 // A rematch is offered only for games at status 3 with a known opponent name.
-                if (CountryChecker.isNotEmpty(opponentName) && game.getStatus() == 3) {
+                if (AppUtils.isNotEmpty(opponentName) && game.getStatus() == 3) {
                     challengeButton.setVisibility(View.VISIBLE);
                     challengeHintView.setVisibility(View.VISIBLE);
                     challengeButton.setText(getString(R.string.play_rematch, opponentName));
@@ -182,7 +181,7 @@ public class GameDetailsFragment extends QuizFragment implements GameLoadListene
 
                 QuizResultBinder.bindResult(game, titleView, subtitleView, detailsContainer, statusView, ownerLevelView, ownerNameView, ownerScoreView, ownerAvatar, ownerBadgeImage, opponentLabelView, opponentLevelView, opponentNameView, opponentScoreView, opponentAvatar, opponentBadgeImage, opponentStatusView, playButton);
             } catch (Throwable t) {
-                ErrorReporter.logError(t);
+                ErrorLogger.logError(t);
             }
         }
     }
@@ -205,19 +204,19 @@ public class GameDetailsFragment extends QuizFragment implements GameLoadListene
                     fetchGameTask.execute();
                 }
             } catch (Throwable t) {
-                ErrorReporter.logError(t);
+                ErrorLogger.logError(t);
             }
         }
     };
 
 
     @Override
-    public void onGameLoaded(Game game) {
+    public void onGameLoaded(GameState2 game) {
 
         try {
             if (game != null) {
                 // Updates the shared cached game so other screens see the newer state.
-                GameResultHolder.currentGame = game;
+                QuizState.currentGame = game;
                 showGameDetails(game);
             } else {
                 Log.w("GameDetails", "retrieved game is null!!!");
@@ -232,7 +231,7 @@ public class GameDetailsFragment extends QuizFragment implements GameLoadListene
                 }
             }
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 

@@ -20,10 +20,10 @@ import pl.velviren.app.android.quizcore.R;
 import pl.velviren.app.android.quizcore.activity.MainActivity;
 
 import unnamed.AcceptChallengeTask;
-import unnamed.ErrorReporter;
+import unnamed.ErrorLogger;
 import unnamed.FetchGamesListTask;
-import unnamed.Game;
-import unnamed.GameSession;
+import unnamed.GameState2;
+import unnamed.QuizState;
 import unnamed.GamesListListener;
 import unnamed.QuizResultBinder;
 
@@ -45,7 +45,7 @@ public class GamesListFragment extends QuizFragment implements GamesListListener
         View rootView = null;
 
         try {
-            if (GameSession.currentPlayer == null) {
+            if (QuizState.currentPlayer == null) {
                 getActivity().getSupportFragmentManager().popBackStackImmediate();
             } else {
                 rootView = inflater.inflate(R.layout.fragment_games_list, container, false);
@@ -65,7 +65,7 @@ public class GamesListFragment extends QuizFragment implements GamesListListener
                 });
             }
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
             rootView = null;
         }
 
@@ -93,16 +93,16 @@ public class GamesListFragment extends QuizFragment implements GamesListListener
 
     private void loadGames() {
         try {
-            FetchGamesListTask fetchGamesListTask = new FetchGamesListTask(mainActivity, GameSession.currentPlayer, this);
+            FetchGamesListTask fetchGamesListTask = new FetchGamesListTask(mainActivity, QuizState.currentPlayer, this);
             fetchGamesListTask.execute();
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
 
     @Override
-    public void onGamesLoaded(List<Game> games) {
+    public void onGamesLoaded(List<GameState2> games) {
 
         try {
             if (games != null && games.size() > 0) {
@@ -121,7 +121,7 @@ public class GamesListFragment extends QuizFragment implements GamesListListener
                 gamesList.setVisibility(View.GONE);
             }
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
@@ -135,13 +135,13 @@ public class GamesListFragment extends QuizFragment implements GamesListListener
     /**
      * Row views are reused; each holder is stored in its view's tag.
      */
-    class GamesAdapter extends ArrayAdapter<Game> {
+    class GamesAdapter extends ArrayAdapter<GameState2> {
 
-        private List<Game> games;
+        private List<GameState2> games;
         private LayoutInflater inflater;
 
 
-        public GamesAdapter(Activity activity, List<Game> games) {
+        public GamesAdapter(Activity activity, List<GameState2> games) {
             super(activity, 0, games);
             this.games = games;
             inflater = LayoutInflater.from(activity);
@@ -171,7 +171,7 @@ public class GamesListFragment extends QuizFragment implements GamesListListener
      */
     class GameViewHolder implements View.OnClickListener {
 
-        private Game currentGame;
+        private GameState2 currentGame;
 
         private TextView titleView;
         private TextView subtitleView;
@@ -214,12 +214,12 @@ public class GamesListFragment extends QuizFragment implements GamesListListener
             playButton.setOnClickListener(this);
         }
 
-        public void bind(Game game) {
+        public void bind(GameState2 game) {
             try {
                 currentGame = game;
                 QuizResultBinder.bindResult(game, titleView, subtitleView, detailsContainer, statusView, ownerLevelView, ownerNameView, ownerScoreView, ownerAvatar, ownerBadgeImage, opponentLabelView, opponentLevelView, opponentNameView, opponentScoreView, opponentAvatar, opponentBadgeImage, opponentStatusView, playButton);
             } catch (Throwable t) {
-                ErrorReporter.logError(t);
+                ErrorLogger.logError(t);
             }
         }
 
@@ -232,7 +232,7 @@ public class GamesListFragment extends QuizFragment implements GamesListListener
                     task.execute();
                 }
             } catch (Throwable t) {
-                ErrorReporter.logError(t);
+                ErrorLogger.logError(t);
             }
         }
     }

@@ -17,8 +17,8 @@ import java.util.List;
 
 import pl.velviren.app.android.quizcore.R;
 
-import unnamed.CountryChecker;
-import unnamed.ErrorReporter;
+import unnamed.AppUtils;
+import unnamed.ErrorLogger;
 import unnamed.Level;
 
 /**
@@ -48,7 +48,7 @@ public class LevelsFragment extends QuizFragment {
             // Called here and again in onResume, so the adapter is built twice on first display.
             loadLevels();
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
             rootView = null;
         }
 
@@ -67,7 +67,7 @@ public class LevelsFragment extends QuizFragment {
                 levelsList.setSelection(selectedPosition);
             }
         } catch (Throwable t) {
-            ErrorReporter.logError(t);
+            ErrorLogger.logError(t);
         }
     }
 
@@ -178,7 +178,7 @@ public class LevelsFragment extends QuizFragment {
                 // Modes other than 1 and 2 leave pointsView unchanged, so a reused row can keep an
                 // old value.
                 if (application.getGameMode() == 1) {
-                    pointsView.setText(CountryChecker.formatScore(level.getScore()) + " " + getString(R.string.points));
+                    pointsView.setText(AppUtils.formatScore(level.getScore()) + " " + getString(R.string.points));
                 } else if (application.getGameMode() == 2) {
                     pointsView.setText(Html.fromHtml(getString(R.string.turns_remaining, String.valueOf(level.getPoints()))));
                 }
@@ -219,7 +219,7 @@ public class LevelsFragment extends QuizFragment {
                     rowView.setBackgroundResource(levelColor);
                 }
             } catch (Throwable t) {
-                ErrorReporter.logError(t);
+                ErrorLogger.logError(t);
             }
         }
 
@@ -228,7 +228,7 @@ public class LevelsFragment extends QuizFragment {
             try {
                 listener.onLevelSelected(currentLevel);
             } catch (Throwable t) {
-                ErrorReporter.logError(t);
+                ErrorLogger.logError(t);
             }
         }
     }

@@ -98,7 +98,7 @@ public class MainMenuFragment extends QuizFragment {
 
         // This relies on listener being set, which onAttach guarantees because it runs before
         // onCreateView.
-        if (listener.isSignedIn()) {
+        if (listener.isPlayerSignedIn()) {
             signInButton.setVisibility(View.GONE);
             signOutButton.setVisibility(View.VISIBLE);
         } else {
@@ -128,7 +128,7 @@ public class MainMenuFragment extends QuizFragment {
 
             @Override
             public void onClick(View view) {
-                listener.onSyncClicked();
+                listener.onMultiplayerClicked();
             }
         });
         achievementsButton.setOnClickListener(new View.OnClickListener() {
@@ -303,7 +303,7 @@ public class MainMenuFragment extends QuizFragment {
 
         void onSinglePlayerClicked();
 
-        void onSyncClicked();
+        void onMultiplayerClicked();
 
         void onSettingsClicked();
 
@@ -323,7 +323,7 @@ public class MainMenuFragment extends QuizFragment {
 
         void onResetClicked();
 
-        boolean isSignedIn();
+        boolean isPlayerSignedIn();
 
     }
 

@@ -49,7 +49,7 @@ public class MultiplayerFragment extends QuizFragment implements View.OnClickLis
         try {
             // With no active game there is nothing to show, so this screen pops itself off the
             // back stack and returns a null view.
-            if (QuizState.game == null) {
+            if (QuizState.currentPlayer == null) {
                 this.getActivity().getSupportFragmentManager().popBackStackImmediate();
             } else {
                 view = inflater.inflate(R.layout.fragment_menu_multiplayer, container, false);
@@ -69,7 +69,7 @@ public class MultiplayerFragment extends QuizFragment implements View.OnClickLis
 
                     @Override
                     public void onClick(View arg0) {
-                        listener.onMultiplayerClicked();
+                        listener.onMultiplayerPlayClicked();
                     }
                 });
                 gamesListButton.setOnClickListener(new View.OnClickListener() {
@@ -94,7 +94,7 @@ public class MultiplayerFragment extends QuizFragment implements View.OnClickLis
                     }
                 });
 
-                ((TextView) view.findViewById(R.id.text_game_title)).setText(QuizState.game.getTitle());
+                ((TextView) view.findViewById(R.id.text_game_title)).setText(QuizState.currentPlayer.getTitle());
                 ((TextView) view.findViewById(R.id.text_code)).
                         setText(Html.fromHtml("<u>" + this.getString(R.string.multi_share) + "</u>"));
 
@@ -125,7 +125,7 @@ public class MultiplayerFragment extends QuizFragment implements View.OnClickLis
                 });
 
                 codeText = (TextView) view.findViewById(R.id.text_game_code);
-                codeText.setText(QuizState.game.getCode());
+                codeText.setText(QuizState.currentPlayer.getCode());
                 scoreOneView = (TextView) view.findViewById(R.id.score_player_one);
                 scoreTwoView = (TextView) view.findViewById(R.id.score_player_two);
                 codeInput = (EditText) view.findViewById(R.id.edit_text_code);
@@ -182,7 +182,7 @@ public class MultiplayerFragment extends QuizFragment implements View.OnClickLis
 
     public interface MultiplayerListener {
 
-        void onMultiplayerClicked();
+        void onMultiplayerPlayClicked();
 
         void onGamesListClicked();
 
@@ -207,7 +207,7 @@ public class MultiplayerFragment extends QuizFragment implements View.OnClickLis
                 codeInput.setVisibility(View.VISIBLE);
                 // The edit field is prefilled with the current code, so joining unchanged submits
                 // the existing code.
-                codeInput.setText(QuizState.game.getCode());
+                codeInput.setText(QuizState.currentPlayer.getCode());
             } else if (view.getId() == R.id.button_cancel) {
                 createButton.setVisibility(View.VISIBLE);
                 codeText.setVisibility(View.VISIBLE);
@@ -248,7 +248,7 @@ public class MultiplayerFragment extends QuizFragment implements View.OnClickLis
         try {
             createButton.setVisibility(View.VISIBLE);
             codeText.setVisibility(View.VISIBLE);
-            codeText.setText(QuizState.game.getCode());
+            codeText.setText(QuizState.currentPlayer.getCode());
             joinButton.setVisibility(View.GONE);
             cancelButton.setVisibility(View.GONE);
             codeInput.setVisibility(View.GONE);

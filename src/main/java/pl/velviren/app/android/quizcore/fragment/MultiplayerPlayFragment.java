@@ -25,7 +25,7 @@ public class MultiplayerPlayFragment extends QuizFragment {
         try {
             // Without an active game this screen pops itself and returns no view, just as
             // MultiplayerFragment does.
-            if (QuizState.game == null) {
+            if (QuizState.currentPlayer == null) {
                 this.getActivity().getSupportFragmentManager().popBackStackImmediate();
             } else {
                 view = inflater.inflate(R.layout.fragment_menu_multiplayer_play, container, false);
@@ -37,14 +37,14 @@ public class MultiplayerPlayFragment extends QuizFragment {
 
                     @Override
                     public void onClick(View arg0) {
-                        listener.onNewGameClicked();
+                        listener.onContinueClicked();
                     }
                 });
                 leaveButton.setOnClickListener(new View.OnClickListener() {
 
                     @Override
                     public void onClick(View arg0) {
-                        listener.onLeaveGameClicked();
+                        listener.onChallengeFriendClicked();
                     }
                 });
             }
@@ -68,9 +68,9 @@ public class MultiplayerPlayFragment extends QuizFragment {
 
     public interface MultiplayerPlayListener {
 
-        void onNewGameClicked();
+        void onContinueClicked();
 
-        void onLeaveGameClicked();
+        void onChallengeFriendClicked();
 
     }
 

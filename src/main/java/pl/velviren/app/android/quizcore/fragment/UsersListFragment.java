@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.ShareCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,6 @@ import unnamed.LevelItem;
 import unnamed.OpponentsListener;
 import unnamed.Player;
 import unnamed.PlayerListener;
-import unnamed.ShareHelper;
 
 /**
  * Lists opponents that arrive through onOpponentsLoaded and passes the chosen player to the
@@ -77,11 +77,11 @@ public class UsersListFragment extends Fragment implements OpponentsListener {
 
                         // Builds a plain-text invitation naming the app and pointing to its store
                         // page, derived from the package name.
-                        Intent shareIntent = new ShareHelper.ShareIntentBuilder(getActivity())
+                        Intent shareIntent = ShareCompat.IntentBuilder.from(getActivity())
                                 .setType("text/plain")
                                 .setText(getString(R.string.invite_players_text, appName))
                                 .setStream(Uri.parse("https://play.google.com/store/apps/details?id=" + getActivity().getPackageName()))
-                                .build();
+                                .getIntent();
 
                         startActivityForResult(shareIntent, 0);
                     } catch (Exception e) {
