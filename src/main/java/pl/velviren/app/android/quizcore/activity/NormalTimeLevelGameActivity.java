@@ -15,9 +15,9 @@ import java.util.concurrent.Executors;
 
 import pl.velviren.app.android.quizcore.R;
 
-import unnamed.CountryChecker;
-import unnamed.ErrorReporter;
-import unnamed.Question;
+import unnamed.AppUtils;
+import unnamed.ErrorLogger;
+import unnamed.GameState;
 
 /**
  * Time-level quiz with four multiple-choice answers. Wrong answers are drawn from the question's
@@ -25,7 +25,7 @@ import unnamed.Question;
  */
 public class NormalTimeLevelGameActivity extends TimeLevelGameActivity {
 
-    private Question currentQuestion;
+    private GameState currentQuestion;
     private ExecutorService executor;
 
     private Button firstOptionButton;
@@ -48,7 +48,7 @@ public class NormalTimeLevelGameActivity extends TimeLevelGameActivity {
                 executor.shutdown();
             }
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -182,9 +182,9 @@ public class NormalTimeLevelGameActivity extends TimeLevelGameActivity {
                 fourthOptionButton.setText(answers.get(3));
                 fourthOptionButton.setTextColor(getResources().getColor(R.color.black));
                 fourthOptionButton.setTag(answers.get(3));
-                // Progress shows the index over the level's title, not over questionCount.
+                // Progress shows the index over the question count.
                 if (progressText != null && level != null) {
-                    progressText.setText(questionIndex + "/" + level.getTitle());
+                    progressText.setText(questionIndex + "/" + questionCount);
                 }
             } else {
                 finish();
@@ -205,7 +205,7 @@ public class NormalTimeLevelGameActivity extends TimeLevelGameActivity {
             // and is logged.
             if (currentQuestion.getCurrent() == selected) {
                 if (lastAnswerCorrect) {
-                    CountryChecker.recordAnswer(currentQuestion, true);
+                    AppUtils.recordAnswer(currentQuestion, true);
                 }
                 lastAnswerCorrect = true;
                 playSound(correctSoundId);
@@ -214,7 +214,7 @@ public class NormalTimeLevelGameActivity extends TimeLevelGameActivity {
                 messageText.setTextColor(getResources().getColor(R.color.deep_teal_200));
                 messageText.setText(R.string.answer_status_good);
             } else {
-                CountryChecker.recordAnswer(currentQuestion, false);
+                AppUtils.recordAnswer(currentQuestion, false);
                 lastAnswerCorrect = false;
                 playSound(wrongSoundId);
                 mistakes += 3;
@@ -225,7 +225,7 @@ public class NormalTimeLevelGameActivity extends TimeLevelGameActivity {
                 messageText.setText(R.string.failure_reason);
             }
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 
@@ -240,7 +240,7 @@ public class NormalTimeLevelGameActivity extends TimeLevelGameActivity {
                 }
             }
         } catch (Throwable e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
         return super.onKeyDown(keyCode, event);
     }

@@ -205,9 +205,6 @@ public class LevelsFragment extends QuizFragment {
 
                 if (application.isUnlocked(level)) {
                     rowView.setBackgroundResource(R.drawable.unlocked_level_background);
-                    // Unlocked levels still show the lock icon, overriding the visibility set
-                    // above.
-                    lockIcon.setVisibility(View.VISIBLE);
                 } else {
                     Integer levelColor = application.getLevelColor(level.getNumber());
                     if (levelColor == null) {
