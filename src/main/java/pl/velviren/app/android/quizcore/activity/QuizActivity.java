@@ -24,7 +24,7 @@ import unnamed.BillingHelper;
 import unnamed.DatabaseManager;
 import unnamed.ErrorLogger;
 import unnamed.GameState;
-import unnamed.ProductIds;
+import unnamed.Constants;
 
 /**
  * This is the base activity that handles window setup, sounds, ads, billing and the optional
@@ -97,6 +97,11 @@ public abstract class QuizActivity extends Activity {
     protected Boolean purchased = false;
 
     /**
+     * Whether answered questions are saved to the database
+     */
+    protected Boolean saveEnabled = true;
+
+    /**
      * Forced bottom margin value from intent
      */
     protected int forcedBottomMargin = 0;
@@ -124,7 +129,7 @@ public abstract class QuizActivity extends Activity {
 
 
         // full-screen if enabled and not disabled by the application state
-        if(app.isFullScreen() == true && AppUtils.isFullScreenDisabled(app) == false) {
+        if(app.isFullscreen() == true && AppUtils.isFullScreenDisabled(app) == false) {
             // This must run before setContentView() in subclasses for the full-screen flag to take
             // effect.
             getWindow().setFlags(
@@ -133,7 +138,7 @@ public abstract class QuizActivity extends Activity {
         }
 
         // mark full version as purchased
-        if (app.getPurchasedProducts().contains(ProductIds.FULL_VERSION)) purchased = true;
+        if (app.getPurchasedProducts().contains(Constants.SKU_FULL_VERSION)) purchased = true;
 
         // The billing helper is only created for screens that request it; elsewhere billingUtil
         // stays null, and onDestroy() and onActivityResult() check for that.
