@@ -281,7 +281,7 @@ public final class GameServer {
                 Player sender = players.get(senderId);
                 Player receiver = null;
                 for (Player p : players.values()) {
-                    receiver = name.equalsIgnoreCase(p.username) ? p : receiver;
+                    receiver = name.equalsIgnoreCase(p.username) || name.equalsIgnoreCase(p.name) ? p : receiver;
                 }
                 if (sender == null) {
                     return new Result(2);

@@ -4,13 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import gameserver.GameServer;
 
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -20,16 +32,33 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
 
 import pl.velviren.app.android.quizcore.R;
 
+import pl.velviren.app.android.quizcore.fragment.ChallengeFriendFragment;
+import pl.velviren.app.android.quizcore.fragment.ChallengesFragment;
+import pl.velviren.app.android.quizcore.fragment.GameDetailsFragment;
+import pl.velviren.app.android.quizcore.fragment.GamesListFragment;
+import pl.velviren.app.android.quizcore.fragment.MultiplayerFragment;
+import pl.velviren.app.android.quizcore.gcm.GcmBroadcastReceiver;
+import pl.velviren.app.android.quizcore.gcm.GcmIntentService;
+import unnamed.Challenge;
+import pl.velviren.app.android.quizcore.QuizApplication;
 import unnamed.DatabaseManager;
+import unnamed.GamesApi;
+import unnamed.ProfileStore;
+import unnamed.UserProfile;
+import com.google.android.gms.games.achievement.Achievement;
 import unnamed.GameApi;
 import unnamed.GameState2;
 import unnamed.Player;
 import unnamed.QuizState;
 import unnamed.RequestBuilder;
+import unnamed.SubmitRankingTask;
 
 /** The multiplayer jobs through the app's own wiring, against the game-server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,12 +70,18 @@ public class MultiplayerTest {
     public void start() throws Exception {
         System.setProperty(GameApi.ROOT_URL_PROPERTY, "http://127.0.0.1:" + GameServer.start(0) + "/_ah/api/");
         api = GameApi.getInstance();
-        Field db = DatabaseManager.class.getDeclaredField("instance");
-        db.setAccessible(true);
-        db.set(null, null);
+        for (Field f : new Field[] {DatabaseManager.class.getDeclaredField("instance"),
+                SubmitRankingTask.class.getDeclaredField("bestRanking")}) {
+            f.setAccessible(true);
+            f.set(null, null);
+        }
         QuizState.currentPlayer = null;
         QuizState.currentGame = null;
         QuizState.forceFragmentId = -1;
+        QuizState.pendingFragmentId = -1;
+        QuizState.currentRanking = null;
+        QuizState.bestRanking = null;
+        QuizState.friendIds = null;
     }
 
     @After
@@ -101,6 +136,158 @@ public class MultiplayerTest {
         }
         await(a::isFinishing);
         return a;
+    }
+
+    private ActivityController<MainActivity> controller;
+    private MainActivity main;
+
+    private void click(int id) {
+        main.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Fragment shown() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+    }
+
+    private String text(int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    /** The row at pos of the list, with its buttons wired as the adapter wires them. */
+    private View row(int list, int pos) {
+        ListView view = (ListView) main.findViewById(list);
+        return view.getAdapter().getView(pos, null, view);
+    }
+
+    private List<Challenge> challenges(Player p) throws Exception {
+        return api.getUserChallenges(APP, p.getId(), RequestBuilder.build("getUserChallenges", APP, p.getId())).execute().getItems();
+    }
+
+    private int challenge(Player from, String name) throws Exception {
+        return api.challengeUser(APP, name, from.getId(), RequestBuilder.build("challengeUser", APP, name, from.getId()))
+                .execute().getResult();
+    }
+
+    private GameState2 finish(GameState2 g, Player p, int points) throws Exception {
+        String sig = RequestBuilder.build("finishGame", APP, g.getId().toString(), "" + points, g.getRoomNumber().toString(), p.getId());
+        return api.finishGame(APP, g.getId(), points, g.getRoomNumber(), p.getId(), sig).execute();
+    }
+
+    private Intent started() throws Exception {
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** Signed in to Play Games, registered from the main menu's multiplayer button: the multiplayer menu. */
+    private void multiplayerMenu() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(R.id.sign_in_button);
+        click(R.id.button_leaderboards);
+        await(() -> shown() instanceof MultiplayerFragment && "1000".equals(text(R.id.score_player_two)));
+    }
+
+    @Test
+    public void registeringOpensTheMultiplayerMenuWithTheRankingsSubmitted() throws Exception {
+        multiplayerMenu();
+        assertEquals("player1", text(R.id.text_game_code));
+        assertEquals("1000", text(R.id.score_player_one));
+        click(R.id.button_players_ranking);
+        String board = started().getStringExtra("com.google.android.gms.games.LEADERBOARD_ID");
+        long[] best = {0};
+        await(() -> {
+            GamesApi.leaderboards.submitScore(main.getApiClient(), board, 0)
+                    .setResultCallback(r -> best[0] = r.getScoreData().getScoreResult(2).rawScore);
+            return best[0] == 1000;
+        });
+    }
+
+    @Test
+    public void theUsernameChangesAndATakenOneIsRefused() throws Exception {
+        multiplayerMenu();
+        register("rival");
+        for (String name : new String[] {"player2", "Flagger"}) {
+            click(R.id.button_create);
+            ((EditText) main.findViewById(R.id.edit_text_code)).setText(name);
+            click(R.id.button_join);
+        }
+        await(() -> "Flagger".equals(text(R.id.text_game_code)));
+        assertEquals(main.getString(R.string.username_taken_message), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, challenge(register("third"), "Flagger"));
+    }
+
+    @Test
+    public void playNowPlaysARoundWhoseDetailsArePolledToTheResultWithARematch() throws Exception {
+        Achievement finished = new Achievement(QuizApplication.getInstance().getAchievements().getGameFinishedKey(),
+                Achievement.TYPE_STANDARD, 1);
+        GamesApi.achievements.add(finished);
+        multiplayerMenu();
+        Player rival = register("Rival");
+        click(R.id.button_multiplayer);
+        click(R.id.button_new_game);
+        Intent round = started();
+        assertEquals(MultiplayerGameActivity.class.getName(), round.getComponent().getClassName());
+        play(round);
+        GameState2 g = QuizState.currentGame;
+        assertEquals(g.getId(), playNow(rival).getId());
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown() instanceof GameDetailsFragment);
+        assertEquals(finished.getTotalSteps(), finished.getCurrentSteps());
+        finish(g, rival, 1);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        await(() -> QuizState.currentGame.getStatus() == 3 && main.findViewById(R.id.challenge_button).getVisibility() == View.VISIBLE);
+        assertEquals(main.getString(R.string.ad_win), text(R.id.title));
+        click(R.id.challenge_button);
+        await(() -> main.getString(R.string.response_ok_message).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("player1", challenges(rival).get(0).getOpponentUser().getUsername());
+    }
+
+    @Test
+    public void challengesAreRejectedAcceptedAndPlayed() throws Exception {
+        multiplayerMenu();
+        assertEquals(1, challenge(register("Rival"), "player1"));
+        assertEquals(1, challenge(register("Other"), "player1"));
+        click(R.id.button_player_challenges);
+        await(() -> shown() instanceof ChallengesFragment && ((ListView) main.findViewById(R.id.challenges_list)).getAdapter() != null);
+        row(R.id.challenges_list, 1).findViewById(R.id.challenge_actions_first_button).performClick();
+        await(() -> ((ListView) main.findViewById(R.id.challenges_list)).getAdapter().getCount() == 1);
+        View first = row(R.id.challenges_list, 0);
+        first.findViewById(R.id.challenge_actions_second_button).performClick();
+        await(() -> first.findViewById(R.id.actions_single_button).getVisibility() == View.VISIBLE);
+        first.findViewById(R.id.actions_single_button).performClick();
+        Intent round = started();
+        assertEquals(MultiplayerGameActivity.class.getName(), round.getComponent().getClassName());
+        assertEquals("player2", round.getStringExtra("INTENT_USERNAME"));
+        assertTrue(challenges(QuizState.currentPlayer).isEmpty());
+    }
+
+    @Test
+    public void aFriendIsChallengedThenTheGameIsPlayedFromTheList() throws Exception {
+        Player friend = register("Friend");
+        ProfileStore.peopleApi.addToCircles(new UserProfile(friend.getId(), "Friend"));
+        multiplayerMenu();
+        click(R.id.button_multiplayer);
+        click(R.id.button_leave);
+        await(() -> shown() instanceof ChallengeFriendFragment);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                await(() -> ((ListView) main.findViewById(R.id.list)).getAdapter() != null);
+        ListView friends = (ListView) main.findViewById(R.id.list);
+        friends.performItemClick(row(R.id.list, 0), 0, 0);
+        assertEquals("Friend", text(R.id.friend_name_input));
+        click(R.id.challenge_friend_button);
+        await(() -> main.getString(R.string.response_ok_message).equals(ShadowToast.getTextOfLatestToast()));
+        Challenge c = challenges(friend).get(0);
+        api.acceptChallenge(APP, c.getId(), friend.getId(), RequestBuilder.build("acceptChallenge", APP, c.getId().toString(), friend.getId())).execute();
+        click(R.id.button_share);
+        assertEquals(Intent.ACTION_SEND, started().getAction());
+        main.onGamesListClicked();
+        await(() -> shown() instanceof GamesListFragment && ((ListView) main.findViewById(R.id.games_list)).getAdapter() != null);
+        row(R.id.games_list, 0).findViewById(R.id.play_button).performClick();
+        Intent round = started();
+        assertEquals(MultiplayerGameActivity.class.getName(), round.getComponent().getClassName());
     }
 
     @Test
