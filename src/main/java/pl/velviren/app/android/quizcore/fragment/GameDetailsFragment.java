@@ -179,7 +179,7 @@ public class GameDetailsFragment extends QuizFragment implements GameLoadListene
                     challengeHintView.setVisibility(View.GONE);
                 }
 
-                QuizResultBinder.bindResult(game, titleView, subtitleView, detailsContainer, statusView, ownerLevelView, ownerNameView, ownerScoreView, ownerAvatar, ownerBadgeImage, opponentLabelView, opponentLevelView, opponentNameView, opponentScoreView, opponentAvatar, opponentBadgeImage, opponentStatusView, playButton);
+                QuizResultBinder.bindResult(game, titleView, subtitleView, detailsContainer, ownerNameView, ownerLevelView, ownerScoreView, statusView, ownerAvatar, ownerBadgeImage, opponentNameView, opponentLevelView, opponentScoreView, opponentLabelView, opponentAvatar, opponentBadgeImage, opponentStatusView, playButton);
             } catch (Throwable t) {
                 ErrorLogger.logError(t);
             }

@@ -217,7 +217,7 @@ public class GamesListFragment extends QuizFragment implements GamesListListener
         public void bind(GameState2 game) {
             try {
                 currentGame = game;
-                QuizResultBinder.bindResult(game, titleView, subtitleView, detailsContainer, statusView, ownerLevelView, ownerNameView, ownerScoreView, ownerAvatar, ownerBadgeImage, opponentLabelView, opponentLevelView, opponentNameView, opponentScoreView, opponentAvatar, opponentBadgeImage, opponentStatusView, playButton);
+                QuizResultBinder.bindResult(game, titleView, subtitleView, detailsContainer, ownerNameView, ownerLevelView, ownerScoreView, statusView, ownerAvatar, ownerBadgeImage, opponentNameView, opponentLevelView, opponentScoreView, opponentLabelView, opponentAvatar, opponentBadgeImage, opponentStatusView, playButton);
             } catch (Throwable t) {
                 ErrorLogger.logError(t);
             }

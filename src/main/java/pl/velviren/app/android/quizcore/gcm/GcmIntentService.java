@@ -81,7 +81,7 @@ public class GcmIntentService extends IntentService {
             intent.putExtra("INTENT_FRAGMENT_ID", 11);
         }
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(application, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(application, nid, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         String title = application.getString(R.string.app_name) + ": ";
         String text = "";

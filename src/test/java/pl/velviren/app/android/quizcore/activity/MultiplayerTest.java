@@ -1,6 +1,8 @@
 package pl.velviren.app.android.quizcore.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +46,7 @@ import pl.velviren.app.android.quizcore.fragment.ChallengesFragment;
 import pl.velviren.app.android.quizcore.fragment.GameDetailsFragment;
 import pl.velviren.app.android.quizcore.fragment.GamesListFragment;
 import pl.velviren.app.android.quizcore.fragment.MultiplayerFragment;
+import pl.velviren.app.android.quizcore.fragment.MultiplayerPlayFragment;
 import pl.velviren.app.android.quizcore.gcm.GcmBroadcastReceiver;
 import pl.velviren.app.android.quizcore.gcm.GcmIntentService;
 import unnamed.Challenge;
@@ -120,7 +123,7 @@ public class MultiplayerTest {
                 .putExtra("INTENT_GAME_QUESTION_CODES", g.getQuestions().getCodes());
     }
 
-    /** Plays the round the intent names as the current player, each answer right, and waits for the finish. */
+    /** Plays the round the intent names as the current player, each answer right. */
     static MultiplayerGameActivity play(Intent intent) throws Exception {
         MultiplayerGameActivity a = Robolectric.buildActivity(MultiplayerGameActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
@@ -134,7 +137,6 @@ public class MultiplayerTest {
                 }
             }
         }
-        await(a::isFinishing);
         return a;
     }
 
@@ -229,7 +231,7 @@ public class MultiplayerTest {
         click(R.id.button_new_game);
         Intent round = started();
         assertEquals(MultiplayerGameActivity.class.getName(), round.getComponent().getClassName());
-        play(round);
+        await(play(round)::isFinishing);
         GameState2 g = QuizState.currentGame;
         assertEquals(g.getId(), playNow(rival).getId());
         controller.pause().resume();
@@ -240,6 +242,8 @@ public class MultiplayerTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         await(() -> QuizState.currentGame.getStatus() == 3 && main.findViewById(R.id.challenge_button).getVisibility() == View.VISIBLE);
         assertEquals(main.getString(R.string.ad_win), text(R.id.title));
+        assertEquals(QuizState.currentPlayer.getName() + " Rival " + QuizState.currentGame.getFirstPlayerLevel() + " 1", text(R.id.owner_name) + " " + text(R.id.opponent_name)
+                + " " + text(R.id.owner_level) + " " + text(R.id.opponent_level));
         click(R.id.challenge_button);
         await(() -> main.getString(R.string.response_ok_message).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("player1", challenges(rival).get(0).getOpponentUser().getUsername());
@@ -296,13 +300,59 @@ public class MultiplayerTest {
         GameState2 g = playNow(me);
         assertEquals(g.getId(), playNow(other).getId());
         QuizState.currentPlayer = me;
-        play(round(g));
+        await(play(round(g))::isFinishing);
         assertEquals(QuizState.currentGame.getId(), g.getId());
         assertEquals(8, QuizState.forceFragmentId);
         assertTrue(game(g).getFirstPlayerLevel() > 0);
         assertEquals(2, (int) game(g).getStatus());
         QuizState.currentPlayer = other;
-        play(round(g));
+        await(play(round(g))::isFinishing);
         assertEquals(3, (int) game(g).getStatus());
+    }
+
+    @Test
+    public void aFailedFinishIsQueuedAndResentWhenTheNetworkComesBack() throws Exception {
+        Player me = register("me");
+        GameState2 g = playNow(me);
+        QuizState.currentPlayer = me;
+        String root = System.getProperty(GameApi.ROOT_URL_PROPERTY);
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty(GameApi.ROOT_URL_PROPERTY, "http://127.0.0.1:" + closed.getLocalPort() + "/_ah/api/");
+        }
+        MultiplayerGameActivity a = play(round(g));
+        await(() -> DatabaseManager.getInstance().getGameFinishes().size() == 1);
+        assertFalse(a.isFinishing());
+        assertNull(game(g).getFirstPlayerLevel());
+        System.setProperty(GameApi.ROOT_URL_PROPERTY, root);
+        Context app = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (NetworkInfo.State state : new NetworkInfo.State[] {NetworkInfo.State.DISCONNECTED, NetworkInfo.State.CONNECTED}) {
+            shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, state));
+            app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        await(() -> DatabaseManager.getInstance().getGameFinishes().isEmpty());
+        assertTrue(game(g).getFirstPlayerLevel() > 0);
+    }
+
+    @Test
+    public void pushMessagesNotifyAndATapOpensTheFragmentNamed() throws Exception {
+        multiplayerMenu();
+        Context app = RuntimeEnvironment.getApplication();
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (String type : new String[] {"1", "3"}) {
+            new GcmBroadcastReceiver().onReceive(app, new Intent("com.google.android.c2dm.intent.RECEIVE")
+                    .putExtra("app_id", "flags").putExtra("type_id", type).putExtra("opponent_username", "Rival"));
+            Robolectric.buildService(GcmIntentService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+            await(() -> shadowOf(nm).getNotification(Integer.parseInt(type)) != null);
+        }
+        assertEquals(app.getString(R.string.invitation_text, "Rival"),
+                shadowOf(shadowOf(nm).getNotification(1)).getContentText().toString());
+        for (int type : new int[] {1, 3}) {
+            controller.newIntent(shadowOf(shadowOf(nm).getNotification(type).contentIntent).getSavedIntent());
+            controller.pause().resume();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(type == 1 ? ChallengesFragment.class : MultiplayerPlayFragment.class, shown().getClass());
+        }
     }
 }
