@@ -9,7 +9,7 @@ import java.util.List;
 
 import pl.velviren.app.android.quizcore.R;
 
-import unnamed.ErrorReporter;
+import unnamed.ErrorLogger;
 import unnamed.StringPair;
 
 /**
@@ -116,7 +116,7 @@ public class MultiplayerNumericGameActivity extends MultiplayerGameActivity {
             resultText.setTextColor(getResources().getColor(R.color.teal_500));
             resultText.setText(R.string.answer_status_good);
         } catch (Exception e) {
-            ErrorReporter.logError(e);
+            ErrorLogger.logError(e);
         }
     }
 
