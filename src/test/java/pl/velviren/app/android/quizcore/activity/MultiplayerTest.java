@@ -129,7 +129,8 @@ public class MultiplayerTest {
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
         assertEquals(10, a.questionCount);
         int[] ids = {R.id.firstOptionButton, R.id.secondOptionButton, R.id.thirdOptionButton, R.id.fourthOptionButton};
-        while (a.running) {
+        for (int n = 0; a.running; n++) {
+            assertTrue("the round never ends", n < 100);
             for (int id : ids) {
                 Button b = (Button) a.findViewById(id);
                 if (a.running && b.getTag().equals(a.questions.get(a.currentQuestionIndex - 1).getCurrent())) {
