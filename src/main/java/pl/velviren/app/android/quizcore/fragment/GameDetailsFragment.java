@@ -104,6 +104,7 @@ public class GameDetailsFragment extends QuizFragment implements GameLoadListene
                     // currentGame may have changed.
                     this.gameId = QuizState.currentGame.getId();
                     this.userId = QuizState.currentGame.getUserId();
+                    retryCount = 0;
 
                     // The first refresh waits 5 s; later ones wait 10 s (see onGameLoaded).
                     handler.postDelayed(refreshRunnable, 5000L);
