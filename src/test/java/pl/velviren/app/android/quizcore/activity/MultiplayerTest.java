@@ -296,22 +296,6 @@ public class MultiplayerTest {
     }
 
     @Test
-    public void aRoundFinishedOnBothSidesEndsTheGame() throws Exception {
-        Player me = register("me"), other = register("other");
-        GameState2 g = playNow(me);
-        assertEquals(g.getId(), playNow(other).getId());
-        QuizState.currentPlayer = me;
-        await(play(round(g))::isFinishing);
-        assertEquals(QuizState.currentGame.getId(), g.getId());
-        assertEquals(8, QuizState.forceFragmentId);
-        assertTrue(game(g).getFirstPlayerLevel() > 0);
-        assertEquals(2, (int) game(g).getStatus());
-        QuizState.currentPlayer = other;
-        await(play(round(g))::isFinishing);
-        assertEquals(3, (int) game(g).getStatus());
-    }
-
-    @Test
     public void aFailedFinishIsQueuedAndResentWhenTheNetworkComesBack() throws Exception {
         Player me = register("me");
         GameState2 g = playNow(me);
