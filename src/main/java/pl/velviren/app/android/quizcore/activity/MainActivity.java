@@ -724,7 +724,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
             QuizState.playerStats = null;
             QuizState.currentPlayer = null;
             findViewById(R.id.sign_in_button).setVisibility(View.VISIBLE);
-            findViewById(R.id.sign_out_buttons).setVisibility(View.GONE);
+            findViewById(R.id.sign_out_button).setVisibility(View.GONE);
         } catch (Throwable t) {
             ErrorLogger.logError(t);
         }

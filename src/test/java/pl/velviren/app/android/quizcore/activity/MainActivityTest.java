@@ -120,6 +120,7 @@ public class MainActivityTest {
         click(R.id.sign_out_button);
         assertFalse(activity.isPlayerSignedIn());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.sign_in_button).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.sign_out_button).getVisibility());
     }
 
     @Test
