@@ -21,7 +21,6 @@ public class FlagPreferences
       if (preferences == null) {
         preferences = (SharedPreferences)CallableRunner.run(new Callable() {
           public SharedPreferences openPreferences() {
-            // MODE_PRIVATE: the world-readable mode (1) throws SecurityException from API 24 on.
             return paramContext.getSharedPreferences("google_sdk_flags", 0);
           }
           
