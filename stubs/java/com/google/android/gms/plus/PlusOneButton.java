@@ -1,4 +1,4 @@
-// Stand-in for the Google+ +1 button: a plain Button that keeps the page it recommends.
+// Stand-in for the Google+ +1 button: a plain Button.
 package com.google.android.gms.plus;
 
 import android.content.Context;
@@ -7,17 +7,10 @@ import android.widget.Button;
 
 public class PlusOneButton extends Button {
 
-    private String url;
-
-    public PlusOneButton(Context context) {
-        super(context);
-    }
-
     public PlusOneButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void initialize(String url, int activityRequestCode) {
-        this.url = url;
     }
 }

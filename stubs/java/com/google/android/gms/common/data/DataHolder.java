@@ -31,10 +31,6 @@ public class DataHolder implements Parcelable {
         this.rows = rows;
     }
 
-    public int getCount() {
-        return rows.length;
-    }
-
     /** The value in the column of the row, as a string; null where it is null. */
     public String getString(String column, int row) {
         for (int i = 0; i < columns.length; i++) {

@@ -1,13 +1,11 @@
-// Stand-in for Play Games' Achievement: an achievement's id, its steps (a standard achievement has
-// one) and whether it is unlocked.
+// Stand-in for Play Games' Achievement: an achievement's id, its type and its steps (a standard
+// achievement has one).
 package com.google.android.gms.games.achievement;
 
 public class Achievement {
 
     public static final int TYPE_STANDARD = 0;
     public static final int TYPE_INCREMENTAL = 1;
-    public static final int STATE_UNLOCKED = 0;
-    public static final int STATE_REVEALED = 1;
 
     private final String achievementId;
     private final int type;
@@ -38,9 +36,5 @@ public class Achievement {
 
     public void setCurrentSteps(int currentSteps) {
         this.currentSteps = currentSteps;
-    }
-
-    public int getState() {
-        return currentSteps >= totalSteps ? STATE_UNLOCKED : STATE_REVEALED;
     }
 }
