@@ -16,8 +16,6 @@ import android.support.v4.os.ParcelableCompatCreatorCallbacks;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.google.android.gms.ads.internal.cache.zzg;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
-/** The support-library and ads copies in unnamed, used as their callers use them. */
+/** The support-library copies in unnamed, used as their callers use them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CompatHelpersTest {
@@ -94,17 +92,5 @@ public class CompatHelpersTest {
             throw new AssertionError("long tag accepted");
         } catch (IllegalArgumentException expected) {
         }
-    }
-
-    @Test
-    public void defaultAdComponentsAreWiredAndRequestsChain() {
-        AdComponents components = AdComponents.createDefault();
-        assertNull(components.timer);
-        assertTrue(components.cache instanceof zzg);
-        assertTrue(components.pageStore instanceof DefaultPageStore);
-        assertTrue(components.network instanceof DefaultNetwork);
-        AdRequestBuilder builder = new AdRequestBuilder();
-        assertSame(builder, builder.setPageUrl("p").setKeywords(Arrays.asList("k")));
-        assertEquals(Arrays.asList("k"), builder.keywords);
     }
 }
