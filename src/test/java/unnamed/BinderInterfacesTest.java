@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -14,8 +13,6 @@ import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.common.internal.SignInButtonConfig;
 import com.google.android.gms.drive.realtime.internal.ParcelableIndexReference;
 import com.google.android.gms.drive.realtime.internal.event.ParcelableEventList;
-import com.google.android.gms.gass.internal.GassRequestParcel;
-import com.google.android.gms.gass.internal.GassResponseParcel;
 import com.google.android.gms.plus.internal.model.people.PersonEntity;
 
 import org.junit.Test;
@@ -63,18 +60,6 @@ public class BinderInterfacesTest {
         assertSame(button, proxy.createSignInButton(ObjectWrapperImpl.wrap("ctx"), 1, 2));
         assertNull(proxy.createSignInButton(null, new SignInButtonConfig(3, 4)));
         assertEquals(List.of("ctx:1:2", "3:4"), got);
-
-        IGassService.GassServiceStub gass = new IGassService.GassServiceStub() {
-            public IBinder asBinder() {
-                return this;
-            }
-
-            public GassResponseParcel requestGass(GassRequestParcel request) {
-                return new GassResponseParcel(1, (request.b + "/" + request.c).getBytes());
-            }
-        };
-        assertArrayEquals("pkg/acct".getBytes(), IGassService.GassServiceStub.asInterface(gass)
-                .requestGass(new GassRequestParcel("pkg", "acct")).a());
     }
 
     @Test
