@@ -16,16 +16,16 @@ import com.google.android.gms.drive.internal.AddEventListenerRequest;
  */
 public class AddEventListenerRequestCreator implements Parcelable.Creator<AddEventListenerRequest> {
     public static void writeAddEventListenerRequest(AddEventListenerRequest addEventListenerRequest, Parcel parcel, int flags) {
-        int start = SafeParcelWriter.a(parcel);
-        SafeParcelWriter.a(parcel, 1, addEventListenerRequest.a);
-        SafeParcelWriter.a(parcel, 2, addEventListenerRequest.b, flags, false);
-        SafeParcelWriter.a(parcel, 3, addEventListenerRequest.c);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, addEventListenerRequest.a);
+        SafeParcelWriter.writeParcelable(parcel, 2, addEventListenerRequest.b, flags, false);
+        SafeParcelWriter.writeInt(parcel, 3, addEventListenerRequest.c);
         // Each option is written only when non-null, so a reader receives null for options that
         // were never set.
-        SafeParcelWriter.a(parcel, 4, addEventListenerRequest.d, flags, false);
-        SafeParcelWriter.a(parcel, 5, addEventListenerRequest.e, flags, false);
-        SafeParcelWriter.a(parcel, 6, addEventListenerRequest.f, flags, false);
-        SafeParcelWriter.a(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 4, addEventListenerRequest.d, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 5, addEventListenerRequest.e, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 6, addEventListenerRequest.f, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

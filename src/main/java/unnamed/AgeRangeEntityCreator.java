@@ -16,16 +16,16 @@ public class AgeRangeEntityCreator implements Parcelable.Creator
    * rather than sent as 0.
    */
   public static void writeToParcel(PersonEntity.AgeRangeEntity entity, Parcel dest, int flags) {
-    int i = SafeParcelWriter.a(dest);
+    int i = SafeParcelWriter.beginObjectHeader(dest);
     Set<Integer> fieldIds = entity.a;
     if (fieldIds.contains(Integer.valueOf(1))) {
-      SafeParcelWriter.a(dest, 1, entity.b);
+      SafeParcelWriter.writeInt(dest, 1, entity.b);
     }if (fieldIds.contains(Integer.valueOf(2))) {
-      SafeParcelWriter.a(dest, 2, entity.c);
+      SafeParcelWriter.writeInt(dest, 2, entity.c);
     }if (fieldIds.contains(Integer.valueOf(3))) {
-      SafeParcelWriter.a(dest, 3, entity.d);
+      SafeParcelWriter.writeInt(dest, 3, entity.d);
     }
-    SafeParcelWriter.a(dest, i);
+    SafeParcelWriter.finishObjectHeader(dest, i);
   }
 
   public PersonEntity.AgeRangeEntity readFromParcel(Parcel source) {

@@ -13,11 +13,11 @@ import com.google.android.gms.drive.events.ChangeEvent;
  */
 public class ChangeEventCreator implements Parcelable.Creator<ChangeEvent> {
     public static void writeChangeEvent(ChangeEvent changeEvent, Parcel parcel, int flags) {
-        int start = SafeParcelWriter.a(parcel);
-        SafeParcelWriter.a(parcel, 1, changeEvent.a);
-        SafeParcelWriter.a(parcel, 2, changeEvent.b, flags, false);
-        SafeParcelWriter.a(parcel, 3, changeEvent.c);
-        SafeParcelWriter.a(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, changeEvent.a);
+        SafeParcelWriter.writeParcelable(parcel, 2, changeEvent.b, flags, false);
+        SafeParcelWriter.writeInt(parcel, 3, changeEvent.c);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

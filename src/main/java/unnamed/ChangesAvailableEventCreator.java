@@ -12,12 +12,12 @@ import com.google.android.gms.drive.events.ChangesAvailableOptions;
  */
 public class ChangesAvailableEventCreator implements Parcelable.Creator<ChangesAvailableEvent> {
     public static void writeChangesAvailableEvent(ChangesAvailableEvent changesAvailableEvent, Parcel parcel, int flags) {
-        int start = SafeParcelWriter.a(parcel);
-        SafeParcelWriter.a(parcel, 1, changesAvailableEvent.a);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, changesAvailableEvent.a);
         // Passing false skips a null string entirely, so a reader then keeps stringField2 as null.
-        SafeParcelWriter.a(parcel, 2, changesAvailableEvent.b, false);
-        SafeParcelWriter.a(parcel, 3, changesAvailableEvent.c, flags, false);
-        SafeParcelWriter.a(parcel, start);
+        SafeParcelWriter.writeString(parcel, 2, changesAvailableEvent.b, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, changesAvailableEvent.c, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

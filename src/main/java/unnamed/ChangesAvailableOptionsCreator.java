@@ -15,14 +15,14 @@ import java.util.ArrayList;
  */
 public class ChangesAvailableOptionsCreator implements Parcelable.Creator<ChangesAvailableOptions> {
     public static void writeChangesAvailableOptions(ChangesAvailableOptions changesAvailableOptions, Parcel parcel, int flags) {
-        int start = SafeParcelWriter.a(parcel);
-        SafeParcelWriter.a(parcel, 1, changesAvailableOptions.a);
-        SafeParcelWriter.a(parcel, 2, changesAvailableOptions.b);
-        SafeParcelWriter.a(parcel, 3, changesAvailableOptions.c);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, changesAvailableOptions.a);
+        SafeParcelWriter.writeInt(parcel, 2, changesAvailableOptions.b);
+        SafeParcelWriter.writeBoolean(parcel, 3, changesAvailableOptions.c);
         // Lists are written with the b variant, the typed-list form that the reader's SafeParcelReader.createTypedList call
         // decodes.
-        SafeParcelWriter.b(parcel, 4, changesAvailableOptions.d, false);
-        SafeParcelWriter.a(parcel, start);
+        SafeParcelWriter.writeTypedList(parcel, 4, changesAvailableOptions.d, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

@@ -18,20 +18,20 @@ import java.util.ArrayList;
  */
 public class CompletionEventCreator implements Parcelable.Creator<CompletionEvent> {
     public static void writeCompletionEvent(CompletionEvent completionEvent, Parcel parcel, int flags) {
-        int start = SafeParcelWriter.a(parcel);
-        SafeParcelWriter.a(parcel, 1, completionEvent.a);
-        SafeParcelWriter.a(parcel, 2, completionEvent.b, flags, false);
-        SafeParcelWriter.a(parcel, 3, completionEvent.c, false);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, completionEvent.a);
+        SafeParcelWriter.writeParcelable(parcel, 2, completionEvent.b, flags, false);
+        SafeParcelWriter.writeString(parcel, 3, completionEvent.c, false);
         // Fields 4 and 5 are ParcelFileDescriptor values written with the caller's flags, which
         // control whether descriptors are closed after writing.
-        SafeParcelWriter.a(parcel, 4, completionEvent.d, flags, false);
-        SafeParcelWriter.a(parcel, 5, completionEvent.e, flags, false);
-        SafeParcelWriter.a(parcel, 6, completionEvent.f, flags, false);
-        SafeParcelWriter.a(parcel, 7, completionEvent.g, false);
-        SafeParcelWriter.a(parcel, 8, completionEvent.h);
+        SafeParcelWriter.writeParcelable(parcel, 4, completionEvent.d, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 5, completionEvent.e, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 6, completionEvent.f, flags, false);
+        SafeParcelWriter.writeStringList(parcel, 7, completionEvent.g, false);
+        SafeParcelWriter.writeInt(parcel, 8, completionEvent.h);
         // Field 9 is a binder; it is read back with SafeParcelReader.readIBinder rather than through a creator.
-        SafeParcelWriter.a(parcel, 9, completionEvent.i, false);
-        SafeParcelWriter.a(parcel, start);
+        SafeParcelWriter.writeIBinder(parcel, 9, completionEvent.i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

@@ -17,17 +17,17 @@ public class CoverEntityCreator implements Parcelable.Creator
    */
   public static void writeToParcel(PersonEntity.CoverEntity entity, Parcel parcel, int flags)
   {
-    int i = SafeParcelWriter.a(parcel);
+    int i = SafeParcelWriter.beginObjectHeader(parcel);
     Set<Integer> fieldIds = entity.a;
     if (fieldIds.contains(Integer.valueOf(1)))
-      SafeParcelWriter.a(parcel, 1, entity.b);
+      SafeParcelWriter.writeInt(parcel, 1, entity.b);
     if (fieldIds.contains(Integer.valueOf(2)))
-      SafeParcelWriter.a(parcel, 2, entity.c, flags, true);
+      SafeParcelWriter.writeParcelable(parcel, 2, entity.c, flags, true);
     if (fieldIds.contains(Integer.valueOf(3)))
-      SafeParcelWriter.a(parcel, 3, entity.d, flags, true);
+      SafeParcelWriter.writeParcelable(parcel, 3, entity.d, flags, true);
     if (fieldIds.contains(Integer.valueOf(4)))
-      SafeParcelWriter.a(parcel, 4, entity.e);
-    SafeParcelWriter.a(parcel, i);
+      SafeParcelWriter.writeInt(parcel, 4, entity.e);
+    SafeParcelWriter.finishObjectHeader(parcel, i);
   }
 
   public PersonEntity.CoverEntity readFromParcel(Parcel parcel)

@@ -15,18 +15,18 @@ public class CoverPhotoEntityCreator implements Parcelable.Creator
    * Ids 1, 2 and 4 are ints and id 3 is a string; only the ids in the entity's id set are written.
    */
   public static void writeToParcel(PersonEntity.CoverEntity.CoverPhotoEntity entity, Parcel dest, int flags) {
-    int i = SafeParcelWriter.a(dest);
+    int i = SafeParcelWriter.beginObjectHeader(dest);
     Set<Integer> fieldIds = entity.a;
     if (fieldIds.contains(Integer.valueOf(1))) {
-      SafeParcelWriter.a(dest, 1, entity.b);
+      SafeParcelWriter.writeInt(dest, 1, entity.b);
     }if (fieldIds.contains(Integer.valueOf(2))) {
-      SafeParcelWriter.a(dest, 2, entity.c);
+      SafeParcelWriter.writeInt(dest, 2, entity.c);
     }if (fieldIds.contains(Integer.valueOf(3))) {
-      SafeParcelWriter.a(dest, 3, entity.d, true);
+      SafeParcelWriter.writeString(dest, 3, entity.d, true);
     }if (fieldIds.contains(Integer.valueOf(4))) {
-      SafeParcelWriter.a(dest, 4, entity.e);
+      SafeParcelWriter.writeInt(dest, 4, entity.e);
     }
-    SafeParcelWriter.a(dest, i);
+    SafeParcelWriter.finishObjectHeader(dest, i);
   }
 
   public PersonEntity.CoverEntity.CoverPhotoEntity readFromParcel(Parcel parcel) {

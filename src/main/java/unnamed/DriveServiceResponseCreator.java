@@ -12,11 +12,11 @@ import com.google.android.gms.drive.internal.DriveServiceResponse;
  */
 public class DriveServiceResponseCreator implements Parcelable.Creator<DriveServiceResponse> {
     public static void writeDriveServiceResponse(DriveServiceResponse driveServiceResponse, Parcel parcel, int flags) {
-        int start = SafeParcelWriter.a(parcel);
-        SafeParcelWriter.a(parcel, 1, driveServiceResponse.a);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, driveServiceResponse.a);
         // The binder is skipped when null, so a reader then keeps null for field 2.
-        SafeParcelWriter.a(parcel, 2, driveServiceResponse.b, false);
-        SafeParcelWriter.a(parcel, start);
+        SafeParcelWriter.writeIBinder(parcel, 2, driveServiceResponse.b, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

@@ -12,11 +12,11 @@ import com.google.android.gms.drive.internal.FetchThumbnailRequest;
  */
 public class FetchThumbnailRequestCreator implements Parcelable.Creator<FetchThumbnailRequest> {
     public static void writeFetchThumbnailRequest(FetchThumbnailRequest fetchThumbnailRequest, Parcel parcel, int flags) {
-        int start = SafeParcelWriter.a(parcel);
-        SafeParcelWriter.a(parcel, 1, fetchThumbnailRequest.a);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, fetchThumbnailRequest.a);
         // The DriveId is written with the caller's flags and omitted when null.
-        SafeParcelWriter.a(parcel, 2, fetchThumbnailRequest.b, flags, false);
-        SafeParcelWriter.a(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 2, fetchThumbnailRequest.b, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

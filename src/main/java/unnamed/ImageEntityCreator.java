@@ -16,13 +16,13 @@ public class ImageEntityCreator implements Parcelable.Creator
    */
   public static void writeToParcel(PersonEntity.ImageEntity imageEntity, Parcel parcel, int flags)
   {
-    int i = SafeParcelWriter.a(parcel);
+    int i = SafeParcelWriter.beginObjectHeader(parcel);
     Set<Integer> fieldIds = imageEntity.a;
     if (fieldIds.contains(Integer.valueOf(1)))
-      SafeParcelWriter.a(parcel, 1, imageEntity.b);
+      SafeParcelWriter.writeInt(parcel, 1, imageEntity.b);
     if (fieldIds.contains(Integer.valueOf(2)))
-      SafeParcelWriter.a(parcel, 2, imageEntity.c, true);
-    SafeParcelWriter.a(parcel, i);
+      SafeParcelWriter.writeString(parcel, 2, imageEntity.c, true);
+    SafeParcelWriter.finishObjectHeader(parcel, i);
   }
 
   public PersonEntity.ImageEntity readFromParcel(Parcel parcel)

@@ -16,23 +16,23 @@ public class NameEntityCreator implements Parcelable.Creator
    */
   public static void writeToParcel(PersonEntity.NameEntity nameEntity, Parcel parcel, int flags)
   {
-    int i = SafeParcelWriter.a(parcel);
+    int i = SafeParcelWriter.beginObjectHeader(parcel);
     Set<Integer> fieldIds = nameEntity.a;
     if (fieldIds.contains(Integer.valueOf(1)))
-      SafeParcelWriter.a(parcel, 1, nameEntity.b);
+      SafeParcelWriter.writeInt(parcel, 1, nameEntity.b);
     if (fieldIds.contains(Integer.valueOf(2)))
-      SafeParcelWriter.a(parcel, 2, nameEntity.c, true);
+      SafeParcelWriter.writeString(parcel, 2, nameEntity.c, true);
     if (fieldIds.contains(Integer.valueOf(3)))
-      SafeParcelWriter.a(parcel, 3, nameEntity.d, true);
+      SafeParcelWriter.writeString(parcel, 3, nameEntity.d, true);
     if (fieldIds.contains(Integer.valueOf(4)))
-      SafeParcelWriter.a(parcel, 4, nameEntity.e, true);
+      SafeParcelWriter.writeString(parcel, 4, nameEntity.e, true);
     if (fieldIds.contains(Integer.valueOf(5)))
-      SafeParcelWriter.a(parcel, 5, nameEntity.f, true);
+      SafeParcelWriter.writeString(parcel, 5, nameEntity.f, true);
     if (fieldIds.contains(Integer.valueOf(6)))
-      SafeParcelWriter.a(parcel, 6, nameEntity.g, true);
+      SafeParcelWriter.writeString(parcel, 6, nameEntity.g, true);
     if (fieldIds.contains(Integer.valueOf(7)))
-      SafeParcelWriter.a(parcel, 7, nameEntity.h, true);
-    SafeParcelWriter.a(parcel, i);
+      SafeParcelWriter.writeString(parcel, 7, nameEntity.h, true);
+    SafeParcelWriter.finishObjectHeader(parcel, i);
   }
 
   public PersonEntity.NameEntity readFromParcel(Parcel parcel)

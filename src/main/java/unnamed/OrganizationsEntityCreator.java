@@ -16,30 +16,30 @@ public class OrganizationsEntityCreator implements Parcelable.Creator
    * id is in the entity's set.
    */
   public static void writeToParcel(PersonEntity.OrganizationsEntity entity, Parcel dest, int flags) {
-    int i = SafeParcelWriter.a(dest);
+    int i = SafeParcelWriter.beginObjectHeader(dest);
     Set<Integer> fieldIds = entity.a;
     if (fieldIds.contains(Integer.valueOf(1))) {
-      SafeParcelWriter.a(dest, 1, entity.b);
+      SafeParcelWriter.writeInt(dest, 1, entity.b);
     }if (fieldIds.contains(Integer.valueOf(2))) {
-      SafeParcelWriter.a(dest, 2, entity.c, true);
+      SafeParcelWriter.writeString(dest, 2, entity.c, true);
     }if (fieldIds.contains(Integer.valueOf(3))) {
-      SafeParcelWriter.a(dest, 3, entity.d, true);
+      SafeParcelWriter.writeString(dest, 3, entity.d, true);
     }if (fieldIds.contains(Integer.valueOf(4))) {
-      SafeParcelWriter.a(dest, 4, entity.e, true);
+      SafeParcelWriter.writeString(dest, 4, entity.e, true);
     }if (fieldIds.contains(Integer.valueOf(5))) {
-      SafeParcelWriter.a(dest, 5, entity.f, true);
+      SafeParcelWriter.writeString(dest, 5, entity.f, true);
     }if (fieldIds.contains(Integer.valueOf(6))) {
-      SafeParcelWriter.a(dest, 6, entity.g, true);
+      SafeParcelWriter.writeString(dest, 6, entity.g, true);
     }if (fieldIds.contains(Integer.valueOf(7))) {
-      SafeParcelWriter.a(dest, 7, entity.h);
+      SafeParcelWriter.writeBoolean(dest, 7, entity.h);
     }if (fieldIds.contains(Integer.valueOf(8))) {
-      SafeParcelWriter.a(dest, 8, entity.i, true);
+      SafeParcelWriter.writeString(dest, 8, entity.i, true);
     }if (fieldIds.contains(Integer.valueOf(9))) {
-      SafeParcelWriter.a(dest, 9, entity.j, true);
+      SafeParcelWriter.writeString(dest, 9, entity.j, true);
     }if (fieldIds.contains(Integer.valueOf(10))) {
-      SafeParcelWriter.a(dest, 10, entity.k);
+      SafeParcelWriter.writeInt(dest, 10, entity.k);
     }
-    SafeParcelWriter.a(dest, i);
+    SafeParcelWriter.finishObjectHeader(dest, i);
   }
 
   /**

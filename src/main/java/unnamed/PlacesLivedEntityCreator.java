@@ -16,16 +16,16 @@ public class PlacesLivedEntityCreator implements Parcelable.Creator
    * written.
    */
   public static void writeToParcel(PersonEntity.PlacesLivedEntity entity, Parcel dest, int flags) {
-    int i = SafeParcelWriter.a(dest);
+    int i = SafeParcelWriter.beginObjectHeader(dest);
     Set<Integer> fieldIds = entity.a;
     if (fieldIds.contains(Integer.valueOf(1))) {
-      SafeParcelWriter.a(dest, 1, entity.b);
+      SafeParcelWriter.writeInt(dest, 1, entity.b);
     }if (fieldIds.contains(Integer.valueOf(2))) {
-      SafeParcelWriter.a(dest, 2, entity.c);
+      SafeParcelWriter.writeBoolean(dest, 2, entity.c);
     }if (fieldIds.contains(Integer.valueOf(3))) {
-      SafeParcelWriter.a(dest, 3, entity.d, true);
+      SafeParcelWriter.writeString(dest, 3, entity.d, true);
     }
-    SafeParcelWriter.a(dest, i);
+    SafeParcelWriter.finishObjectHeader(dest, i);
   }
 
   public PersonEntity.PlacesLivedEntity readFromParcel(Parcel source) {

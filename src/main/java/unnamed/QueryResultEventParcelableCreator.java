@@ -13,13 +13,13 @@ import com.google.android.gms.drive.events.QueryResultEventParcelable;
  */
 public class QueryResultEventParcelableCreator implements Parcelable.Creator<QueryResultEventParcelable> {
     public static void writeQueryResultEventParcelable(QueryResultEventParcelable queryResultEventParcelable, Parcel parcel, int flags) {
-        int start = SafeParcelWriter.a(parcel);
-        SafeParcelWriter.a(parcel, 1, queryResultEventParcelable.a);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, queryResultEventParcelable.a);
         // The DataHolder is written with the caller's flags and skipped entirely when null.
-        SafeParcelWriter.a(parcel, 2, queryResultEventParcelable.b, flags, false);
-        SafeParcelWriter.a(parcel, 3, queryResultEventParcelable.c);
-        SafeParcelWriter.a(parcel, 4, queryResultEventParcelable.d);
-        SafeParcelWriter.a(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 2, queryResultEventParcelable.b, flags, false);
+        SafeParcelWriter.writeBoolean(parcel, 3, queryResultEventParcelable.c);
+        SafeParcelWriter.writeInt(parcel, 4, queryResultEventParcelable.d);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

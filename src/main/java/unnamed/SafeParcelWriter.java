@@ -10,8 +10,7 @@ import java.util.List;
 /**
  * Writes safe-parcel fields: each field is a header int (length << 16 | id), or 0xFFFF0000 | id
  * followed by an int length when the length is 0xFFFF or more, then its data. An object is a field
- * with id 0x4F45 around its own fields. The short overloads a/b are the same calls under the names
- * the obfuscated creators use.
+ * with id 0x4F45 around its own fields.
  */
 public final class SafeParcelWriter {
     static final int OBJECT_HEADER = 0x4F45;
@@ -182,45 +181,5 @@ public final class SafeParcelWriter {
             parcel.appendFrom(value, 0, value.dataSize());
             finishField(parcel, start);
         }
-    }
-
-    public static int a(Parcel parcel) {
-        return beginObjectHeader(parcel);
-    }
-
-    public static void a(Parcel parcel, int start) {
-        finishObjectHeader(parcel, start);
-    }
-
-    public static void a(Parcel parcel, int id, int value) {
-        writeInt(parcel, id, value);
-    }
-
-    public static void a(Parcel parcel, int id, boolean value) {
-        writeBoolean(parcel, id, value);
-    }
-
-    public static void a(Parcel parcel, int id, long value) {
-        writeLong(parcel, id, value);
-    }
-
-    public static void a(Parcel parcel, int id, String value, boolean writeNull) {
-        writeString(parcel, id, value, writeNull);
-    }
-
-    public static void a(Parcel parcel, int id, IBinder value, boolean writeNull) {
-        writeIBinder(parcel, id, value, writeNull);
-    }
-
-    public static void a(Parcel parcel, int id, List<String> value, boolean writeNull) {
-        writeStringList(parcel, id, value, writeNull);
-    }
-
-    public static void a(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
-        writeParcelable(parcel, id, value, flags, writeNull);
-    }
-
-    public static void b(Parcel parcel, int id, List<? extends Parcelable> value, boolean writeNull) {
-        writeTypedList(parcel, id, value, writeNull);
     }
 }

@@ -15,16 +15,16 @@ public class TransferProgressDataCreator implements Parcelable.Creator<TransferP
     public static void writeTransferProgressData(TransferProgressData transferProgressData, Parcel parcel, int flags) {
         // Start returns the header position so the closing call can back-fill the total length
         // once all fields are written.
-        int start = SafeParcelWriter.a(parcel);
-        SafeParcelWriter.a(parcel, 1, transferProgressData.a);
-        SafeParcelWriter.a(parcel, 2, transferProgressData.b);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, transferProgressData.a);
+        SafeParcelWriter.writeInt(parcel, 2, transferProgressData.b);
         // Field 3 is a nested parcelable written with the caller's flags; the false argument means
         // a null value is not written at all.
-        SafeParcelWriter.a(parcel, 3, transferProgressData.c, flags, false);
-        SafeParcelWriter.a(parcel, 4, transferProgressData.d);
-        SafeParcelWriter.a(parcel, 5, transferProgressData.e);
-        SafeParcelWriter.a(parcel, 6, transferProgressData.f);
-        SafeParcelWriter.a(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 3, transferProgressData.c, flags, false);
+        SafeParcelWriter.writeInt(parcel, 4, transferProgressData.d);
+        SafeParcelWriter.writeLong(parcel, 5, transferProgressData.e);
+        SafeParcelWriter.writeLong(parcel, 6, transferProgressData.f);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

@@ -12,12 +12,12 @@ import com.google.android.gms.drive.events.internal.TransferProgressData;
  */
 public class TransferProgressEventCreator implements Parcelable.Creator<TransferProgressEvent> {
     public static void writeTransferProgressEvent(TransferProgressEvent transferProgressEvent, Parcel parcel, int flags) {
-        int start = SafeParcelWriter.a(parcel);
-        SafeParcelWriter.a(parcel, 1, transferProgressEvent.a);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, transferProgressEvent.a);
         // The nested data is written with the caller's flags, and nothing is written when it is
         // null.
-        SafeParcelWriter.a(parcel, 2, transferProgressEvent.b, flags, false);
-        SafeParcelWriter.a(parcel, start);
+        SafeParcelWriter.writeParcelable(parcel, 2, transferProgressEvent.b, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

@@ -11,10 +11,10 @@ import com.google.android.gms.drive.events.TransferProgressOptions;
  */
 public class TransferProgressOptionsCreator implements Parcelable.Creator<TransferProgressOptions> {
     public static void writeTransferProgressOptions(TransferProgressOptions transferProgressOptions, Parcel parcel, int flags) {
-        int start = SafeParcelWriter.a(parcel);
-        SafeParcelWriter.a(parcel, 1, transferProgressOptions.a);
-        SafeParcelWriter.a(parcel, 2, transferProgressOptions.b);
-        SafeParcelWriter.a(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, transferProgressOptions.a);
+        SafeParcelWriter.writeInt(parcel, 2, transferProgressOptions.b);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

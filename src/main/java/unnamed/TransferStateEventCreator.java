@@ -14,13 +14,13 @@ import java.util.ArrayList;
  */
 public class TransferStateEventCreator implements Parcelable.Creator<TransferStateEvent> {
     public static void writeTransferStateEvent(TransferStateEvent transferStateEvent, Parcel parcel, int flags) {
-        int start = SafeParcelWriter.a(parcel);
-        SafeParcelWriter.a(parcel, 1, transferStateEvent.a);
-        SafeParcelWriter.a(parcel, 2, transferStateEvent.b, false);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, transferStateEvent.a);
+        SafeParcelWriter.writeString(parcel, 2, transferStateEvent.b, false);
         // The list is written in typed form and read back with TransferProgressData.CREATOR, so
         // both sides must use the same element type.
-        SafeParcelWriter.b(parcel, 3, transferStateEvent.c, false);
-        SafeParcelWriter.a(parcel, start);
+        SafeParcelWriter.writeTypedList(parcel, 3, transferStateEvent.c, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

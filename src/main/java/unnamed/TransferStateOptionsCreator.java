@@ -14,10 +14,10 @@ import java.util.ArrayList;
  */
 public class TransferStateOptionsCreator implements Parcelable.Creator<TransferStateOptions> {
     public static void writeTransferStateOptions(TransferStateOptions transferStateOptions, Parcel parcel, int flags) {
-        int start = SafeParcelWriter.a(parcel);
-        SafeParcelWriter.a(parcel, 1, transferStateOptions.a);
-        SafeParcelWriter.b(parcel, 2, transferStateOptions.b, false);
-        SafeParcelWriter.a(parcel, start);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, transferStateOptions.a);
+        SafeParcelWriter.writeTypedList(parcel, 2, transferStateOptions.b, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override

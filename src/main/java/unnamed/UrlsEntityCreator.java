@@ -16,19 +16,19 @@ public class UrlsEntityCreator implements Parcelable.Creator
    */
   public static void writeToParcel(PersonEntity.UrlsEntity urlsEntity, Parcel parcel, int flags)
   {
-    int i = SafeParcelWriter.a(parcel);
+    int i = SafeParcelWriter.beginObjectHeader(parcel);
     Set<Integer> fieldIds = urlsEntity.a;
     if (fieldIds.contains(Integer.valueOf(1)))
-      SafeParcelWriter.a(parcel, 1, urlsEntity.b);
+      SafeParcelWriter.writeInt(parcel, 1, urlsEntity.b);
     if (fieldIds.contains(Integer.valueOf(3)))
-      SafeParcelWriter.a(parcel, 3, urlsEntity.d());
+      SafeParcelWriter.writeInt(parcel, 3, urlsEntity.d());
     if (fieldIds.contains(Integer.valueOf(4)))
-      SafeParcelWriter.a(parcel, 4, urlsEntity.e, true);
+      SafeParcelWriter.writeString(parcel, 4, urlsEntity.e, true);
     if (fieldIds.contains(Integer.valueOf(5)))
-      SafeParcelWriter.a(parcel, 5, urlsEntity.c, true);
+      SafeParcelWriter.writeString(parcel, 5, urlsEntity.c, true);
     if (fieldIds.contains(Integer.valueOf(6)))
-      SafeParcelWriter.a(parcel, 6, urlsEntity.d);
-    SafeParcelWriter.a(parcel, i);
+      SafeParcelWriter.writeInt(parcel, 6, urlsEntity.d);
+    SafeParcelWriter.finishObjectHeader(parcel, i);
   }
 
   public PersonEntity.UrlsEntity readFromParcel(Parcel parcel)
