@@ -34,8 +34,8 @@ public class QuizState {
     public static Integer currentRanking;
     public static Integer bestRanking;
 
-    /** Set when progress changed, so the achievements are synchronised on the next resume. */
-    public static boolean needsSync;
+    /** Set at start and when progress changed, so the achievements are synchronised on the next resume. */
+    public static boolean needsSync = true;
 
     /** Ids of the signed-in user's friends (visible circles). */
     public static List<String> friendIds;

@@ -229,7 +229,7 @@ public class FlagsQuizApplication extends QuizAdsApplication {
     public QuestionDao createQuestionDao(SQLiteDatabase db)
 	{
 
-			// createStatsDao returns the country table, and createQuizDao the level seeder.
+			// createQuestionDao returns the country table, and createLevelDao the level seeder.
 			return new CountryTable(db);
 	}
 
