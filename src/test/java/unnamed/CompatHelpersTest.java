@@ -40,11 +40,13 @@ public class CompatHelpersTest {
     }
 
     @Test
-    public void parcelCreatorHandsTheReadToTheFactory() {
+    @SuppressWarnings("unchecked")
+    public void parcelCreatorHandsTheReadAndTheReadersClassLoaderToTheFactory() {
+        final ClassLoader loader = getClass().getClassLoader();
         Parcelable.Creator<String> creator = ParcelCreators.create(
                 new ParcelableCompatCreatorCallbacks<String>() {
-                    public String createFromParcel(Parcel in, ClassLoader loader) {
-                        return in.readString();
+                    public String createFromParcel(Parcel in, ClassLoader given) {
+                        return given == loader ? in.readString() : null;
                     }
 
                     public String[] newArray(int size) {
@@ -54,7 +56,7 @@ public class CompatHelpersTest {
         Parcel parcel = Parcel.obtain();
         parcel.writeString("flag");
         parcel.setDataPosition(0);
-        assertEquals("flag", creator.createFromParcel(parcel));
+        assertEquals("flag", ((Parcelable.ClassLoaderCreator<String>) creator).createFromParcel(parcel, loader));
         assertEquals(3, creator.newArray(3).length);
         parcel.recycle();
     }

@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -275,6 +276,10 @@ public class MultiplayerTest {
         ProfileStore.peopleApi.addToCircles(new UserProfile(friend.getId(), "Friend"));
         multiplayerMenu();
         click(R.id.button_multiplayer);
+        click(R.id.button_leave);
+        await(() -> shown() instanceof ChallengeFriendFragment);
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
         click(R.id.button_leave);
         await(() -> shown() instanceof ChallengeFriendFragment);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
