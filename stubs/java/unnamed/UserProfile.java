@@ -29,9 +29,9 @@ public class UserProfile {
         return Locale.getDefault().toString();
     }
 
-    /** The local player shares no e-mail address, age or picture. */
+    /** The local player's e-mail address is made from its id; it shares no age or picture. */
     public String getEmail() {
-        return null;
+        return id + "@example.com";
     }
 
     public Integer getAge() {

@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -205,6 +206,13 @@ public class MultiplayerTest {
                     .setResultCallback(r -> best[0] = r.getScoreData().getScoreResult(2).rawScore);
             return best[0] == 1000;
         });
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        click(R.id.sign_out_button);
+        click(R.id.sign_in_button);
+        click(R.id.button_leaderboards);
+        await(() -> shown() instanceof MultiplayerFragment && QuizState.currentPlayer != null);
+        assertEquals("player1", text(R.id.text_game_code));
     }
 
     @Test
