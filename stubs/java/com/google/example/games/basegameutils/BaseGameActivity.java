@@ -1,5 +1,6 @@
 // Stand-in for the BaseGameUtils sample's BaseGameActivity (Play Games sign-in): sign-in connects
-// the activity's client as the device's local player; nothing reaches Google.
+// the activity's client as the device's local player, and each start reconnects until the player
+// signs out (remembered in the app's preferences); nothing reaches Google.
 package com.google.example.games.basegameutils;
 
 import android.support.v4.app.FragmentActivity;
@@ -21,12 +22,22 @@ public abstract class BaseGameActivity extends FragmentActivity {
         return apiClient;
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (getSharedPreferences("basegameutils", MODE_PRIVATE).getBoolean("signed_in", false)) {
+            getApiClient().connect();
+            onSignInSucceeded();
+        }
+    }
+
     protected boolean isSignedIn() {
         return getApiClient().isConnected();
     }
 
     protected void beginUserInitiatedSignIn() {
         getApiClient().connect();
+        getSharedPreferences("basegameutils", MODE_PRIVATE).edit().putBoolean("signed_in", true).commit();
         onSignInSucceeded();
     }
 
@@ -37,5 +48,6 @@ public abstract class BaseGameActivity extends FragmentActivity {
 
     protected void signOut() {
         getApiClient().disconnect();
+        getSharedPreferences("basegameutils", MODE_PRIVATE).edit().putBoolean("signed_in", false).commit();
     }
 }

@@ -69,6 +69,11 @@ public class MainActivityTest {
         idle();
     }
 
+    private void restart() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+    }
+
     private Fragment shown() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
     }
@@ -117,10 +122,14 @@ public class MainActivityTest {
         assertTrue(activity.isPlayerSignedIn());
         assertEquals(View.GONE, activity.findViewById(R.id.sign_in_button).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.sign_out_button).getVisibility());
+        restart();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.sign_out_button).getVisibility());
         click(R.id.sign_out_button);
         assertFalse(activity.isPlayerSignedIn());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.sign_in_button).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.sign_out_button).getVisibility());
+        restart();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.sign_in_button).getVisibility());
     }
 
     @Test
