@@ -3,7 +3,6 @@ package unnamed;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import pl.velviren.app.android.quizcore.QuizApplication;
@@ -207,27 +206,14 @@ public class DatabaseManager {
      * @return Questions for specified level number.
      */
     public synchronized List<GameState> getQuestionsByLevel(int levelNumber, Integer category) {
-        return ofLevel(questionDao.getByCategoryLimited(Integer.MAX_VALUE, category), levelNumber);
-    }
-
-    /**
-     * Keeps the questions of the given level number, in their order.
-     */
-    private static List<GameState> ofLevel(List<GameState> questions, int levelNumber) {
-        List<GameState> result = new ArrayList<GameState>();
-        for (GameState question : questions) {
-            if (question.getPoints() == levelNumber) {
-                result.add(question);
-            }
-        }
-        return result;
+        return questionDao.getByCategoryLimited(levelNumber, category);
     }
 
     /**
      * Unlike the other queries this is not synchronized.
      */
     public List<GameState> getQuestionsByLevelIds(int levelNumber, List<Integer> categories) {
-        return ofLevel(questionDao.getByCategoriesLimited(Integer.MAX_VALUE, categories), levelNumber);
+        return questionDao.getByCategoriesLimited(levelNumber, categories);
     }
 
     /**

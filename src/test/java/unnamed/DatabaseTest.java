@@ -68,17 +68,15 @@ public class DatabaseTest {
 
     @Test
     public void questionsAndLevelsAreQueriedUpdatedAndKeptOnUpgrade() {
-        // by level, and by level and category
+        // in learn order up to a limit, and by category
         List<GameState> level3 = db.getQuestionsByLevel(3, null);
-        assertEquals(23, level3.size());
+        assertEquals(3, level3.size());
         List<GameState> level3Asia = db.getQuestionsByLevel(3, 2);
-        assertFalse(level3Asia.isEmpty());
+        assertEquals(3, level3Asia.size());
         for (GameState q : level3Asia) {
-            assertEquals(3, q.getPoints());
             assertEquals(2, q.getOffset());
         }
         for (GameState q : db.getQuestionsByLevelIds(10, Arrays.asList(1, 5))) {
-            assertEquals(10, q.getPoints());
             assertTrue(q.getOffset() == 1 || q.getOffset() == 5);
         }
         // by codes
@@ -109,6 +107,6 @@ public class DatabaseTest {
         assertTrue(plAfter.isEnabled());
         assertEquals(1, plAfter.getIndex());
         assertEquals(1, db.countQuestions(1));
-        assertEquals(23, db.getQuestionsByLevel(3, null).size());
+        assertEquals(223, db.getQuestionsByLevel(Integer.MAX_VALUE, null).size());
     }
 }

@@ -12,13 +12,12 @@ import pl.velviren.app.android.quizcore.R;
 
 import unnamed.AnalyticsLogger;
 import unnamed.GameState;
-import unnamed.Level;
 import unnamed.LevelPlan;
 
 /**
  * Learning by category: shows the questions of the category given by INTENT_CATEGORY_ID (a plan
  * number; none or 0 for all, a plan with required ids for its categories) one at a time with the
- * right answer, level by level.
+ * right answer, in learn order.
  */
 public class LearnActivity extends QuizActivity {
 
@@ -42,12 +41,10 @@ public class LearnActivity extends QuizActivity {
             categoryId = getIntent().getIntExtra("INTENT_CATEGORY_ID", 0);
         }
         LevelPlan plan = categoryId != null ? app.getLevelPlans().get(categoryId) : null;
-        for (Level level : dataManager.getLevels()) {
-            if (plan != null && plan.getRequiredIds() != null && plan.getRequiredIds().size() > 0) {
-                questions.addAll(dataManager.getQuestionsByLevelIds(level.getNumber(), plan.getRequiredIds()));
-            } else {
-                questions.addAll(dataManager.getQuestionsByLevel(level.getNumber(), categoryId));
-            }
+        if (plan != null && plan.getRequiredIds() != null && plan.getRequiredIds().size() > 0) {
+            questions.addAll(dataManager.getQuestionsByLevelIds(Integer.MAX_VALUE, plan.getRequiredIds()));
+        } else {
+            questions.addAll(dataManager.getQuestionsByLevel(Integer.MAX_VALUE, categoryId));
         }
         AnalyticsLogger.logLearningStarted(categoryId);
         showQuestion();
