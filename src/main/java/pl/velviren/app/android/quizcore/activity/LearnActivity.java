@@ -17,7 +17,8 @@ import unnamed.LevelPlan;
 /**
  * Learning by category: shows the questions of the category given by INTENT_CATEGORY_ID (a plan
  * number; none or 0 for all, a plan with required ids for its categories) one at a time with the
- * right answer, in learn order.
+ * right answer, in learn order: a question learned moves behind the others, so the next visit goes
+ * on with the rest.
  */
 public class LearnActivity extends QuizActivity {
 
@@ -62,10 +63,14 @@ public class LearnActivity extends QuizActivity {
     }
 
     /**
-     * Next button: the following question, or back when all were shown.
+     * Next button: the question shown is learned and saved behind the last one loaded (each
+     * further one behind it); then the following question, or back when all were shown.
      */
     public void nextButtonHandler(View view) {
         playSound(buttonSoundId);
+        GameState question = questions.get(index);
+        question.setMaxValue(questions.get(questions.size() - 1).getMaxValue() + 1 + index);
+        dataManager.updateQuestion(question);
         index++;
         showQuestion();
     }

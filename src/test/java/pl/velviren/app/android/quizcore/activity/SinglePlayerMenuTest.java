@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import pl.velviren.app.android.quizcore.R;
@@ -83,8 +85,12 @@ public class SinglePlayerMenuTest {
         assertEquals(LevelGameTest.db().getLevelByNumber(2).getRowId(), next().getLongExtra("INTENT_LEVEL_NUMBER", 0));
     }
 
+    private static int flag(LearnActivity learn) {
+        return shadowOf(((ImageView) learn.findViewById(R.id.learn_question_image)).getDrawable()).getCreatedFromResId();
+    }
+
     @Test
-    public void learningShowsTheQuestionsOfTheChosenCategory() {
+    public void learningShowsTheQuestionsOfTheChosenCategoryAndGoesOnWhereItLeftOff() {
         click(R.id.button_play_category);
         ViewGroup categories = menu.get().findViewById(R.id.category_layout);
         for (int i = 0; i < categories.getChildCount(); i++) {
@@ -95,11 +101,17 @@ public class SinglePlayerMenuTest {
         Intent intent = next();
         assertEquals(3, intent.getIntExtra("INTENT_CATEGORY_ID", 0));
         LearnActivity learn = Robolectric.buildActivity(LearnActivity.class, intent).setup().get();
+        int first = flag(learn);
+        learn.findViewById(R.id.learn_next_button).performClick();
+        int second = flag(learn);
+        learn = Robolectric.buildActivity(LearnActivity.class, intent).setup().get();
+        assertEquals(second, flag(learn));
         TextView progress = learn.findViewById(R.id.learn_progress_text);
         int total = Integer.parseInt(progress.getText().toString().substring(2));
         for (int i = 1; i <= total; i++) {
             assertEquals(i + "/" + total, progress.getText().toString());
-            int flag = shadowOf(((ImageView) learn.findViewById(R.id.learn_question_image)).getDrawable()).getCreatedFromResId();
+            int flag = flag(learn);
+            assertEquals(i == total, flag == first);
             GameState question = null;
             for (Level level : LevelGameTest.db().getLevels()) {
                 for (GameState q : LevelGameTest.db().getQuestions(level.getRowId())) {
@@ -111,6 +123,13 @@ public class SinglePlayerMenuTest {
             learn.findViewById(R.id.learn_next_button).performClick();
         }
         assertTrue(total > 20 && learn.isFinishing());
+
+        menu = Robolectric.buildActivity(MainActivity.class).setup();
+        click(R.id.button_settings);
+        click(R.id.button_reset_learning);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(first, flag(Robolectric.buildActivity(LearnActivity.class, intent).setup().get()));
     }
 
     @Test
