@@ -383,7 +383,7 @@ public abstract class QuizApplication extends Application {
 
     /** Drawables the level rows take in turn. */
     public int[] getLevelColors() {
-        return new int[]{R.color.teal_500, R.color.deep_teal_200};
+        return new int[]{R.color.blue_grey_800, R.color.blue_grey_900};
     }
 
     /** A level's own row drawable; null to take the next of getLevelColors(). */
