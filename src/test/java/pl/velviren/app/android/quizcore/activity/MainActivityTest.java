@@ -196,7 +196,11 @@ public class MainActivityTest {
     }
 
     @Test
-    public void settingsLinksOpenTheStore() {
+    public void plusOneIsMarkedAndSettingsLinksOpenTheStore() {
+        Button plusOne = (Button) activity.findViewById(R.id.plus_one_button);
+        assertEquals("+1", plusOne.getText().toString());
+        click(R.id.plus_one_button);
+        assertEquals("+1'd", plusOne.getText().toString());
         click(R.id.button_settings);
         click(R.id.button_rate_us);
         assertEquals("market://details?id=" + app.getPackageName(), nextStarted().getDataString());
