@@ -555,7 +555,7 @@ public class WriteAnswerActivity extends QuizActivity {
 
 			if (bonusLevel.isLocked()) {
 
-				// The bonus level is unlocked here only at difficulty 2, and only once the level's
+				// The bonus level is unlocked here only in points mode, and only once the level's
 				// points reach its threshold.
 				if (app.getGameMode() == 2) {
 

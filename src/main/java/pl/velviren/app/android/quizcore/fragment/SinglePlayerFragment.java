@@ -143,7 +143,7 @@ public class SinglePlayerFragment extends QuizFragment {
     }
 
     /**
-     * The count is shown only when the application state is 2; in any other state the text keeps
+     * The count is shown only in points mode; in any other mode the text keeps
      * whatever it held before.
      */
     private void updateStatus() {

@@ -41,7 +41,7 @@ import unnamed.QuizState;
 import unnamed.StringPair;
 
 /**
- * The level screens (J5-J7) and the scoring and unlocking rules of the timed game.
+ * The level screens and the scoring and unlocking rules of the timed game.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LevelGameTest {

@@ -27,8 +27,8 @@ import unnamed.GameState;
 import unnamed.Level;
 
 /**
- * The single-player jobs started from the main menu: the level list (J4) and the way back after a
- * game, learning by category (J8), the hints screen (J9) and sharing the score (J11).
+ * The single-player jobs started from the main menu: the level list and the way back after a
+ * game, learning by category, the hints screen and sharing the score.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SinglePlayerMenuTest {
