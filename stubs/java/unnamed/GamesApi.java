@@ -31,6 +31,16 @@ public class GamesApi {
         viewForPopups = view;
     }
 
+    /** For tests only: forgets every score and achievement. */
+    public static void reset() {
+        synchronized (leaderboards) {
+            leaderboards.bestScores.clear();
+        }
+        synchronized (achievements) {
+            achievements.achievements.clear();
+        }
+    }
+
     private static boolean connected(GameClient client) {
         return client != null && client.isConnected();
     }

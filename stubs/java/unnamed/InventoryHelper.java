@@ -38,6 +38,13 @@ public class InventoryHelper {
         owned.add(sku);
     }
 
+    /**
+     * For tests only: forgets every product marked owned.
+     */
+    public static synchronized void reset() {
+        owned.clear();
+    }
+
     public void startSetup(OnSetupFinishedListener listener) {
         listener.onSetupFinished(new BillingResult(RESPONSE_OK, "Setup successful."));
     }

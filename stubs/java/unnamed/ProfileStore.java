@@ -12,6 +12,13 @@ public class ProfileStore {
     public static final People peopleApi = new People();
     public static final Store store = new Store();
 
+    /** For tests only: empties the circles. */
+    public static void reset() {
+        synchronized (peopleApi) {
+            peopleApi.circles.clear();
+        }
+    }
+
     public static class People {
 
         private final List<UserProfile> circles = new ArrayList<UserProfile>();

@@ -1,0 +1,18 @@
+package unnamed;
+
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+
+/**
+ * Empties the stand-ins' in-memory state before every Robolectric test, so that each test starts
+ * unpaid, with no achievements, scores or circles but those it adds itself. Robolectric finds it
+ * through META-INF/services.
+ */
+public class StandInsReset implements TestEnvironmentLifecyclePlugin {
+
+    @Override
+    public void onSetupApplicationState() {
+        InventoryHelper.reset();
+        GamesApi.reset();
+        ProfileStore.reset();
+    }
+}
