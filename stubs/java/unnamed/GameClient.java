@@ -35,8 +35,4 @@ public class GameClient {
     public String getPlayerId() {
         return playerId;
     }
-
-    public Context getContext() {
-        return context;
-    }
 }

@@ -42,16 +42,7 @@ public class UserProfile {
         return null;
     }
 
-    public static class Picture {
-
-        private final String url;
-
-        public Picture(String url) {
-            this.url = url;
-        }
-
-        public String getUrl() {
-            return url;
-        }
+    public interface Picture {
+        String getUrl();
     }
 }
