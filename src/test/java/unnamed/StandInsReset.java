@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.plus.PlusOneButton;
+
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 /**
  * Empties the stand-ins' in-memory state before every Robolectric test, so that each test starts
- * unpaid, with no achievements, scores or circles but those it adds itself. Robolectric finds it
+ * unpaid, with no achievements, scores, circles or +1s but those it adds itself. Robolectric finds it
  * through META-INF/services.
  */
 public class StandInsReset implements TestEnvironmentLifecyclePlugin {
@@ -14,5 +16,6 @@ public class StandInsReset implements TestEnvironmentLifecyclePlugin {
         InventoryHelper.reset();
         GamesApi.reset();
         ProfileStore.reset();
+        PlusOneButton.reset();
     }
 }

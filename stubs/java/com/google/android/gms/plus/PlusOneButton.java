@@ -24,6 +24,13 @@ public class PlusOneButton extends Button {
         setText(plusOned.contains(url) ? "+1'd" : "+1");
     }
 
+    /**
+     * For tests only: forgets every URL marked +1'd.
+     */
+    public static void reset() {
+        plusOned.clear();
+    }
+
     @Override
     public boolean performClick() {
         if (url != null) {
