@@ -52,7 +52,7 @@ public class AppUtils {
     }
 
     public static boolean isValidName(String name) {
-        return isValidUsername(name);
+        return isNotBlank(name);
     }
 
     public static boolean isTablet(QuizApplication app) {

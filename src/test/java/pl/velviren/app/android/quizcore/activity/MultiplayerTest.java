@@ -227,7 +227,7 @@ public class MultiplayerTest {
                 Achievement.TYPE_STANDARD, 1);
         GamesApi.achievements.add(finished);
         multiplayerMenu();
-        Player rival = register("Rival");
+        Player rival = register("Rival Two");
         click(R.id.button_multiplayer);
         click(R.id.button_new_game);
         Intent round = started();
@@ -243,7 +243,7 @@ public class MultiplayerTest {
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         await(() -> QuizState.currentGame.getStatus() == 3 && main.findViewById(R.id.challenge_button).getVisibility() == View.VISIBLE);
         assertEquals(main.getString(R.string.ad_win), text(R.id.title));
-        assertEquals(QuizState.currentPlayer.getName() + " Rival " + QuizState.currentGame.getFirstPlayerLevel() + " 1", text(R.id.owner_name) + " " + text(R.id.opponent_name)
+        assertEquals(QuizState.currentPlayer.getName() + " Rival Two " + QuizState.currentGame.getFirstPlayerLevel() + " 1", text(R.id.owner_name) + " " + text(R.id.opponent_name)
                 + " " + text(R.id.owner_level) + " " + text(R.id.opponent_level));
         click(R.id.challenge_button);
         await(() -> main.getString(R.string.response_ok_message).equals(ShadowToast.getTextOfLatestToast()));
