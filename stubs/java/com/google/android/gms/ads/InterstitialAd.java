@@ -1,9 +1,15 @@
-// Stand-in for the AdMob interstitial: it never loads, so it is never shown.
+// Stand-in for the AdMob interstitial: it loads when asked, an ad with no content, and show() only
+// counts the showing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class InterstitialAd {
+    /** How many interstitials were shown. */
+    public static int shown;
+
+    private boolean loaded;
+
     public InterstitialAd(Context context) {
     }
 
@@ -11,12 +17,14 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest request) {
+        loaded = true;
     }
 
     public boolean isLoaded() {
-        return false;
+        return loaded;
     }
 
     public void show() {
+        shown++;
     }
 }

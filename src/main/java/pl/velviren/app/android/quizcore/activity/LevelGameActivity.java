@@ -53,6 +53,11 @@ public abstract class LevelGameActivity extends QuizActivity {
         }
     }
 
+    /** Called when a level game ends: shows an interstitial, as often as the app allows. */
+    protected void onGameFinished() {
+        app.showInterstitial(true);
+    }
+
     @Override
     protected boolean needsBilling() {
         return false;

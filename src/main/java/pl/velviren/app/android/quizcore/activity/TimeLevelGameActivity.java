@@ -541,6 +541,7 @@ public abstract class TimeLevelGameActivity extends LevelGameActivity {
             dataManager.updateLevel(level);
             // display detailed result to the user
             showResult(elapsedNanos, timeRecordBeaten || pointsRecordBeaten, levelUp, noMistakes);
+            onGameFinished();
 
             // block exit by back key
             if (app.isExitControlEnabled()) {

@@ -29,6 +29,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import pl.velviren.app.android.quizcore.QuizApplication;
 import pl.velviren.app.android.quizcore.R;
 import pl.velviren.app.android.timequiz.flags.FlagsQuizApplication;
@@ -79,6 +81,7 @@ public class LevelGameTest {
         instance.setAccessible(true);
         instance.set(null, null);
         QuizState.forceFragmentId = -1;
+        InterstitialAd.shown = 0;
         app().getSharedPreferences(app().getPreferencesName(), 0).edit()
                 .putBoolean("PREF_HELP_TIME_LEVEL_DO_NOT_SHOW_AGAIN", true)
                 .putBoolean("PREF_HELP_WRITE_LEVEL_DO_NOT_SHOW_AGAIN", true)
@@ -138,12 +141,15 @@ public class LevelGameTest {
 
     @Test
     public void timedGameEndsInTheResultDialogWhoseButtonsLeadBack() {
+        // The app's start preloads the interstitial that the end of a game shows, once in 30 s.
+        Robolectric.buildActivity(MainActivity.class).setup();
         NormalTimeLevelGameActivity game = start(NormalTimeLevelGameActivity.class, db().getLevelByNumber(1));
         assertEquals(game.questions.size(), game.questionCount);
         play(game, 0, 1);
         Dialog dialog = game.resultDialog;
         assertTrue(dialog.isShowing());
         assertEquals("New record! Level 2 is unlocked.", dialogText(game, R.id.tvFinishGameDetails));
+        assertEquals(1, InterstitialAd.shown);
 
         dialog.findViewById(R.id.btnDialogFinishGamePlayAgain).performClick();
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
@@ -151,6 +157,7 @@ public class LevelGameTest {
         assertEquals("1/" + game.questionCount, game.progressText.getText().toString());
 
         play(game, 0, 0);
+        assertEquals(1, InterstitialAd.shown);
         game.resultDialog.findViewById(R.id.btnDialogFinishGameAnotherLevel).performClick();
         assertEquals(4, QuizState.forceFragmentId);
         assertEquals(MainActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
