@@ -280,6 +280,7 @@ public class MultiplayerTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
                 await(() -> ((ListView) main.findViewById(R.id.list)).getAdapter() != null);
         ListView friends = (ListView) main.findViewById(R.id.list);
+        assertTrue(row(R.id.list, 0).getTouchables().isEmpty());
         friends.performItemClick(row(R.id.list, 0), 0, 0);
         assertEquals("Friend", text(R.id.friend_name_input));
         click(R.id.challenge_friend_button);
