@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -37,6 +38,7 @@ import pl.velviren.app.android.timequiz.flags.FlagsQuizApplication;
 import unnamed.DatabaseManager;
 import unnamed.GameState;
 import unnamed.HintDao;
+import unnamed.InventoryHelper;
 import unnamed.Level;
 import unnamed.ListLoader;
 import unnamed.QuizState;
@@ -80,6 +82,9 @@ public class LevelGameTest {
         Field instance = DatabaseManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        Field owned = InventoryHelper.class.getDeclaredField("owned");
+        owned.setAccessible(true);
+        ((Set<?>) owned.get(null)).clear();
         QuizState.forceFragmentId = -1;
         InterstitialAd.shown = 0;
         app().getSharedPreferences(app().getPreferencesName(), 0).edit()
