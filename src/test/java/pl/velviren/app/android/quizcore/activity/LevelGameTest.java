@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
-import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -38,7 +37,6 @@ import pl.velviren.app.android.timequiz.flags.FlagsQuizApplication;
 import unnamed.DatabaseManager;
 import unnamed.GameState;
 import unnamed.HintDao;
-import unnamed.InventoryHelper;
 import unnamed.Level;
 import unnamed.ListLoader;
 import unnamed.QuizState;
@@ -82,11 +80,7 @@ public class LevelGameTest {
         Field instance = DatabaseManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        Field owned = InventoryHelper.class.getDeclaredField("owned");
-        owned.setAccessible(true);
-        ((Set<?>) owned.get(null)).clear();
         QuizState.forceFragmentId = -1;
-        InterstitialAd.shown = 0;
         app().getSharedPreferences(app().getPreferencesName(), 0).edit()
                 .putBoolean("PREF_HELP_TIME_LEVEL_DO_NOT_SHOW_AGAIN", true)
                 .putBoolean("PREF_HELP_WRITE_LEVEL_DO_NOT_SHOW_AGAIN", true)
