@@ -18,7 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The README's start command: runs the program in Robolectric, starting the application and the
- * launcher activity the manifest names, and prints what its first screen shows.
+ * launcher activity the manifest names, and prints what its first screen shows (views laid out with
+ * no width, such as the label of a hidden icon, are not on it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -35,7 +36,7 @@ public class Start {
     }
 
     private static void print(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
