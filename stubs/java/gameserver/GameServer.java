@@ -168,7 +168,9 @@ public final class GameServer {
                 check("register", appId, body.id);
                 Player known = body.id == null ? null : players.get(body.id);
                 for (Player p : players.values()) {
-                    known = known == null && body.email != null && body.email.equals(p.email) ? p : known;
+                    if (known == null && body.email != null && body.email.equals(p.email)) {
+                        known = p;
+                    }
                 }
                 if (known == null) {
                     body.id = String.valueOf(nextId++);

@@ -9,22 +9,20 @@ import android.support.v4.os.ParcelableCompatCreatorCallbacks;
  * The support library's ParcelableCompat.newCreator returns a plain creator that drops the loader.
  */
 final class HoneycombCreators {
-    static <T> Parcelable.Creator<T> create(final ParcelableCompatCreatorCallbacks<T> factory) {
-        return new Parcelable.ClassLoaderCreator<T>() {
-            @Override
-            public T createFromParcel(Parcel in) {
-                return factory.createFromParcel(in, null);
-            }
+    static <T> Parcelable.Creator<T> create(ParcelableCompatCreatorCallbacks<T> factory) {
+        return new LoaderCreator<T>(factory);
+    }
 
-            @Override
-            public T createFromParcel(Parcel in, ClassLoader loader) {
-                return factory.createFromParcel(in, loader);
-            }
+    static class LoaderCreator<T> extends ParcelCreators.DelegatingCreator<T>
+            implements Parcelable.ClassLoaderCreator<T> {
 
-            @Override
-            public T[] newArray(int size) {
-                return factory.newArray(size);
-            }
-        };
+        LoaderCreator(ParcelableCompatCreatorCallbacks<T> factory) {
+            super(factory);
+        }
+
+        @Override
+        public T createFromParcel(Parcel source, ClassLoader loader) {
+            return delegate.createFromParcel(source, loader);
+        }
     }
 }
