@@ -63,13 +63,15 @@ public class LearnActivity extends QuizActivity {
     }
 
     /**
-     * Next button: the question shown is learned and saved behind the last one loaded (each
-     * further one behind it); then the following question, or back when all were shown.
+     * Next button: the question shown is learned and saved behind the last question of the whole
+     * table in learn order, so it comes after every question not yet learned, in every category;
+     * then the following question, or back when all were shown.
      */
     public void nextButtonHandler(View view) {
         playSound(buttonSoundId);
         GameState question = questions.get(index);
-        question.setMaxValue(questions.get(questions.size() - 1).getMaxValue() + 1 + index);
+        List<GameState> all = dataManager.getQuestionsByLevel(Integer.MAX_VALUE, null);
+        question.setMaxValue(all.get(all.size() - 1).getMaxValue() + 1);
         dataManager.updateQuestion(question);
         index++;
         showQuestion();

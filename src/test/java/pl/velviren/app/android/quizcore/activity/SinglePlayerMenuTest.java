@@ -94,18 +94,29 @@ public class SinglePlayerMenuTest {
         click(R.id.button_play_category);
         ViewGroup categories = menu.get().findViewById(R.id.category_layout);
         for (int i = 0; i < categories.getChildCount(); i++) {
-            if (Integer.valueOf(3).equals(categories.getChildAt(i).getTag())) {
+            if (Integer.valueOf(5).equals(categories.getChildAt(i).getTag())) {
                 categories.getChildAt(i).performClick();
             }
         }
         Intent intent = next();
-        assertEquals(3, intent.getIntExtra("INTENT_CATEGORY_ID", 0));
+        assertEquals(5, intent.getIntExtra("INTENT_CATEGORY_ID", 0));
         LearnActivity learn = Robolectric.buildActivity(LearnActivity.class, intent).setup().get();
         int first = flag(learn);
         learn.findViewById(R.id.learn_next_button).performClick();
         int second = flag(learn);
         learn = Robolectric.buildActivity(LearnActivity.class, intent).setup().get();
         assertEquals(second, flag(learn));
+
+        // A flag learned in Oceania comes after every flag not yet learned in All.
+        click(R.id.button_all_categories);
+        LearnActivity all = Robolectric.buildActivity(LearnActivity.class, next()).setup().get();
+        TextView allProgress = all.findViewById(R.id.learn_progress_text);
+        while (!allProgress.getText().toString().startsWith("223/")) {
+            assertTrue(flag(all) != first);
+            all.findViewById(R.id.learn_next_button).performClick();
+        }
+        assertEquals(first, flag(all));
+        all.findViewById(R.id.learn_next_button).performClick();
         TextView progress = learn.findViewById(R.id.learn_progress_text);
         int total = Integer.parseInt(progress.getText().toString().substring(2));
         for (int i = 1; i <= total; i++) {
@@ -118,11 +129,11 @@ public class SinglePlayerMenuTest {
                     question = q.getLevel() == flag ? q : question;
                 }
             }
-            assertEquals(3, question.getOffset());
+            assertEquals(5, question.getOffset());
             assertEquals(learn.getString(question.getCurrent()), ((TextView) learn.findViewById(R.id.learn_answer_text)).getText().toString());
             learn.findViewById(R.id.learn_next_button).performClick();
         }
-        assertTrue(total > 20 && learn.isFinishing());
+        assertTrue(total == 20 && learn.isFinishing());
 
         menu = Robolectric.buildActivity(MainActivity.class).setup();
         click(R.id.button_settings);
