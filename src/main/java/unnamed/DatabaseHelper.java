@@ -34,8 +34,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
 
 
-        // Table creation errors are logged, not rethrown, so a failed table leaves the database
-        // partly created.
+        // Table creation errors are logged and rethrown, so the creation is rolled back and the
+        // next open tries it again.
         try {
             Log.i("DBOpenHelper", "DataHelper.OpenHelper onCreate creating database: " + application.getDatabaseFileName() + " in version: " + application.getDatabaseVersion());
             LevelDao levelDao = application.createLevelDao(db);
@@ -47,6 +47,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             GameFinishTable.createTable(db);
         } catch (Exception ex) {
             ErrorLogger.logError(ex);
+            throw new RuntimeException(ex);
         }
     }
 

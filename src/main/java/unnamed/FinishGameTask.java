@@ -50,11 +50,10 @@ public class FinishGameTask extends AsyncTask<Void, Void, GameState2> {
 						points.toString(), 
 						playerId.toString(), 
 						player.getId());
-				// Up to 3 attempts; only a thrown call uses one up, so a call that returns null
-				// without throwing keeps looping.
+				// Up to 3 attempts, each used up whether the call throws or returns null.
 				int retryLimit = 3;
 				
-				while (result == null && retryLimit > 0) {
+				while (result == null && retryLimit-- > 0) {
 					try {
 						result = GameApi.getInstance().finishGame(
 								QuizApplication.getInstance().getToken(), 
@@ -65,7 +64,6 @@ public class FinishGameTask extends AsyncTask<Void, Void, GameState2> {
 								signature).execute();
 					} catch (Throwable e) {
 						ErrorLogger.logError(e);
-						retryLimit--;
 					}
 				}
 			} catch (Throwable e) {

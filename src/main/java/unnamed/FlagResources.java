@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -249,6 +250,6 @@ public class FlagResources {
     public static Integer getFlagResource(String key) {
         // Lookups ignore case, so "PL" and "pl" find the same flag. Null comes back for an empty
         // key or an unknown code.
-        return AppUtils.isNotEmpty(key) ? flagResourceIds.get(key.toLowerCase()) : null;
+        return AppUtils.isNotEmpty(key) ? flagResourceIds.get(key.toLowerCase(Locale.ROOT)) : null;
     }
 }

@@ -83,7 +83,8 @@ public class GassTokenFetcher {
 
 		@Override
 		public void onConnected(final Bundle connectionHint) {
-			// A null service means the client was not connected or its binder had died.
+			// A null service means the client was not connected or its binder had died; the waiter
+			// then gets an empty Result at once.
 			final IGassService service = getService();
 			if (service != null) {
 				try {
@@ -101,6 +102,10 @@ public class GassTokenFetcher {
 					disconnect();
 					handlerThread.quit();
 				}
+			} else {
+				resultQueue.offer(new GassMessages.Result());
+				disconnect();
+				handlerThread.quit();
 			}
 		}
 
@@ -108,10 +113,11 @@ public class GassTokenFetcher {
 		public void onConnectionFailed(final ConnectionResult result) {
 			try {
 				// Queuing an empty Result lets the waiter return at once instead of waiting out
-				// the timeout.
+				// the timeout; the thread started in the constructor is stopped.
 				resultQueue.put(new GassMessages.Result());
 			} catch (final InterruptedException e) {
 			}
+			handlerThread.quit();
 		}
 
 		@Override

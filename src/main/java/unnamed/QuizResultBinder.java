@@ -184,9 +184,8 @@ public class QuizResultBinder {
                         bName, bLevel, bPhoto);
             }
 
-            // Unboxing throws a NullPointerException if A's status is null. Status 1 swaps A's
-            // level text for the action button.
-            if (desiredAStatus == 1) {
+            // Status 1 swaps A's level text for the action button; a status not yet set does not.
+            if (desiredAStatus != null && desiredAStatus == 1) {
                 actionButton.setVisibility(View.VISIBLE);
                 aLevel.setVisibility(View.GONE);
             } else {

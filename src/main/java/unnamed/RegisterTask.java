@@ -54,12 +54,12 @@ public class RegisterTask extends AsyncTask<Void, Void, Boolean> {
 						"register", 
 						QuizApplication.getInstance().getToken(), 
 						player.getId());
-				// Only SocketException is retried, up to 3 times; any other error ends the task as
-				// failed.
+				// A SocketException or a null player is retried, up to 3 attempts in all; any other
+				// error ends the task as failed.
 				int retryCounter = 3;
 				
 				// Skipped entirely if a player is already set, which then counts as registered.
-				while (QuizState.currentPlayer == null && retryCounter > 0) {
+				while (QuizState.currentPlayer == null && retryCounter-- > 0) {
 					try {
 						QuizState.currentPlayer = GameApi.getInstance().registerUser(
 								QuizApplication.getInstance().getToken(), 
@@ -67,7 +67,6 @@ public class RegisterTask extends AsyncTask<Void, Void, Boolean> {
 								player).execute();
 					} catch (SocketException e) {
 						QuizState.currentPlayer = null;
-						retryCounter--;
 					} 
 				}
 				

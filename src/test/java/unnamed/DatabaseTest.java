@@ -10,6 +10,7 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import org.junit.Before;
@@ -61,6 +62,14 @@ public class DatabaseTest {
             }
         }
         assertEquals(223, codes.size());
+        // A player's country comes in upper case, and is found under any default locale.
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            assertEquals(FlagResources.getFlagResource("it"), FlagResources.getFlagResource("IT"));
+        } finally {
+            Locale.setDefault(locale);
+        }
         assertEquals("Poland", res.getString(db.getQuestionByCode("pl").getCurrent()));
         assertEquals(1, db.getQuestionByCode("pl").getOffset());
         assertEquals(2, db.getQuestionByCode("jp").getOffset());

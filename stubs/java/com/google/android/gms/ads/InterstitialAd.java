@@ -9,6 +9,7 @@ public class InterstitialAd {
     public static int shown;
 
     private boolean loaded;
+    private AdListener listener;
 
     public InterstitialAd(Context context) {
     }
@@ -16,8 +17,15 @@ public class InterstitialAd {
     public void setAdUnitId(String adUnitId) {
     }
 
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
+    }
+
     public void loadAd(AdRequest request) {
         loaded = true;
+        if (listener != null) {
+            listener.onAdLoaded();
+        }
     }
 
     public boolean isLoaded() {

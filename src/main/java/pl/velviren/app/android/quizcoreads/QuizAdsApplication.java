@@ -1,5 +1,6 @@
 package pl.velviren.app.android.quizcoreads;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -82,7 +83,8 @@ public abstract class QuizAdsApplication extends QuizApplication {
 				return;
 			}
 			// A non-null interstitial means a request is already pending or loaded, so repeated
-			// calls never stack requests.
+			// calls never stack requests; one that fails to load is dropped, so the next call asks
+			// again.
 			if (isAdFree() || AppUtils.hasRemovedAds(this) || interstitial != null) {
 				return;
 			}
@@ -90,6 +92,12 @@ public abstract class QuizAdsApplication extends QuizApplication {
 
 			interstitial = new InterstitialAd(this);
 			interstitial.setAdUnitId(getInterstitialAdUnitId());
+			interstitial.setAdListener(new AdListener() {
+				@Override
+				public void onAdFailedToLoad(int errorCode) {
+					interstitial = null;
+				}
+			});
 			int gender = AdRequest.GENDER_UNKNOWN;
 			Date date = null;
 			AdRequest.Builder builder = new AdRequest.Builder()

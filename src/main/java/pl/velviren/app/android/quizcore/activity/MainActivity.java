@@ -339,6 +339,11 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
             }
             super.onDestroy();
 
+            if (soundPool != null) {
+                soundPool.release();
+                soundPool = null;
+            }
+
             if (billingHelper!=null) {
                 billingHelper.dispose();
             }
@@ -1237,11 +1242,14 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
             boolean isEnabled = false;
             if (!prefs.getBoolean("IS_SOUND_ON", true)) {
                 isEnabled = true;
-                playClickSound();
             }
             SharedPreferences.Editor editor = prefs.edit();
             editor.putBoolean("IS_SOUND_ON", isEnabled);
             editor.commit();
+            // Played after the commit, since playClickSound reads the stored flag.
+            if (isEnabled) {
+                playClickSound();
+            }
 
             SettingsFragment f = (SettingsFragment) fragments.get(6);
             if (f!=null) {

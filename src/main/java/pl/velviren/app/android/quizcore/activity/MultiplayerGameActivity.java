@@ -87,6 +87,7 @@ public class MultiplayerGameActivity extends QuizActivity {
 
     protected Timer timer = new Timer();
     private ExecutorService executor;
+    private StartCountdownTimer countdownTimer;
 
     protected String userImageUrl;
     protected String username;
@@ -149,11 +150,15 @@ public class MultiplayerGameActivity extends QuizActivity {
     protected void onDestroy() {
         super.onDestroy();
         // super.onDestroy() runs first, so a failing shutdown cannot keep the base class from
-        // cleaning up.
+        // cleaning up. The countdown and the clock stop with the screen.
         try {
             if (executor != null) {
                 executor.shutdown();
             }
+            if (countdownTimer != null) {
+                countdownTimer.cancel();
+            }
+            timer.cancel();
         } catch (Exception e) {
             ErrorLogger.logError(e);
         }
@@ -423,39 +428,24 @@ public class MultiplayerGameActivity extends QuizActivity {
                     wrongAnswers.add(currentQuestion.getColumns());
                 }
                 // If fewer than three distinct wrong answers were found, the set is filled with
-                // correct answers from other questions. The index starts 4 ahead and steps by 3,
-                // wrapping around: for example, with index 2 and 10 questions it reads positions
-                // 6, 9, 2, 5 and so on.
+                // correct answers from other questions. The index starts 4 ahead and steps by 1,
+                // wrapping around, and reads each question of the round once at most: for example,
+                // with index 2 and 10 questions it reads positions 6, 7, 8, 9, 0 and so on.
                 int count = 4;
-                // The loop never ends if the other questions cannot supply three distinct values
-                // different from this one, for example when there are too few questions.
-                while (wrongAnswers.size() < 3) {
+                while (wrongAnswers.size() < 3 && count < questionCount + 4) {
                     int fallback = questions.get((currentQuestionIndex + count) % questionCount).getCurrent();
                     if (fallback != rightAnswer) {
                         wrongAnswers.add(fallback);
                     }
-                    count += 3;
+                    count++;
                 }
                 List<Integer> wrongAnswersList = new ArrayList<Integer>(wrongAnswers);
                 Collections.shuffle(wrongAnswersList);
-                answers.add(wrongAnswersList.get(0));
-                answers.add(wrongAnswersList.get(1));
-                answers.add(wrongAnswersList.get(2));
-                // The correct answer is mixed among the three wrong ones, so its button position
-                // is random.
+                answers.addAll(wrongAnswersList.subList(0, Math.min(3, wrongAnswersList.size())));
+                // The correct answer is mixed among the wrong ones, so its button position is
+                // random. A round too small for three wrong answers leaves buttons without one.
                 Collections.shuffle(answers);
-                firstOption.setText(answers.get(0));
-                firstOption.setTextColor(getResources().getColor(R.color.black));
-                firstOption.setTag(answers.get(0));
-                secondOption.setText(answers.get(1));
-                secondOption.setTextColor(getResources().getColor(R.color.black));
-                secondOption.setTag(answers.get(1));
-                thirdOption.setText(answers.get(2));
-                thirdOption.setTextColor(getResources().getColor(R.color.black));
-                thirdOption.setTag(answers.get(2));
-                fourthOption.setText(answers.get(3));
-                fourthOption.setTextColor(getResources().getColor(R.color.black));
-                fourthOption.setTag(answers.get(3));
+                showOptions(answers, firstOption, secondOption, thirdOption, fourthOption);
                 // Shows progress such as "3/10": the 1-based index over the total.
                 progressText.setText(currentQuestionIndex + "/" + questionCount);
             } else {
@@ -468,7 +458,8 @@ public class MultiplayerGameActivity extends QuizActivity {
         try {
             // Resets the back count so that the first back press of a new countdown is ignored.
             backPressCount = 0;
-            new StartCountdownTimer().start();
+            countdownTimer = new StartCountdownTimer();
+            countdownTimer.start();
         } catch (Exception e) {
             ErrorLogger.logError(e);
         }
@@ -503,8 +494,11 @@ public class MultiplayerGameActivity extends QuizActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    elapsedNanoTime = System.nanoTime() - startTime;
-                    updateTimeDisplay(elapsedNanoTime);
+                    // A tick posted before the round ended must not replace the final time.
+                    if (running) {
+                        elapsedNanoTime = System.nanoTime() - startTime;
+                        updateTimeDisplay(elapsedNanoTime);
+                    }
                 }
             });
         }
@@ -575,7 +569,7 @@ public class MultiplayerGameActivity extends QuizActivity {
             // points.
             Integer points = AppUtils.computeScore(timeElapsed, app.getPointsPerSecond(), penaltyPoints);
             if (app.isFirstRun()) {
-                app.setFirstRun(true);
+                app.setFirstRun(false);
             }
             new FinishGameTask(MultiplayerGameActivity.this, roomNumber, gameId, QuizState.currentPlayer, points)
                     .execute();
@@ -587,10 +581,13 @@ public class MultiplayerGameActivity extends QuizActivity {
     @Override
     protected void onStop() {
         // Leaving the screen during play reports a score of 0 for this player, with no callback
-        // activity.
+        // activity, and ends the round, so that no second score is sent for it.
         if (running) {
             new FinishGameTask(null, roomNumber, gameId, QuizState.currentPlayer, 0)
                     .execute();
+            running = false;
+            timer.cancel();
+            finish();
         }
         super.onStop();
     }

@@ -154,34 +154,21 @@ public class NormalTimeLevelGameActivity extends TimeLevelGameActivity {
                     }
                     wrongAnswers.remove(questions.get(lastIndex).getCurrent());
                 }
-                // Same fill-in as the multiplayer screen: starts 4 ahead and steps by 3 with
-                // wraparound. It loops forever if three distinct values cannot be found.
+                // Same fill-in as the multiplayer screen: starts 4 ahead and steps by 1 with
+                // wraparound, reading each question of the level once at most.
                 int count = 4;
-                while (wrongAnswers.size() < 3) {
+                while (wrongAnswers.size() < 3 && count < questionCount + 4) {
                     int fallback = questions.get((questionIndex + count) % questionCount).getCurrent();
                     if (fallback != rightAnswer) {
                         wrongAnswers.add(fallback);
                     }
-                    count += 3;
+                    count++;
                 }
                 List<Integer> wrongAnswersList = new ArrayList<Integer>(wrongAnswers);
                 Collections.shuffle(wrongAnswersList);
-                answers.add(wrongAnswersList.get(0));
-                answers.add(wrongAnswersList.get(1));
-                answers.add(wrongAnswersList.get(2));
+                answers.addAll(wrongAnswersList.subList(0, Math.min(3, wrongAnswersList.size())));
                 Collections.shuffle(answers);
-                firstOptionButton.setText(answers.get(0));
-                firstOptionButton.setTextColor(getResources().getColor(R.color.black));
-                firstOptionButton.setTag(answers.get(0));
-                secondOptionButton.setText(answers.get(1));
-                secondOptionButton.setTextColor(getResources().getColor(R.color.black));
-                secondOptionButton.setTag(answers.get(1));
-                thirdOptionButton.setText(answers.get(2));
-                thirdOptionButton.setTextColor(getResources().getColor(R.color.black));
-                thirdOptionButton.setTag(answers.get(2));
-                fourthOptionButton.setText(answers.get(3));
-                fourthOptionButton.setTextColor(getResources().getColor(R.color.black));
-                fourthOptionButton.setTag(answers.get(3));
+                showOptions(answers, firstOptionButton, secondOptionButton, thirdOptionButton, fourthOptionButton);
                 // Progress shows the index over the question count.
                 if (progressText != null && level != null) {
                     progressText.setText(questionIndex + "/" + questionCount);

@@ -8,9 +8,11 @@ import android.media.SoundPool;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Button;
 import android.widget.ImageView;
 
 import java.util.List;
@@ -241,6 +243,21 @@ public abstract class QuizActivity extends Activity {
         // already been released.
         if(soundId != 0 && soundPool != null) {
             AppUtils.playPoolSound(this, soundPool, soundId);
+        }
+    }
+
+    /**
+     * Shows each answer, a string resource id, on its option button in black, with the id as the
+     * button's tag. Buttons left without an answer, when there are fewer answers, are hidden.
+     */
+    protected void showOptions(List<Integer> answers, Button... options) {
+        for (int i = 0; i < options.length; i++) {
+            options[i].setVisibility(i < answers.size() ? View.VISIBLE : View.INVISIBLE);
+            if (i < answers.size()) {
+                options[i].setText(answers.get(i));
+                options[i].setTextColor(getResources().getColor(R.color.black));
+                options[i].setTag(answers.get(i));
+            }
         }
     }
 

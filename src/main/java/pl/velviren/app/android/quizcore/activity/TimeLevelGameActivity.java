@@ -154,11 +154,14 @@ public abstract class TimeLevelGameActivity extends LevelGameActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    // get elapsed time
-                    elapsedNanos = System.nanoTime() - startTime;
+                    // A tick posted before the game ended must not replace the final time.
+                    if (running) {
+                        // get elapsed time
+                        elapsedNanos = System.nanoTime() - startTime;
 
-                    // update time text view
-                    updateTimeText(elapsedNanos);
+                        // update time text view
+                        updateTimeText(elapsedNanos);
+                    }
                 }
             });
         }

@@ -51,6 +51,10 @@ public class ChallengeFriendFragment extends QuizFragment implements PlayerListe
                 rootView = inflater.inflate(R.layout.fragment_challenge_friend, container, false);
 
                 ViewPager viewPager = (ViewPager) rootView.findViewById(R.id.friends_pager);
+                // Pages restored with this fragment's state are the ones the pager shows, so the
+                // lists and listeners go to them.
+                friendsListFragment = restoredPage(0, friendsListFragment);
+                opponentsListFragment = restoredPage(1, opponentsListFragment);
 
                 friendNameInput = (EditText) rootView.findViewById(R.id.friend_name_input);
                 Button challengeButton = (Button) rootView.findViewById(R.id.challenge_friend_button);
@@ -126,6 +130,12 @@ public class ChallengeFriendFragment extends QuizFragment implements PlayerListe
     @Override
     public int getType() {
         return 10;
+    }
+
+    /** The page the pager restored at position, found by the tag FragmentPagerAdapter gives it. */
+    private UsersListFragment restoredPage(int position, UsersListFragment page) {
+        Fragment restored = getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.friends_pager + ":" + position);
+        return restored != null ? (UsersListFragment) restored : page;
     }
 
 

@@ -227,7 +227,8 @@ public class GameDetailsFragment extends QuizFragment implements GameLoadListene
             // cap is reached.
             if (game == null || game.getStatus() != 3) {
                 Log.i("GameDetails", "Rescheduling getGameDetailsRunnable...");
-                if (retryCount < NUM_RETRIES) {
+                // No new refresh once onDestroyView has removed the pending one.
+                if (retryCount < NUM_RETRIES && getView() != null) {
                     handler.postDelayed(refreshRunnable, 10000L);
                 }
             }

@@ -43,6 +43,8 @@ public class SelectCategoryFragment extends QuizFragment {
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 		View view = null;
 		try {
+			// Buttons of an earlier view of this fragment are dropped with that view.
+			categoryButtons.clear();
 			List<LevelPlan> categories = null;
 			final Bundle bundle = this.getArguments();
 			if (bundle != null) {

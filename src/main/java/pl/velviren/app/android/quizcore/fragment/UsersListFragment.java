@@ -1,7 +1,6 @@
 package pl.velviren.app.android.quizcore.fragment;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.ShareCompat;
@@ -79,8 +78,8 @@ public class UsersListFragment extends Fragment implements OpponentsListener {
                         // page, derived from the package name.
                         Intent shareIntent = ShareCompat.IntentBuilder.from(getActivity())
                                 .setType("text/plain")
-                                .setText(getString(R.string.invite_players_text, appName))
-                                .setStream(Uri.parse("https://play.google.com/store/apps/details?id=" + getActivity().getPackageName()))
+                                .setText(getString(R.string.invite_players_text, appName,
+                                        "https://play.google.com/store/apps/details?id=" + getActivity().getPackageName()))
                                 .getIntent();
 
                         startActivityForResult(shareIntent, 0);

@@ -17,6 +17,9 @@ import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
@@ -134,6 +137,17 @@ public class LevelGameTest {
         shadowOf(game.getMainLooper()).idle();
     }
 
+    /** Stores the question with no wrong answers of its own, so they come from other questions. */
+    static void clearWrongAnswers(GameState q) {
+        q.setHeight(0);
+        q.setPosX(0);
+        q.setPosY(0);
+        q.setColor(0);
+        q.setRows(0);
+        q.setColumns(0);
+        db().updateQuestion(q);
+    }
+
     static String dialogText(TimeLevelGameActivity game, int id) {
         return ((TextView) game.resultDialog.findViewById(id)).getText().toString();
     }
@@ -182,6 +196,28 @@ public class LevelGameTest {
 
         play(start(NormalTimeLevelGameActivity.class, first), 10, 0);
         assertTrue(db().getLevelByNumber(1).getScore() < 3000);
+    }
+
+    @Test
+    public void aSmallLevelWithoutStoredWrongAnswersTakesThemFromEveryOtherQuestion() {
+        Level first = db().getLevelByNumber(1);
+        List<GameState> questions = db().getQuestions(first.getRowId());
+        for (int i = 0; i < questions.size(); i++) {
+            if (i >= 6) {
+                questions.get(i).setId(db().getLevelByNumber(2).getRowId());
+            }
+            clearWrongAnswers(questions.get(i));
+        }
+        NormalTimeLevelGameActivity game = start(NormalTimeLevelGameActivity.class, first);
+        assertEquals(6, game.questionCount);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        Set<Object> tags = new HashSet<Object>();
+        for (int id : new int[]{R.id.firstOptionButton, R.id.secondOptionButton, R.id.thirdOptionButton, R.id.fourthOptionButton}) {
+            tags.add(game.findViewById(id).getTag());
+        }
+        assertEquals(4, tags.size());
+        play(game, 0, 0);
+        assertTrue(game.resultDialog.isShowing());
     }
 
     @Test

@@ -300,7 +300,9 @@ public class MultiplayerTest {
         Challenge c = challenges(friend).get(0);
         api.acceptChallenge(APP, c.getId(), friend.getId(), RequestBuilder.build("acceptChallenge", APP, c.getId().toString(), friend.getId())).execute();
         click(R.id.button_share);
-        assertEquals(Intent.ACTION_SEND, started().getAction());
+        Intent share = started();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + main.getPackageName()));
         main.onGamesListClicked();
         await(() -> shown() instanceof GamesListFragment && ((ListView) main.findViewById(R.id.games_list)).getAdapter() != null);
         row(R.id.games_list, 0).findViewById(R.id.play_button).performClick();
@@ -331,6 +333,52 @@ public class MultiplayerTest {
         }
         await(() -> DatabaseManager.getInstance().getGameFinishes().isEmpty());
         assertTrue(game(g).getFirstPlayerLevel() > 0);
+    }
+
+    @Test
+    public void leavingARoundInItsCountdownNeverStartsItAndLeavingItMidwayEndsItWithZeroPoints() throws Exception {
+        Player me = register("me");
+        GameState2 g = playNow(me);
+        QuizState.currentPlayer = me;
+        ActivityController<MultiplayerGameActivity> left = Robolectric.buildActivity(MultiplayerGameActivity.class, round(g)).setup();
+        left.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertFalse(left.get().running);
+
+        ActivityController<MultiplayerGameActivity> round = Robolectric.buildActivity(MultiplayerGameActivity.class, round(g)).setup();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertTrue(round.get().running);
+        round.pause().stop();
+        assertFalse(round.get().running);
+        assertTrue(round.get().isFinishing());
+        Integer[] points = {null};
+        await(() -> {
+            try {
+                points[0] = game(g).getFirstPlayerLevel();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return points[0] != null;
+        });
+        assertEquals(0, (int) points[0]);
+    }
+
+    @Test
+    public void aRoundTooSmallForThreeWrongAnswersShowsTheAnswersItHas() throws Exception {
+        Player me = register("me");
+        QuizState.currentPlayer = me;
+        for (String code : new String[] {"pl", "jp"}) {
+            LevelGameTest.clearWrongAnswers(DatabaseManager.getInstance().getQuestionByCode(code));
+        }
+        MultiplayerGameActivity a = Robolectric.buildActivity(MultiplayerGameActivity.class,
+                round(playNow(me)).putExtra("INTENT_GAME_QUESTION_CODES", "pl|jp")).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertTrue(a.running);
+        int shown = 0;
+        for (int id : new int[] {R.id.firstOptionButton, R.id.secondOptionButton, R.id.thirdOptionButton, R.id.fourthOptionButton}) {
+            shown += a.findViewById(id).getVisibility() == View.VISIBLE ? 1 : 0;
+        }
+        assertEquals(2, shown);
     }
 
     @Test
