@@ -214,6 +214,8 @@ public class LevelGameTest {
         Set<Object> tags = new HashSet<Object>();
         for (int id : new int[]{R.id.firstOptionButton, R.id.secondOptionButton, R.id.thirdOptionButton, R.id.fourthOptionButton}) {
             tags.add(game.findViewById(id).getTag());
+            // shown with a height: the banner's container does not squeeze the content out
+            assertTrue(game.findViewById(id).getHeight() > 0);
         }
         assertEquals(4, tags.size());
         play(game, 0, 0);
