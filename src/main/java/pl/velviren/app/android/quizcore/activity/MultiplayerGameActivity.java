@@ -586,7 +586,6 @@ public class MultiplayerGameActivity extends QuizActivity {
             new FinishGameTask(null, roomNumber, gameId, QuizState.currentPlayer, 0)
                     .execute();
             running = false;
-            timer.cancel();
             finish();
         }
         super.onStop();

@@ -201,10 +201,11 @@ public class LevelGameTest {
     @Test
     public void aSmallLevelWithoutStoredWrongAnswersTakesThemFromEveryOtherQuestion() {
         Level first = db().getLevelByNumber(1);
+        long second = db().getLevelByNumber(2).getRowId();
         List<GameState> questions = db().getQuestions(first.getRowId());
         for (int i = 0; i < questions.size(); i++) {
             if (i >= 6) {
-                questions.get(i).setId(db().getLevelByNumber(2).getRowId());
+                questions.get(i).setId(second);
             }
             clearWrongAnswers(questions.get(i));
         }
