@@ -538,7 +538,7 @@ public class MultiplayerGameActivity extends QuizActivity {
                 // multiplies them by 10 as points.
                 penaltyPoints += 3;
                 btn.setTextColor(getResources().getColor(R.color.phdd_orange));
-                if (app.getGameMode() == 1) {
+                if (app.getGameMode() == QuizApplication.MODE_TIME) {
                     penaltyText.setText(getString(R.string.seconds_representation, penaltyPoints));
                     if (penaltyText.getVisibility() != View.VISIBLE) {
                         penaltyText.setVisibility(View.VISIBLE);
@@ -626,9 +626,9 @@ public class MultiplayerGameActivity extends QuizActivity {
     }
 
     protected void updateTimeDisplay(long timeElapsed) {
-        if (app.getGameMode() == 1) {
+        if (app.getGameMode() == QuizApplication.MODE_TIME) {
             timeText.setText(formatTime(timeElapsed) + " " + getString(R.string.countdown));
-        } else if (app.getGameMode() == 2) {
+        } else if (app.getGameMode() == QuizApplication.MODE_POINTS) {
             timeText.setText(Html.fromHtml(buildScoreHtml(timeElapsed)));
         }
     }

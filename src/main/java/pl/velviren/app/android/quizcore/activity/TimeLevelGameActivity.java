@@ -24,6 +24,7 @@ import java.util.Collections;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import pl.velviren.app.android.quizcore.QuizApplication;
 import pl.velviren.app.android.quizcore.R;
 
 import unnamed.AdProvider;
@@ -228,7 +229,7 @@ public abstract class TimeLevelGameActivity extends LevelGameActivity {
                 builder.setCancelable(false);
 
                 String msg2 = "";
-                if (app.getGameMode() == 2) {
+                if (app.getGameMode() == QuizApplication.MODE_POINTS) {
                     // The help text is filled with 30 for mode 2 and 3 otherwise.
                     msg2 = getString(R.string.help_time_level_message_2_classic, 30);
                 } else {
@@ -494,7 +495,7 @@ public abstract class TimeLevelGameActivity extends LevelGameActivity {
             // check the locked next level
             if (nextLevel != null && nextLevel.isLocked()) {
                 // time record, first check if time game mode
-                if (app.getGameMode() == 1 && time < level.getMaxSecondsToUnlock() * 1000) {
+                if (app.getGameMode() == QuizApplication.MODE_TIME && time < level.getMaxSecondsToUnlock() * 1000) {
                     // unlock and store next level
                     nextLevel.setLocked(false);
                     dataManager.updateLevel(nextLevel);
@@ -503,7 +504,7 @@ public abstract class TimeLevelGameActivity extends LevelGameActivity {
                 }
 
                 // points record, first check if points game mode
-                if (app.getGameMode() == 2 && points >= level.getMinPointsToUnlock()) {
+                if (app.getGameMode() == QuizApplication.MODE_POINTS && points >= level.getMinPointsToUnlock()) {
                     // unlock and store next level
                     nextLevel.setLocked(false);
                     dataManager.updateLevel(nextLevel);
@@ -515,12 +516,12 @@ public abstract class TimeLevelGameActivity extends LevelGameActivity {
             }
 
             // check if time record is upgraded
-            if (app.getGameMode() == 1 && time < level.getScore()) {
+            if (app.getGameMode() == QuizApplication.MODE_TIME && time < level.getScore()) {
                 levelUp = true;
                 level.setScore(time);
             }
             // check if points record is upgraded
-            if (app.getGameMode() == 2 && points > level.getPoints()) {
+            if (app.getGameMode() == QuizApplication.MODE_POINTS && points > level.getPoints()) {
                 levelUp = true;
                 level.setPoints(points);
             }
@@ -639,9 +640,9 @@ public abstract class TimeLevelGameActivity extends LevelGameActivity {
         resultDialog.setTitle(getString(R.string.result_dialog_title, new Object[]{level.getNumber()}));
 
         // try to resolve message from game type
-        if (app.getGameMode() == 1) {
+        if (app.getGameMode() == QuizApplication.MODE_TIME) {
             tvFinishGameTitle.setText(getString(R.string.result_dialog_title_time, new Object[]{formatTime(timeNanos)}));
-        } else if (app.getGameMode() == 2) {
+        } else if (app.getGameMode() == QuizApplication.MODE_POINTS) {
             tvFinishGameTitle.setText(Html.fromHtml(getString(R.string.result_dialog_title_score, formatScore(timeNanos))));
         }
 
@@ -751,9 +752,9 @@ public abstract class TimeLevelGameActivity extends LevelGameActivity {
      * @param elapsed elapsed time in nanoseconds
      */
     protected void updateTimeText(long elapsed) {
-        if (app.getGameMode() == 1) {
+        if (app.getGameMode() == QuizApplication.MODE_TIME) {
             timeText.setText(formatTime(elapsed) + " " + getString(R.string.seconds_short));
-        } else if (app.getGameMode() == 2) {
+        } else if (app.getGameMode() == QuizApplication.MODE_POINTS) {
             timeText.setText(Html.fromHtml(formatScore(elapsed)));
         }
     }

@@ -21,6 +21,7 @@ import android.widget.Toast;
 import java.util.List;
 import java.util.Locale;
 
+import pl.velviren.app.android.quizcore.QuizApplication;
 import pl.velviren.app.android.quizcore.R;
 import pl.velviren.app.android.quizcore.ui.LockableScrollView;
 import pl.velviren.app.android.quizcore.ui.LockerScrollView;
@@ -557,7 +558,7 @@ public class WriteAnswerActivity extends QuizActivity {
 
 				// The bonus level is unlocked here only in points mode, and only once the level's
 				// points reach its threshold.
-				if (app.getGameMode() == 2) {
+				if (app.getGameMode() == QuizApplication.MODE_POINTS) {
 
 					if (currentLevel.getPoints() >= currentLevel.getMinPointsToUnlock()) {
 
