@@ -2,6 +2,7 @@ package pl.velviren.app.android.quizcore.activity;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Html;
@@ -388,7 +389,7 @@ public class MultiplayerGameActivity extends QuizActivity {
                     } else {
                         // In the dark theme the panel background is transparent and its padding is
                         // removed.
-                        answerPanel.setBackgroundColor(0);
+                        answerPanel.setBackgroundColor(Color.TRANSPARENT);
                         answerPanel.setPadding(0, 0, 0, 0);
                     }
                     questionText.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package pl.velviren.app.android.quizcore.activity;
 
+import android.graphics.Color;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -37,7 +38,7 @@ public class NormalTimeLevelGameActivity extends TimeLevelGameActivity {
      * Marks whether results were already queued for saving, so the back key and the end of the
      * game save only once. showPlaying clears it.
      */
-    private Boolean questionLoaded = true;
+    private Boolean resultsSaved = true;
     private boolean lastAnswerCorrect = true;
 
     @Override
@@ -80,7 +81,7 @@ public class NormalTimeLevelGameActivity extends TimeLevelGameActivity {
     @Override
     protected void showPlaying() {
         super.showPlaying();
-        questionLoaded = false;
+        resultsSaved = false;
         firstOptionButton.setVisibility(View.VISIBLE);
         secondOptionButton.setVisibility(View.VISIBLE);
         thirdOptionButton.setVisibility(View.VISIBLE);
@@ -97,7 +98,7 @@ public class NormalTimeLevelGameActivity extends TimeLevelGameActivity {
         boolean playedAll = finishGame();
         if (playedAll) {
             executor.execute(new SaveItemsTask(questions, saveEnabled));
-            this.questionLoaded = true;
+            this.resultsSaved = true;
         } else {
             currentQuestion = questions.get(questionIndex - 1);
             if (currentQuestion != null) {
@@ -110,7 +111,7 @@ public class NormalTimeLevelGameActivity extends TimeLevelGameActivity {
                     if (app.isLightTheme()) {
                         countdownPanel.setBackgroundColor(getResources().getColor(R.color.white_grey));
                     } else {
-                        countdownPanel.setBackgroundColor(0);
+                        countdownPanel.setBackgroundColor(Color.TRANSPARENT);
                         countdownPanel.setPadding(0, 0, 0, 0);
                     }
                     answerText.setVisibility(View.GONE);
@@ -196,7 +197,7 @@ public class NormalTimeLevelGameActivity extends TimeLevelGameActivity {
                 }
                 lastAnswerCorrect = true;
                 playSound(correctSoundId);
-                super.questionIndex++;
+                questionIndex++;
                 showQuestion();
                 messageText.setTextColor(getResources().getColor(R.color.deep_teal_200));
                 messageText.setText(R.string.answer_status_good);
@@ -206,8 +207,6 @@ public class NormalTimeLevelGameActivity extends TimeLevelGameActivity {
                 playSound(wrongSoundId);
                 mistakes += 3;
                 btn.setTextColor(getResources().getColor(R.color.dark_orange));
-                if (app.getGameMode() == 1) {
-                }
                 messageText.setTextColor(getResources().getColor(R.color.dark_orange));
                 messageText.setText(R.string.failure_reason);
             }
@@ -221,9 +220,9 @@ public class NormalTimeLevelGameActivity extends TimeLevelGameActivity {
         try {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 // Leaving with the back key mid-game saves the results played so far, once.
-                if (!questionLoaded) {
+                if (!resultsSaved) {
                     executor.execute(new SaveItemsTask(questions, saveEnabled));
-                    this.questionLoaded = true;
+                    this.resultsSaved = true;
                 }
             }
         } catch (Throwable e) {
