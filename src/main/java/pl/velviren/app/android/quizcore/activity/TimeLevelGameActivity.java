@@ -637,11 +637,11 @@ public abstract class TimeLevelGameActivity extends LevelGameActivity {
         }
 
         // The level number is formatted into the title.
-        resultDialog.setTitle(getString(R.string.result_dialog_title, new Object[]{level.getNumber()}));
+        resultDialog.setTitle(getString(R.string.result_dialog_title, level.getNumber()));
 
         // try to resolve message from game type
         if (app.getGameMode() == QuizApplication.MODE_TIME) {
-            tvFinishGameTitle.setText(getString(R.string.result_dialog_title_time, new Object[]{formatTime(timeNanos)}));
+            tvFinishGameTitle.setText(getString(R.string.result_dialog_title_time, formatTime(timeNanos)));
         } else if (app.getGameMode() == QuizApplication.MODE_POINTS) {
             tvFinishGameTitle.setText(Html.fromHtml(getString(R.string.result_dialog_title_score, formatScore(timeNanos))));
         }
@@ -652,7 +652,7 @@ public abstract class TimeLevelGameActivity extends LevelGameActivity {
             tvFinishGameDetails.setVisibility(View.VISIBLE);
             // A beaten record means the next level exists, because it is only set when nextLevel
             // was non-null.
-            tvFinishGameDetails.setText(getString(R.string.result_dialog_record_beaten, new Object[]{nextLevel.getNumber()}));
+            tvFinishGameDetails.setText(getString(R.string.result_dialog_record_beaten, nextLevel.getNumber()));
         } else if (levelUp) {
             // show level-up message
             tvFinishGameDetails.setVisibility(View.VISIBLE);
