@@ -21,12 +21,12 @@ public class NumericLevelGameActivity extends TimeLevelGameActivity {
     /**
      * Holds all question-data
      */
-    private List<StringPair> levels;
+    private List<StringPair> pairs;
 
     /**
      * Keeps current question-data
      */
-    StringPair currentLevel;
+    StringPair currentPair;
 
     /**
      * Keeps current typed answer
@@ -43,11 +43,11 @@ public class NumericLevelGameActivity extends TimeLevelGameActivity {
         // hide until the game is being played
         answerPanel.setVisibility(View.GONE);
 
-        // load levels data
-        levels = app.getDataProvider().load(level);
+        // load question pairs
+        pairs = app.getDataProvider().load(level);
         // The question count comes from the loaded pairs rather than the level, so finishGame()
         // stops once every pair has been shown.
-        this.questionCount = levels.size();
+        this.questionCount = pairs.size();
     }
 
     @Override
@@ -78,10 +78,10 @@ public class NumericLevelGameActivity extends TimeLevelGameActivity {
         if (running && !finishGame()) {
             // questionIndex starts at 1, so the pair index is one less; for example, question 1
             // reads element 0.
-            currentLevel = levels.get(questionIndex-1);
+            currentPair = pairs.get(questionIndex-1);
 
-            if (currentLevel != null) {
-                answerText.setText(currentLevel.getKey());
+            if (currentPair != null) {
+                answerText.setText(currentPair.getKey());
                 // The progress shows the level's configured count, which may differ from the
                 // number of loaded pairs.
                 progressText.setText(questionIndex + "/" + level.getQuestionsCount());
@@ -101,7 +101,7 @@ public class NumericLevelGameActivity extends TimeLevelGameActivity {
         // The key's label is taken as the typed character, so each key button's text must be
         // exactly one answer character.
         String typedChar = ((Button) view).getText().toString();
-        String correctAnswer = currentLevel.getValue();
+        String correctAnswer = currentPair.getValue();
         typedAnswer += typedChar;
 
         // Once the typed length reaches the expected length, the answer is either accepted or
@@ -162,7 +162,7 @@ public class NumericLevelGameActivity extends TimeLevelGameActivity {
         mistakes += 3;
         // The shown text is reset to the bare question key, which discards the digits that were
         // typed.
-        answerText.setText(currentLevel.getKey());
+        answerText.setText(currentPair.getKey());
         typedAnswer = "";
 
         // show failed message
@@ -176,11 +176,11 @@ public class NumericLevelGameActivity extends TimeLevelGameActivity {
 
     @Override
     public void playAgainHandler(View view) {
-        // refresh levels data
-        levels = app.getDataProvider().load(level);
+        // refresh question pairs
+        pairs = app.getDataProvider().load(level);
         // The pairs are reloaded before the base handler restarts the game, so the new round reads
         // fresh data and a fresh count.
-        this.questionCount = levels.size();
+        this.questionCount = pairs.size();
 
         super.playAgainHandler(view);
     }
