@@ -167,29 +167,29 @@ public class WriteLevelGameActivity extends LevelGameActivity {
 	 *
 	 */
 	static class LevelAdapter extends BaseAdapter {
-		private List<GameState> levels;
+		private List<GameState> questions;
 		private LayoutInflater inflater;
 		private Context context;
 
-		public LevelAdapter(List<GameState> levels, Context context) {
-			this.levels = levels;
+		public LevelAdapter(List<GameState> questions, Context context) {
+			this.questions = questions;
 			this.context = context;
 			this.inflater = LayoutInflater.from(context);
 		}
 
 		@Override
 		public int getCount() {
-			return levels.size();
+			return questions.size();
 		}
 
 		@Override
 		public Object getItem(int position) {
-			return levels.get(position);
+			return questions.get(position);
 		}
 
 		@Override
 		public long getItemId(int position) {
-			return levels.get(position).getTimestamp();
+			return questions.get(position).getTimestamp();
 		}
 
 		@Override
@@ -208,7 +208,7 @@ public class WriteLevelGameActivity extends LevelGameActivity {
 			}
 
 			// bind data
-			viewHolder.bindLevel(levels.get(position));
+			viewHolder.bindQuestion(questions.get(position));
 			return convertView;
 		}
 
@@ -216,7 +216,7 @@ public class WriteLevelGameActivity extends LevelGameActivity {
 		 * Holder class
 		 */
 		static class LevelViewHolder {
-			private ImageView levelImage;
+			private ImageView questionImage;
 			private ImageView solvedBadge;
 			private Context context;
 
@@ -228,7 +228,7 @@ public class WriteLevelGameActivity extends LevelGameActivity {
 			public LevelViewHolder(View view, Context context) {
 
 				// bind view
-				levelImage = (ImageView) view.findViewById(R.id.level_image);
+				questionImage = (ImageView) view.findViewById(R.id.level_image);
 				solvedBadge = (ImageView) view.findViewById(R.id.solved_badge);
 
 				// assign data
@@ -238,25 +238,25 @@ public class WriteLevelGameActivity extends LevelGameActivity {
 			}
 
 			/**
-			 * Sets level data to view holder
+			 * Sets question data to view holder
 			 * 
-			 * @param level
+			 * @param question
 			 */
-			public void bindLevel(GameState level) {
+			public void bindQuestion(GameState question) {
 
-				if (level.isEnabled() && level.getCount() > 0) {
+				if (question.isEnabled() && question.getCount() > 0) {
 
 					// display solved image
-					levelImage.setImageBitmap(AppUtils.decodeSampledBitmap(context.getResources(), level.getCount(), 100, 100));
+					questionImage.setImageBitmap(AppUtils.decodeSampledBitmap(context.getResources(), question.getCount(), 100, 100));
 				}else {
 
 					// display question image
-					levelImage.setImageBitmap(AppUtils.decodeSampledBitmap(context.getResources(), level.getLevel(), 100, 100));
+					questionImage.setImageBitmap(AppUtils.decodeSampledBitmap(context.getResources(), question.getLevel(), 100, 100));
 					
 				}
 
 				// set badge visibility
-				if (level.isEnabled()) {
+				if (question.isEnabled()) {
 					solvedBadge.setVisibility(View.VISIBLE);
 				} else {
 					solvedBadge.setVisibility(View.INVISIBLE);
