@@ -171,17 +171,17 @@ public class MultiplayerGameActivity extends QuizActivity {
      */
     protected void parseQuestions() {
         if (questionCodes != null && questionCodes.length() > 0) {
-            String[] qcs = questionCodes.split("\\|");
-            questions = dataManager.getQuestionsByCodes(qcs);
+            String[] codes = questionCodes.split("\\|");
+            questions = dataManager.getQuestionsByCodes(codes);
             if (questions != null) {
                 // Reordering is tried only when every code found a question; otherwise the list is
                 // kept in database order.
-                if (qcs.length == questions.size()) {
+                if (codes.length == questions.size()) {
                     boolean outOfOrder = false;
-                    for (int i = 0; i < qcs.length; i++) {
+                    for (int i = 0; i < codes.length; i++) {
                         // A question's title is taken as its code here, so titles must match the
                         // codes exactly.
-                        if (!qcs[i].equals(questions.get(i).getTitle())) {
+                        if (!codes[i].equals(questions.get(i).getTitle())) {
                             outOfOrder = true;
                         }
                     }
@@ -189,13 +189,13 @@ public class MultiplayerGameActivity extends QuizActivity {
                     if (outOfOrder) {
                         // Duplicate codes collapse to one map entry, so a repeated code yields the
                         // same GameState object twice.
-                        Map<String, GameState> keyedMap = new HashMap<String, GameState>();
+                        Map<String, GameState> questionsByCode = new HashMap<String, GameState>();
                         for (GameState q : questions) {
-                            keyedMap.put(q.getTitle(), q);
+                            questionsByCode.put(q.getTitle(), q);
                         }
                         questions = new ArrayList<GameState>();
-                        for (String qc : qcs) {
-                            questions.add(keyedMap.get(qc));
+                        for (String code : codes) {
+                            questions.add(questionsByCode.get(code));
                         }
                     }
                 }
@@ -640,12 +640,12 @@ public class MultiplayerGameActivity extends QuizActivity {
      */
     private String buildScoreHtml(long timeElapsed) {
         int result = AppUtils.computeBaseScore(timeElapsed, app.getPointsPerSecond());
-        int tsl = penaltyPoints * 10;
+        int penalty = penaltyPoints * 10;
         String resultStr;
-        if (tsl > 0) {
+        if (penalty > 0) {
             resultStr = result
-                    + " <font color='#F23C3C'><b>- " + tsl + "</b></font>"
-                    + " = <b>" + (result - tsl) + "</b>";
+                    + " <font color='#F23C3C'><b>- " + penalty + "</b></font>"
+                    + " = <b>" + (result - penalty) + "</b>";
         } else {
             resultStr = "<b>" + result + "</b>";
         }

@@ -30,10 +30,10 @@ public class MultiplayerNumericGameActivity extends MultiplayerGameActivity {
     @Override
     protected void parseQuestions() {
         if (questionCodes != null && questionCodes.length() > 0) {
-            String[] qcs = questionCodes.split("\\|");
+            String[] codes = questionCodes.split("\\|");
             numericQuestions = new ArrayList<StringPair>();
-            for (String qc : qcs) {
-                String[] items = qc.split("#");
+            for (String code : codes) {
+                String[] items = code.split("#");
                 if (items.length == 2) {
                     numericQuestions.add(new StringPair(items[0], items[1]));
                 }
