@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.Html;
+import android.text.InputType;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,9 +73,9 @@ public class WriteAnswerActivity extends QuizActivity {
 		questionImageTop = (ImageView) findViewById(R.id.main_question_image);
 		questionImageBottom = (ImageView) findViewById(R.id.question_image);
 		answerInput = (EditText) findViewById(R.id.answer_input);
-		// Input type 0 keeps the system keyboard from opening, so text only changes through
+		// The null input type keeps the system keyboard from opening, so text only changes through
 		// keyPressedHandler, while the cursor can still be placed by touch.
-		answerInput.setInputType(0);
+		answerInput.setInputType(InputType.TYPE_NULL);
 		answerInput.setSelection(0);
 		pointsText = (TextView) findViewById(R.id.points_progress);
 		penaltyText = (TextView) findViewById(R.id.penalty_text);
