@@ -33,8 +33,8 @@ public class MultiplayerFragment extends QuizFragment implements View.OnClickLis
 
     private MultiplayerListener listener;
 
-    private TextView scoreOneView;
-    private TextView scoreTwoView;
+    private TextView currentRankingView;
+    private TextView bestRankingView;
     private TextView codeText;
 
     private Button createButton;
@@ -68,28 +68,28 @@ public class MultiplayerFragment extends QuizFragment implements View.OnClickLis
                 multiplayerButton.setOnClickListener(new View.OnClickListener() {
 
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
                         listener.onMultiplayerPlayClicked();
                     }
                 });
                 gamesListButton.setOnClickListener(new View.OnClickListener() {
 
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
                         listener.onGamesListClicked();
                     }
                 });
                 challengesButton.setOnClickListener(new View.OnClickListener() {
 
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
                         listener.onChallengesClicked();
                     }
                 });
                 rankingButton.setOnClickListener(new View.OnClickListener() {
 
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
                         listener.onPlayersRankingClicked();
                     }
                 });
@@ -102,7 +102,7 @@ public class MultiplayerFragment extends QuizFragment implements View.OnClickLis
                 infoMulti.setOnClickListener(new View.OnClickListener() {
 
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
                         try {
                             DialogUtils.showDialog(getActivity(), R.string.info_title, R.string.multi_info);
                         } catch (Throwable t) {
@@ -115,7 +115,7 @@ public class MultiplayerFragment extends QuizFragment implements View.OnClickLis
                 infoChallenge.setOnClickListener(new View.OnClickListener() {
 
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
                         try {
                             DialogUtils.showDialog(getActivity(), R.string.info_title, R.string.multi_challenge_info);
                         } catch (Throwable t) {
@@ -126,8 +126,8 @@ public class MultiplayerFragment extends QuizFragment implements View.OnClickLis
 
                 codeText = (TextView) view.findViewById(R.id.text_game_code);
                 codeText.setText(QuizState.currentPlayer.getCode());
-                scoreOneView = (TextView) view.findViewById(R.id.score_player_one);
-                scoreTwoView = (TextView) view.findViewById(R.id.score_player_two);
+                currentRankingView = (TextView) view.findViewById(R.id.score_player_one);
+                bestRankingView = (TextView) view.findViewById(R.id.score_player_two);
                 codeInput = (EditText) view.findViewById(R.id.edit_text_code);
             }
         } catch (Throwable t) {
@@ -169,14 +169,14 @@ public class MultiplayerFragment extends QuizFragment implements View.OnClickLis
     @Override
     public void setCurrentRanking(Integer rank) {
         if (rank != null) {
-            scoreOneView.setText(rank.toString());
+            currentRankingView.setText(rank.toString());
         }
     }
 
     @Override
     public void setBestRanking(Integer rank) {
         if (rank != null) {
-            scoreTwoView.setText(rank.toString());
+            bestRankingView.setText(rank.toString());
         }
     }
 
