@@ -1442,7 +1442,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
      */
 
     @Override
-    public void onContinueClicked() {
+    public void onNewGameClicked() {
         try {
             playClickSound();
             if (AppUtils.isMultiplayerAvailable(app)) {

@@ -13,7 +13,7 @@ import unnamed.QuizState;
 import unnamed.ErrorLogger;
 
 /**
- * Screen offering a new game or leaving the current multiplayer game.
+ * Screen offering a new game or challenging a friend.
  */
 public class MultiplayerPlayFragment extends QuizFragment {
 
@@ -31,19 +31,19 @@ public class MultiplayerPlayFragment extends QuizFragment {
                 view = inflater.inflate(R.layout.fragment_menu_multiplayer_play, container, false);
 
                 final Button newGameButton = (Button) view.findViewById(R.id.button_new_game);
-                final Button leaveButton = (Button) view.findViewById(R.id.button_leave);
+                final Button challengeFriendButton = (Button) view.findViewById(R.id.button_leave);
 
                 newGameButton.setOnClickListener(new View.OnClickListener() {
 
                     @Override
-                    public void onClick(View arg0) {
-                        listener.onContinueClicked();
+                    public void onClick(View v) {
+                        listener.onNewGameClicked();
                     }
                 });
-                leaveButton.setOnClickListener(new View.OnClickListener() {
+                challengeFriendButton.setOnClickListener(new View.OnClickListener() {
 
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
                         listener.onChallengeFriendClicked();
                     }
                 });
@@ -68,7 +68,7 @@ public class MultiplayerPlayFragment extends QuizFragment {
 
     public interface MultiplayerPlayListener {
 
-        void onContinueClicked();
+        void onNewGameClicked();
 
         void onChallengeFriendClicked();
 
