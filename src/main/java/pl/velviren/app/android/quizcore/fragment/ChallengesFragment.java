@@ -33,7 +33,7 @@ public class ChallengesFragment extends QuizFragment implements ChallengesListen
 
     private ListView challengesList;
     private TextView emptyText;
-    private Button retryButton;
+    private Button challengeFriendButton;
     private MultiplayerPlayFragment.MultiplayerPlayListener listener;
 
 
@@ -49,15 +49,15 @@ public class ChallengesFragment extends QuizFragment implements ChallengesListen
 
                 challengesList = (ListView) rootView.findViewById(R.id.challenges_list);
                 emptyText = (TextView) rootView.findViewById(R.id.empty_text);
-                // The empty text and retry button start hidden so nothing flickers before the
+                // The empty text and the button start hidden so nothing flickers before the
                 // first load returns.
                 emptyText.setVisibility(View.GONE);
-                retryButton = (Button) rootView.findViewById(R.id.retry_button);
-                retryButton.setVisibility(View.GONE);
-                retryButton.setOnClickListener(new View.OnClickListener() {
+                challengeFriendButton = (Button) rootView.findViewById(R.id.retry_button);
+                challengeFriendButton.setVisibility(View.GONE);
+                challengeFriendButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Despite its name, this button opens the challenge-friend flow rather
+                        // Despite its id, this button opens the challenge-friend flow rather
                         // than reloading the list.
                         listener.onChallengeFriendClicked();
                     }
@@ -106,11 +106,11 @@ public class ChallengesFragment extends QuizFragment implements ChallengesListen
     @Override
     public void onChallengesLoaded(List<Challenge> challenges) {
         try {
-            // A null list and an empty list are handled the same way: the retry controls show and
-            // the list hides.
+            // A null list and an empty list are handled the same way: the empty text and the button
+            // show and the list hides.
             if (challenges != null && challenges.size() > 0) {
                 emptyText.setVisibility(View.GONE);
-                retryButton.setVisibility(View.GONE);
+                challengeFriendButton.setVisibility(View.GONE);
                 challengesList.setVisibility(View.VISIBLE);
                 // A fresh adapter is made on each load instead of updating the old one.
                 ContentAdapter<Challenge> adapter = new ContentAdapter<Challenge>(getActivity(), challenges);
@@ -118,7 +118,7 @@ public class ChallengesFragment extends QuizFragment implements ChallengesListen
                 challengesList.setAdapter(adapter);
             } else {
                 emptyText.setVisibility(View.VISIBLE);
-                retryButton.setVisibility(View.VISIBLE);
+                challengeFriendButton.setVisibility(View.VISIBLE);
                 challengesList.setVisibility(View.GONE);
             }
         } catch (Throwable t) {
