@@ -35,7 +35,7 @@ public class GamesListFragment extends QuizFragment implements GamesListListener
 
     private ListView gamesList;
     private TextView emptyText;
-    private Button retryButton;
+    private Button multiplayerButton;
 
     private MainActivity mainActivity;
 
@@ -53,9 +53,9 @@ public class GamesListFragment extends QuizFragment implements GamesListListener
                 gamesList = (ListView) rootView.findViewById(R.id.games_list);
                 emptyText = (TextView) rootView.findViewById(R.id.empty_text);
                 emptyText.setVisibility(View.GONE);
-                retryButton = (Button) rootView.findViewById(R.id.retry_button);
-                retryButton.setVisibility(View.GONE);
-                retryButton.setOnClickListener(new View.OnClickListener() {
+                multiplayerButton = (Button) rootView.findViewById(R.id.retry_button);
+                multiplayerButton.setVisibility(View.GONE);
+                multiplayerButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // When there are no games, this button opens multiplayer instead of
@@ -107,7 +107,7 @@ public class GamesListFragment extends QuizFragment implements GamesListListener
         try {
             if (games != null && games.size() > 0) {
                 emptyText.setVisibility(View.GONE);
-                retryButton.setVisibility(View.GONE);
+                multiplayerButton.setVisibility(View.GONE);
                 gamesList.setVisibility(View.VISIBLE);
                 // Skips building the adapter if the activity is gone or closing, since the adapter
                 // needs a live context.
@@ -117,7 +117,7 @@ public class GamesListFragment extends QuizFragment implements GamesListListener
                 }
             } else {
                 emptyText.setVisibility(View.VISIBLE);
-                retryButton.setVisibility(View.VISIBLE);
+                multiplayerButton.setVisibility(View.VISIBLE);
                 gamesList.setVisibility(View.GONE);
             }
         } catch (Throwable t) {
@@ -149,17 +149,17 @@ public class GamesListFragment extends QuizFragment implements GamesListListener
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            GameViewHolder game = null;
+            GameViewHolder holder = null;
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.list_game_layout, parent, false);
                 // The holder is tagged on creation, so reused views always carry one.
-                game = new GameViewHolder(convertView);
-                convertView.setTag(game);
+                holder = new GameViewHolder(convertView);
+                convertView.setTag(holder);
             } else {
-                game = (GameViewHolder) convertView.getTag();
+                holder = (GameViewHolder) convertView.getTag();
             }
 
-            game.bind(games.get(position));
+            holder.bind(games.get(position));
             return convertView;
         }
     }
