@@ -26,7 +26,7 @@ import unnamed.QuizState;
 import unnamed.QuizResultBinder;
 
 /**
- * Shows one game from GameResultHolder.currentGame and polls the server until the game reaches
+ * Shows one game from QuizState.currentGame and polls the server until the game reaches
  * status 3, when a rematch can be offered.
  */
 public class GameDetailsFragment extends QuizFragment implements GameLoadListener {
