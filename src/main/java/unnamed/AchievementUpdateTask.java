@@ -103,7 +103,7 @@ public class AchievementUpdateTask extends AsyncTask<Void, Void, Void> {
         int perfectLevels = 0;
         int questionsAnswered = 0;
         List<Level> fullLevels = DatabaseManager.getInstance().getLevels();
-        questionsAnswered = DatabaseManager.getInstance().countQuestions(app.getQuizId());
+        questionsAnswered = DatabaseManager.getInstance().countQuestions(app.getMaxLearnIndex());
 
         for (Level lvl : fullLevels) {
             // Levels of type 2 never count as perfect levels.

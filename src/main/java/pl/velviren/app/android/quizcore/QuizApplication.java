@@ -419,7 +419,7 @@ public abstract class QuizApplication extends Application {
     }
 
     /** Questions answered right at least this often count for the achievement. */
-    public int getQuizId() {
+    public int getMaxLearnIndex() {
         return 1;
     }
 
