@@ -86,11 +86,11 @@ public class FlagsQuizApplication extends QuizAdsApplication {
 
 
 	@Override
-	public boolean isUnlocked(DatabaseManager lager)
+	public boolean isUnlocked(DatabaseManager databaseManager)
 	{
 		// Unlocked once the level numbered 3 is no longer locked; the lookup is assumed to return
 		// a level.
-		return !lager.getLevelByNumber(3).isLocked();
+		return !databaseManager.getLevelByNumber(3).isLocked();
 	}
 
 	@Override
@@ -236,11 +236,7 @@ public class FlagsQuizApplication extends QuizAdsApplication {
 
 	@Override
 	public String getDatabaseFileName() {
-		 {
-
-			return "timequiz.flags.db";
-
-		}
+		return "timequiz.flags.db";
 	}
 
 	@Override
