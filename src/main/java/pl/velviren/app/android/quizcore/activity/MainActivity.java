@@ -408,7 +408,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
             try {
                 // Failing to attach the API client is logged and does not stop the fragment from
                 // being shown.
-                f.setQuizListener(getApiClient());
+                f.setApiClient(getApiClient());
             } catch (Throwable t) {
                 ErrorLogger.logError(t);
             }

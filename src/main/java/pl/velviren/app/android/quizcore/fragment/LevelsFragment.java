@@ -22,7 +22,7 @@ import unnamed.ErrorLogger;
 import unnamed.Level;
 
 /**
- * Lists levels from quizSession; the row colour comes from the application or cycles through
+ * Lists levels from quizRepository; the row colour comes from the application or cycles through
  * levelColors.
  */
 public class LevelsFragment extends QuizFragment {
@@ -87,7 +87,7 @@ public class LevelsFragment extends QuizFragment {
     }
 
     private void loadLevels() {
-        List<Level> levels = quizSession.getLevels();
+        List<Level> levels = quizRepository.getLevels();
 
         LevelsAdapter adapter = new LevelsAdapter(levels);
         levelsList.setAdapter(adapter);

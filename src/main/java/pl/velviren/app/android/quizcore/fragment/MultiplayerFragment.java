@@ -157,9 +157,9 @@ public class MultiplayerFragment extends QuizFragment implements View.OnClickLis
             if (QuizState.currentRanking != null && QuizState.bestRanking != null) {
                 setCurrentRanking(QuizState.currentRanking);
                 setBestRanking(QuizState.bestRanking);
-                new RankingLoadTask(quizListener, this, false).execute();
+                new RankingLoadTask(apiClient, this, false).execute();
             } else {
-                new RankingLoadTask(quizListener, this, true).execute();
+                new RankingLoadTask(apiClient, this, true).execute();
             }
         } catch (Throwable t) {
             ErrorLogger.logError(t);

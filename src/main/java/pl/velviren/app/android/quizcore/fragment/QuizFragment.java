@@ -15,11 +15,11 @@ import unnamed.GameClient;
  */
 public abstract class QuizFragment extends Fragment {
 
-    protected GameClient quizListener;
+    protected GameClient apiClient;
 
     protected QuizApplication application = QuizApplication.getInstance();
 
-    protected DatabaseManager quizSession = DatabaseManager.getInstance();
+    protected DatabaseManager quizRepository = DatabaseManager.getInstance();
 
     @Override
     public void onResume() {
@@ -40,8 +40,8 @@ public abstract class QuizFragment extends Fragment {
         return false;
     }
 
-    public void setQuizListener(GameClient quizListener) {
-        this.quizListener = quizListener;
+    public void setApiClient(GameClient apiClient) {
+        this.apiClient = apiClient;
     }
 
     public abstract int getType();

@@ -148,7 +148,7 @@ public class SinglePlayerFragment extends QuizFragment {
      */
     private void updateStatus() {
         if (application.getGameMode() == 2) {
-            int count = quizSession.countQuestions(application.getQuizId());
+            int count = quizRepository.countQuestions(application.getQuizId());
             statusText.setText(getString(R.string.questions_count, count));
         }
     }
