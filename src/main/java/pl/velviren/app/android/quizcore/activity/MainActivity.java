@@ -705,7 +705,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
 
 
     @Override
-    public void onPlayAgainClicked() {
+    public void onSignInClicked() {
         try {
             playClickSound();
             beginUserInitiatedSignIn();
@@ -720,7 +720,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
      * the achievement sync again.
      */
     @Override
-    public void onResetClicked() {
+    public void onSignOutClicked() {
         try {
             playClickSound();
             signOut();

@@ -76,7 +76,7 @@ public class MainMenuFragment extends QuizFragment {
     private void setupViews(View view) {
         final Button singlePlayerButton = (Button) view
                 .findViewById(R.id.button_single_player);
-        final Button syncButton = (Button) view
+        final Button multiplayerButton = (Button) view
                 .findViewById(R.id.button_leaderboards);
         final Button achievementsButton = (Button) view
                 .findViewById(R.id.button_achievements);
@@ -124,7 +124,7 @@ public class MainMenuFragment extends QuizFragment {
                 listener.onSinglePlayerClicked();
             }
         });
-        syncButton.setOnClickListener(new View.OnClickListener() {
+        multiplayerButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -159,20 +159,20 @@ public class MainMenuFragment extends QuizFragment {
                 listener.onBuyFullVersionClicked();
             }
         });
-        // The sign-in button forwards to onPlayAgainClicked and the sign-out button forwards to
-        // onResetClicked; the activity's handlers must match that pairing.
+        // The sign-in button forwards to onSignInClicked and the sign-out button forwards to
+        // onSignOutClicked; the activity's handlers must match that pairing.
         signInButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                listener.onPlayAgainClicked();
+                listener.onSignInClicked();
             }
         });
         signOutButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                listener.onResetClicked();
+                listener.onSignOutClicked();
             }
         });
         icon1View.setOnClickListener(new View.OnClickListener() {
@@ -202,7 +202,7 @@ public class MainMenuFragment extends QuizFragment {
             singlePlayerButton.setVisibility(View.GONE);
         }
         if (!application.getEnabledFeatures().contains(Features.MULTIPLAYER)) {
-            syncButton.setVisibility(View.GONE);
+            multiplayerButton.setVisibility(View.GONE);
         }
         if (!application.getEnabledFeatures().contains(Features.ACHIEVEMENTS)) {
             achievementsButton.setVisibility(View.GONE);
@@ -319,9 +319,9 @@ public class MainMenuFragment extends QuizFragment {
 
         void onAchievementsClicked();
 
-        void onPlayAgainClicked();
+        void onSignInClicked();
 
-        void onResetClicked();
+        void onSignOutClicked();
 
         boolean isPlayerSignedIn();
 
