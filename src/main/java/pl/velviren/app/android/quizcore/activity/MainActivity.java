@@ -688,7 +688,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
 
 
     @Override
-    public void onPlayMultiplayer() {
+    public void onShareScore() {
         try {
             playClickSound();
             Intent sendIntent = new Intent(Intent.ACTION_SEND);

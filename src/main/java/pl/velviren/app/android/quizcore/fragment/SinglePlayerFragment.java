@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import java.util.Set;
 
+import pl.velviren.app.android.quizcore.QuizApplication;
 import pl.velviren.app.android.quizcore.R;
 
 import unnamed.AppUtils;
@@ -80,12 +81,12 @@ public class SinglePlayerFragment extends QuizFragment {
         Button buttonCategory = (Button) rootView.findViewById(R.id.button_play_category);
         Button buttonTraining = (Button) rootView.findViewById(R.id.button_training);
         Button buttonTimed = (Button) rootView.findViewById(R.id.button_play_timed);
-        Button buttonMultiplayer = (Button) rootView.findViewById(R.id.button_multiplayer);
+        Button buttonShareScore = (Button) rootView.findViewById(R.id.button_multiplayer);
 
-        // Multiplayer is hidden in the free version, but its click listener is still set below, so
+        // Sharing is hidden in the free version, but its click listener is still set below, so
         // the button must exist in the layout.
         if (AppUtils.isFreeVersion(application)) {
-            buttonMultiplayer.setVisibility(View.GONE);
+            buttonShareScore.setVisibility(View.GONE);
         }
 
         // Hidden buttons keep their listeners; only visibility follows the enabled game types.
@@ -134,10 +135,10 @@ public class SinglePlayerFragment extends QuizFragment {
             }
         });
 
-        buttonMultiplayer.setOnClickListener(new View.OnClickListener() {
+        buttonShareScore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onPlayMultiplayer();
+                listener.onShareScore();
             }
         });
     }
@@ -147,7 +148,7 @@ public class SinglePlayerFragment extends QuizFragment {
      * whatever it held before.
      */
     private void updateStatus() {
-        if (application.getGameMode() == 2) {
+        if (application.getGameMode() == QuizApplication.MODE_POINTS) {
             int count = quizRepository.countQuestions(application.getQuizId());
             statusText.setText(getString(R.string.questions_count, count));
         }
@@ -167,6 +168,6 @@ public class SinglePlayerFragment extends QuizFragment {
 
         public void onPlayTraining();
 
-        public void onPlayMultiplayer();
+        public void onShareScore();
     }
 }
