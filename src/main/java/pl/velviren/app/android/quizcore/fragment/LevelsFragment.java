@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import pl.velviren.app.android.quizcore.QuizApplication;
 import pl.velviren.app.android.quizcore.R;
 
 import unnamed.AppUtils;
@@ -111,19 +112,19 @@ public class LevelsFragment extends QuizFragment {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            LevelViewHolder level = null;
+            LevelViewHolder holder = null;
             if (convertView == null) {
                 // Inflated with no parent, so the row's layout parameters from the XML are not
                 // applied.
                 convertView = inflater.inflate(R.layout.list_level_layout, null);
                 // The constructor tags the row with this holder, which makes the getTag lookup in
                 // the reuse branch work.
-                level = new LevelViewHolder(convertView);
+                holder = new LevelViewHolder(convertView);
             } else {
-                level = (LevelViewHolder) convertView.getTag();
+                holder = (LevelViewHolder) convertView.getTag();
             }
 
-            level.bind(levels.get(position));
+            holder.bind(levels.get(position));
             return convertView;
         }
     }
@@ -177,9 +178,9 @@ public class LevelsFragment extends QuizFragment {
                 titleView.setText(" " + level.getNumber());
                 // Modes other than 1 and 2 leave pointsView unchanged, so a reused row can keep an
                 // old value.
-                if (application.getGameMode() == 1) {
+                if (application.getGameMode() == QuizApplication.MODE_TIME) {
                     pointsView.setText(AppUtils.formatScore(level.getScore()) + " " + getString(R.string.points));
-                } else if (application.getGameMode() == 2) {
+                } else if (application.getGameMode() == QuizApplication.MODE_POINTS) {
                     pointsView.setText(Html.fromHtml(getString(R.string.turns_remaining, String.valueOf(level.getPoints()))));
                 }
 
