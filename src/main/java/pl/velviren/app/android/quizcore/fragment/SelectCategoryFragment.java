@@ -38,7 +38,6 @@ public class SelectCategoryFragment extends QuizFragment {
 		fragmentType = 5;
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 		View view = null;
@@ -50,25 +49,25 @@ public class SelectCategoryFragment extends QuizFragment {
 			if (bundle != null) {
 				// getInt yields 0 when the key is missing, so a bundle lacking the key selects
 				// level plan 0.
-				Integer id = bundle.getInt("INTENT_CATEGORY_ID");
-				selectedCategory = application.getLevelPlans().get(id.intValue());
+				int id = bundle.getInt("INTENT_CATEGORY_ID");
+				selectedCategory = application.getLevelPlans().get(id);
 			}
 			view = inflater.inflate(R.layout.fragment_menu_select_category, container, false);
 			final LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.category_layout);
 			final Button allCategories = (Button) view.findViewById(R.id.button_all_categories);
-			final TextView category = (TextView) view.findViewById(R.id.category_title);
+			final TextView categoryTitle = (TextView) view.findViewById(R.id.category_title);
 
 			if (selectedCategory != null) {
 				// Each button's tag holds a plan number, which the click handler uses as an index
 				// into getLevelPlans().
 				allCategories.setTag(selectedCategory.getNumber());
 				categoryButtons.add(allCategories);
-				category.setText(application.getString(selectedCategory.getPoints()));
-				categories = (List<LevelPlan>) new ArrayList();
+				categoryTitle.setText(application.getString(selectedCategory.getPoints()));
+				categories = new ArrayList<LevelPlan>();
 				for (int i = 0; i < selectedCategory.getRequiredIds().size(); i++) {
-					Integer requiredNumber = (Integer) selectedCategory.getRequiredIds().get(i);
-					LevelPlan parent = application.getLevelPlans().get(requiredNumber.intValue());
-					categories.add(parent);
+					Integer requiredNumber = selectedCategory.getRequiredIds().get(i);
+					LevelPlan requiredPlan = application.getLevelPlans().get(requiredNumber);
+					categories.add(requiredPlan);
 				}
 			} else {
 				if (!application.isAllCategoriesEnabled()) {
@@ -86,12 +85,12 @@ public class SelectCategoryFragment extends QuizFragment {
 			}
 			final LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
 			for (int i = 0; i < categories.size(); i++) {
-				LevelPlan categoryPlan = (LevelPlan) categories.get(i);
-				final Button button = (Button) layoutInflater.inflate(R.layout.fragment_menu_category_button, (ViewGroup) linearLayout, false);
+				LevelPlan categoryPlan = categories.get(i);
+				final Button button = (Button) layoutInflater.inflate(R.layout.fragment_menu_category_button, linearLayout, false);
 				button.setText(categoryPlan.getPoints());
 				button.setTag(categoryPlan.getNumber());
 
-				linearLayout.addView((View) button);
+				linearLayout.addView(button);
 				categoryButtons.add(button);
 			}
 
@@ -102,8 +101,8 @@ public class SelectCategoryFragment extends QuizFragment {
 					@Override
 					public void onClick(View v) {
 						Integer number = (Integer) v.getTag();
-						LevelPlan category = application.getLevelPlans().get(number.intValue());
-						// The challenge flag is true only when the screen was opened for a
+						LevelPlan category = application.getLevelPlans().get(number);
+						// The fast-learning flag is true only when the screen was opened for a
 						// selected plan.
 						if (selectedCategory != null) {
 							listener.onCategorySelected(category, true);
@@ -157,7 +156,7 @@ public class SelectCategoryFragment extends QuizFragment {
 
 	public interface CategorySelectListener {
 
-		void onCategorySelected(LevelPlan categoryPlan, boolean challenge);
+		void onCategorySelected(LevelPlan categoryPlan, boolean fastLearning);
 
 	}
 }
