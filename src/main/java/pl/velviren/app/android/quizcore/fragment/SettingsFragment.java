@@ -1,6 +1,7 @@
 package pl.velviren.app.android.quizcore.fragment;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,7 +37,7 @@ public class SettingsFragment extends QuizFragment {
 			setupViews(view);
 			// Preferences must be loaded before the update*Text calls, which read from them and
 			// would fail on null.
-			this.preferences = getActivity().getSharedPreferences(application.getPreferencesName(), 0);
+			this.preferences = getActivity().getSharedPreferences(application.getPreferencesName(), Context.MODE_PRIVATE);
 			updateSoundText();
 			updateNotificationText();
 		} catch (Exception t) {
