@@ -228,11 +228,11 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
             // The billing helper receives this activity both as its callback and as the host for
             // purchase flows, and inventoryListener as its inventory listener.
             billingHelper = new BillingHelper(this, inventoryListener, this);
-            AdProvider ap = app.getAdProvider();
-            if (ap != null) {
+            AdProvider adProvider = app.getAdProvider();
+            if (adProvider != null) {
                 // Without an ad provider adHandler stays null, and every ad call in this class
                 // checks for that.
-                adHandler = ap.createBanner(this, adLayout, fragmentLayout);
+                adHandler = adProvider.createBanner(this, adLayout, fragmentLayout);
             }
 
             app.initialize();
@@ -255,13 +255,13 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
             if (intent != null) {
                 Bundle extras = intent.getExtras();
                 if (extras != null) {
-                    Integer fragmentId = extras.getInt("INTENT_FRAGMENT_ID", -1);
+                    int fragmentId = extras.getInt("INTENT_FRAGMENT_ID", -1);
                     if (fragmentId > 0) {
                         // A pending screen is shown only once a current game exists and the player
                         // is signed in, either in onResume or after sign-in.
                         QuizState.pendingFragmentId = fragmentId;
                     }
-                    Integer forceFragmentId = extras.getInt("INTENT_FORCE_FRAGMENT_ID", -1);
+                    int forceFragmentId = extras.getInt("INTENT_FORCE_FRAGMENT_ID", -1);
                     if (forceFragmentId > 0) {
                         // A forced screen is shown in the next onResume regardless of sign-in
                         // state.
@@ -430,9 +430,9 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
 
             // Hides every other cached fragment that is in the layout so only f stays visible.
             for (int i = 0; i < fragments.size(); i++) {
-                QuizFragment f2 = fragments.valueAt(i);
-                if (!f.equals(f2) && f2.isInLayout()) {
-                    ft.hide(f2);
+                QuizFragment other = fragments.valueAt(i);
+                if (!f.equals(other) && other.isInLayout()) {
+                    ft.hide(other);
                 }
             }
 
@@ -529,7 +529,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
      * Referrer tag such as "<prefix>-button2", used to attribute store visits to a cross-promotion
      * button.
      */
-    private String buttonId(int id) {
+    private String buttonReferrer(int id) {
         return getAppPrefix()+"-button"+id;
     }
 
@@ -541,7 +541,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
     public void onAppIcon1Clicked() {
         try {
             playClickSound();
-            AppUtils.openStorePageWithReferrer(this, app.getAppIcon1Package(), buttonId(1));
+            AppUtils.openStorePageWithReferrer(this, app.getAppIcon1Package(), buttonReferrer(1));
             AnalyticsLogger.logNamedEvent("ClickedAppIcon1-"+app.getAppIcon1Package());
         } catch (Exception e) {
         }
@@ -552,7 +552,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
     public void onAppIcon2Clicked() {
         try {
             playClickSound();
-            AppUtils.openStorePageWithReferrer(this, app.getAppIcon2Package(), buttonId(2));
+            AppUtils.openStorePageWithReferrer(this, app.getAppIcon2Package(), buttonReferrer(2));
             AnalyticsLogger.logNamedEvent("ClickedAppIcon2-"+app.getAppIcon2Package());
         } catch (Exception e) {
         }
@@ -563,7 +563,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
     public void onAppIcon3Clicked() {
         try {
             playClickSound();
-            AppUtils.openStorePageWithReferrer(this, app.getAppIcon3Package(), buttonId(3));
+            AppUtils.openStorePageWithReferrer(this, app.getAppIcon3Package(), buttonReferrer(3));
             AnalyticsLogger.logNamedEvent("ClickedAppIcon3-"+app.getAppIcon3Package());
         } catch (Exception e) {
         }
@@ -852,17 +852,17 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
         try {
             // Status code 0 is success. The buffer is always closed, even when reading an entry
             // throws.
-            if (result.getStatus().getStatusCode() == 0) {
-                DataBuffer d = result.getBuffer(); 
+            if (result.getStatus().getStatusCode() == GamesApi.STATUS_OK) {
+                DataBuffer buffer = result.getBuffer(); 
                 try {
-                    int count = d.getCount();
+                    int count = buffer.getCount();
                     // Replaces the whole list; a failed request leaves the previous list in place.
                     QuizState.friendIds = new ArrayList<>(count);
                     for(int i = 0; i < count; i++) {
-                        QuizState.friendIds.add(d.get(i).getId());
+                        QuizState.friendIds.add(buffer.get(i).getId());
                     }
                 } finally {
-                    d.close();
+                    buffer.close();
                 }
             } else {
                 Log.e("MainActivity", "Error requesting visible circles: " + result.getStatus());
@@ -892,7 +892,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
         // Only game mode 2 submits the level count to the training leaderboard. The flag defaults
         // to true and is cleared only after a successful submission, so failures are retried on
         // later resumes.
-        if (prefs.getBoolean("PREF_SHOULD_SUBMIT_SCORE", true) && isSignedIn() && app.getGameMode() == 2) {
+        if (prefs.getBoolean("PREF_SHOULD_SUBMIT_SCORE", true) && isSignedIn() && app.getGameMode() == QuizApplication.MODE_POINTS) {
             GamesApi.leaderboards.submitScore(getApiClient(), getString(R.string.training_leaderboard), DatabaseManager.getInstance().getLevelCount())
                 .setResultCallback(new ResultCallback<ScoreSubmission.Result>() {
                     @Override
@@ -952,7 +952,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
             if (show) {
                 SharedPreferences prefs = getSharedPreferences(app.getPreferencesName(), Context.MODE_PRIVATE);
                 if (!prefs.getBoolean("PREF_DONT_SHOW_RATE_ASK", false)) {
-                    Long last = prefs.getLong("PREF_LAST_RATE_ASK_SHOWN_DATE", 0L);
+                    long last = prefs.getLong("PREF_LAST_RATE_ASK_SHOWN_DATE", 0L);
                     // The rate dialog is shown at most once per 24 hours. 1000*60*60*24 =
                     // 86,400,000 ms fits in an int. The default of 0 lets the first prompt through
                     // at once.
@@ -1075,8 +1075,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
      * Builds and shows the rate dialog. The last-shown time is stored before showing, so the
      * 24-hour gap counts from display even when the dialog is dismissed.
      */
-    public void showRateDialog(Context context) {
-        final Context c = context;
+    public void showRateDialog(final Context context) {
         final SharedPreferences.Editor editor = context.getSharedPreferences(app.getPreferencesName(), Context.MODE_PRIVATE).edit();
 
         final Dialog rateDialog = new Dialog(this);
@@ -1131,7 +1130,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                     // Opens the store with the market scheme. Without an app for it startActivity
                     // throws, the error is logged, and the dialog stays open with nothing
                     // recorded.
-                    c.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+app.getPackageName())));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+app.getPackageName())));
                     if (editor!=null) {
                         editor.putBoolean("PREF_DONT_SHOW_RATE_ASK", true);
                         editor.commit();
@@ -1162,14 +1161,14 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
             // For a locked level, the level at index getNumber() is shown as the one to beat. Mode
             // 1 states its time limit and mode 2 its points. Other modes show nothing.
             if (level.isLocked()) {
-                Level req = quizRepository.getLevelByIndex(level.getNumber());
-                if (app.getGameMode() == 1) {
-                    if (req!=null) {
-                        Toast.makeText(this, getString(R.string.locked_level_mess2, level.getNumber(), req.getNumber(), req.getMaxSecondsToUnlock()), Toast.LENGTH_LONG).show();
+                Level unlockingLevel = quizRepository.getLevelByIndex(level.getNumber());
+                if (app.getGameMode() == QuizApplication.MODE_TIME) {
+                    if (unlockingLevel!=null) {
+                        Toast.makeText(this, getString(R.string.locked_level_mess2, level.getNumber(), unlockingLevel.getNumber(), unlockingLevel.getMaxSecondsToUnlock()), Toast.LENGTH_LONG).show();
                     }
-                } else if (app.getGameMode() == 2) {
-                    if (req!=null) {
-                        Toast.makeText(this, getString(R.string.locked_level_mess1, level.getNumber(), req.getMinPointsToUnlock(), req.getNumber()), Toast.LENGTH_LONG).show();
+                } else if (app.getGameMode() == QuizApplication.MODE_POINTS) {
+                    if (unlockingLevel!=null) {
+                        Toast.makeText(this, getString(R.string.locked_level_mess1, level.getNumber(), unlockingLevel.getMinPointsToUnlock(), unlockingLevel.getNumber()), Toast.LENGTH_LONG).show();
                     }
                 }
             } else {
@@ -1292,9 +1291,9 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
             if (prefs.getBoolean("IS_SOUND_ON", false)) {
                 playClickSound();
             }
-            AlertDialog.Builder b = new AlertDialog.Builder(this);
-            b.setMessage(getString(R.string.reset_learning_questions_conf));
-            b.setPositiveButton(getString(R.string.res_dialog_yes), new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setMessage(getString(R.string.reset_learning_questions_conf));
+            builder.setPositiveButton(getString(R.string.res_dialog_yes), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int whichButton) {
                     try {
@@ -1308,8 +1307,8 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
                     }
                 }
             });
-            b.setNegativeButton(getString(R.string.res_dialog_no), null);
-            b.create().show();
+            builder.setNegativeButton(getString(R.string.res_dialog_no), null);
+            builder.create().show();
         } catch (Exception e) {
             ErrorLogger.logError(e);
         }
