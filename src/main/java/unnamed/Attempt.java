@@ -6,72 +6,72 @@ package unnamed;
  */
 public class Attempt {
 	
-	private String code;
-	private Long levelId;
-	private Integer answerIndex;
-	private Integer attempts;
-	private String text;
-	private String hint;
+	private String appId;
+	private Long gameId;
+	private Integer gamePoints;
+	private Integer roomNumber;
+	private String userId;
+	private String hash;
 
 	public Attempt() {
 		
 	}
 
-	public Attempt(String code, Long levelId, Integer answerIndex, Integer attempts, String text, String hint) {
-		this.code = code;
-		this.levelId = levelId;
-		this.answerIndex = answerIndex;
-		this.attempts = attempts;
-		this.text = text;
-		this.hint = hint;
+	public Attempt(String appId, Long gameId, Integer gamePoints, Integer roomNumber, String userId, String hash) {
+		this.appId = appId;
+		this.gameId = gameId;
+		this.gamePoints = gamePoints;
+		this.roomNumber = roomNumber;
+		this.userId = userId;
+		this.hash = hash;
 	}
 
-	public String getCode() {
-		return code;
+	public String getAppId() {
+		return appId;
 	}
 
-	public void setCode(String code) {
-		this.code = code;
+	public void setAppId(String appId) {
+		this.appId = appId;
 	}
 
-	public Long getLevelId() {
-		return levelId;
+	public Long getGameId() {
+		return gameId;
 	}
 
-	public void setLevelId(Long levelId) {
-		this.levelId = levelId;
+	public void setGameId(Long gameId) {
+		this.gameId = gameId;
 	}
 
-	public Integer getAnswerIndex() {
-		return answerIndex;
+	public Integer getGamePoints() {
+		return gamePoints;
 	}
 
-	public void setAnswerIndex(Integer answerIndex) {
-		this.answerIndex = answerIndex;
+	public void setGamePoints(Integer gamePoints) {
+		this.gamePoints = gamePoints;
 	}
 
-	public Integer getAttempts() {
-		return attempts;
+	public Integer getRoomNumber() {
+		return roomNumber;
 	}
 
-	public void setAttempts(Integer attempts) {
-		this.attempts = attempts;
+	public void setRoomNumber(Integer roomNumber) {
+		this.roomNumber = roomNumber;
 	}
 
-	public String getText() {
-		return text;
+	public String getUserId() {
+		return userId;
 	}
 
-	public void setText(String text) {
-		this.text = text;
+	public void setUserId(String userId) {
+		this.userId = userId;
 	}
 
-	public String getHint() {
-		return hint;
+	public String getHash() {
+		return hash;
 	}
 
-	public void setHint(String hint) {
-		this.hint = hint;
+	public void setHash(String hash) {
+		this.hash = hash;
 	}
 	
 }

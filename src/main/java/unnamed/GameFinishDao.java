@@ -30,14 +30,14 @@ public class GameFinishDao extends BaseDao<Attempt> {
         }
         insertStatement.clearBindings();
 
-        // getLevelId is written as the text game_id and parsed back to a Long when read, so it
+        // getGameId is written as the text game_id and parsed back to a Long when read, so it
         // must stay numeric.
-        insertStatement.bindString(1, entry.getLevelId().toString());
-        insertStatement.bindString(2, entry.getCode());
-        insertStatement.bindLong(3, entry.getAnswerIndex());
-        insertStatement.bindLong(4, entry.getAttempts());
-        insertStatement.bindString(5, entry.getText());
-        insertStatement.bindString(6, entry.getHint());
+        insertStatement.bindString(1, entry.getGameId().toString());
+        insertStatement.bindString(2, entry.getAppId());
+        insertStatement.bindLong(3, entry.getGamePoints());
+        insertStatement.bindLong(4, entry.getRoomNumber());
+        insertStatement.bindString(5, entry.getUserId());
+        insertStatement.bindString(6, entry.getHash());
 
         return insertStatement.executeInsert();
     }
@@ -48,7 +48,7 @@ public class GameFinishDao extends BaseDao<Attempt> {
                 "game_finish",
                 "hash = ?",
                 new String[]{
-                        entry.getHint()
+                        entry.getHash()
                 }
         );
     }
@@ -101,12 +101,12 @@ public class GameFinishDao extends BaseDao<Attempt> {
 
             value = new Attempt();
             // Column reads follow the order of GameFinishTable.columns.
-            value.setLevelId(Long.valueOf(Long.parseLong(cursor.getString(counter++))));
-            value.setCode(cursor.getString(counter++));
-            value.setAnswerIndex(Integer.valueOf(cursor.getInt(counter++)));
-            value.setAttempts(Integer.valueOf(cursor.getInt(counter++)));
-            value.setText(cursor.getString(counter++));
-            value.setHint(cursor.getString(counter++));
+            value.setGameId(Long.valueOf(Long.parseLong(cursor.getString(counter++))));
+            value.setAppId(cursor.getString(counter++));
+            value.setGamePoints(Integer.valueOf(cursor.getInt(counter++)));
+            value.setRoomNumber(Integer.valueOf(cursor.getInt(counter++)));
+            value.setUserId(cursor.getString(counter++));
+            value.setHash(cursor.getString(counter++));
         }
 
         return value;

@@ -37,12 +37,12 @@ public class UploadPendingScoresTask extends AsyncTask<Void, Void, Void> {
 
                         try {
                             //sends the finish requests
-                            GameApi.getInstance().finishGame(attempt.getCode(),
-                                    attempt.getLevelId(),
-                                    attempt.getAnswerIndex(),
-                                    attempt.getAttempts(),
-                                    attempt.getText(),
-                                    attempt.getHint()).execute();
+                            GameApi.getInstance().finishGame(attempt.getAppId(),
+                                    attempt.getGameId(),
+                                    attempt.getGamePoints(),
+                                    attempt.getRoomNumber(),
+                                    attempt.getUserId(),
+                                    attempt.getHash()).execute();
 
                             // Only reached when execute() does not throw, so the entry is removed
                             // only after it has been sent.
