@@ -28,27 +28,27 @@ public abstract class HintDao extends BaseDao<ScoreRecord> {
      * @param entry Question hint.
      */
     public void update(ScoreRecord entry) {
-        Log.d("HintDao", "Updating Hint record - " + entry.getPlays() + ".");
+        Log.d("HintDao", "Updating Hint record - " + entry.getNumber() + ".");
         ContentValues value = new ContentValues();
-        value.put("level_number", entry.getScore());
-        value.put("question_code", entry.getLabel());
-        value.put("number", entry.getPlays());
+        value.put("level_number", entry.getLevelNumber());
+        value.put("question_code", entry.getQuestionCode());
+        value.put("number", entry.getNumber());
         // Shown is stored as 1 and not shown as -1; reads treat any value above 0 as shown.
-        if (entry.isPerfect()) {
+        if (entry.isShown()) {
             value.put("is_shown", 1);
         } else {
             value.put("is_shown", -1);
         }
 
-        value.put("hint_res_id", entry.getStreak());
+        value.put("hint_res_id", entry.getHintResId());
 
-        // The row id comes from the record's timestamp field, as set by toHint.
+        // The row id comes from the record's id field, as set by toHint.
         database.update(
                 "hints",
                 value,
                 "id = ?",
                 new String[]{
-                        String.valueOf(entry.getTimestamp())
+                        String.valueOf(entry.getId())
                 }
         );
     }
@@ -138,14 +138,13 @@ public abstract class HintDao extends BaseDao<ScoreRecord> {
         if (cursor != null) {
             int counter = 0;
             value = new ScoreRecord();
-            // Column order follows HintTable.columns; id goes into timestamp and level_number into
-            // score.
-            value.setTimestamp(cursor.getLong(counter++));
-            value.setScore(cursor.getInt(counter++));
-            value.setLabel(cursor.getString(counter++));
-            value.setPlays(cursor.getInt(counter++));
-            value.setPerfect(cursor.getInt(counter++) > 0);
-            value.setStreak(cursor.getInt(counter++));
+            // Column order follows HintTable.columns.
+            value.setId(cursor.getLong(counter++));
+            value.setLevelNumber(cursor.getInt(counter++));
+            value.setQuestionCode(cursor.getString(counter++));
+            value.setNumber(cursor.getInt(counter++));
+            value.setShown(cursor.getInt(counter++) > 0);
+            value.setHintResId(cursor.getInt(counter++));
         }
 
         return value;
@@ -177,7 +176,7 @@ public abstract class HintDao extends BaseDao<ScoreRecord> {
                 // Key is "questionCode_number"; a duplicate key keeps only the last row.
                 String key = cursor.getString(counter++) + "_" + cursor.getInt(counter++);
                 ScoreRecord value = new ScoreRecord();
-                value.setPerfect(cursor.getInt(counter++) > 0);
+                value.setShown(cursor.getInt(counter++) > 0);
 
                 map.put(key, value);
 

@@ -72,9 +72,9 @@ public class HintTable {
             for (ScoreRecord hint : entries) {
                 // Old and new rows are matched on "questionCode_number", the same key getHintsMap
                 // builds, e.g. "q12_2".
-                ScoreRecord oldHint = hints.get(hint.getLabel() + "_" + hint.getPlays());
+                ScoreRecord oldHint = hints.get(hint.getQuestionCode() + "_" + hint.getNumber());
                 if (oldHint != null) {
-                    hint.setPerfect(oldHint.isPerfect());
+                    hint.setShown(oldHint.isShown());
                     dao.update(hint);
                 }
             }

@@ -1,52 +1,52 @@
 package unnamed;
 
 /**
- * A plain holder for one score entry. Every field defaults to zero, false or null until set.
+ * A plain holder for one hint row. Every field defaults to zero, false or null until set.
  */
 public class ScoreRecord {
 
-	private long timestamp;
-	private int score;
-    private String label;
-    private int plays;
-    private boolean perfect;
-    private int streak;
+	private long id;
+	private int levelNumber;
+    private String questionCode;
+    private int number;
+    private boolean shown;
+    private int hintResId;
     
-	public long getTimestamp() {
-		return timestamp;
+	public long getId() {
+		return id;
 	}
-	public void setTimestamp(long timestamp) {
-		this.timestamp = timestamp;
+	public void setId(long id) {
+		this.id = id;
 	}
-	public int getScore() {
-		return score;
+	public int getLevelNumber() {
+		return levelNumber;
 	}
-	public void setScore(int score) {
-		this.score = score;
+	public void setLevelNumber(int levelNumber) {
+		this.levelNumber = levelNumber;
 	}
-	public String getLabel() {
-		return label;
+	public String getQuestionCode() {
+		return questionCode;
 	}
-	public void setLabel(String label) {
-		this.label = label;
+	public void setQuestionCode(String questionCode) {
+		this.questionCode = questionCode;
 	}
-	public int getPlays() {
-		return plays;
+	public int getNumber() {
+		return number;
 	}
-	public void setPlays(int plays) {
-		this.plays = plays;
+	public void setNumber(int number) {
+		this.number = number;
 	}
-	public boolean isPerfect() {
-		return perfect;
+	public boolean isShown() {
+		return shown;
 	}
-	public void setPerfect(boolean perfect) {
-		this.perfect = perfect;
+	public void setShown(boolean shown) {
+		this.shown = shown;
 	}
-	public int getStreak() {
-		return streak;
+	public int getHintResId() {
+		return hintResId;
 	}
-	public void setStreak(int streak) {
-		this.streak = streak;
+	public void setHintResId(int hintResId) {
+		this.hintResId = hintResId;
 	}
 
 }

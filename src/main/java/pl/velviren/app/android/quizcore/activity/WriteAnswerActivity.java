@@ -135,7 +135,7 @@ public class WriteAnswerActivity extends QuizActivity {
 		// add hint text views
 		hintViews = new SparseArray<TextView>();
 
-		// Each hint view is keyed by hint.getPlays(), so hint numbers must be unique per question;
+		// Each hint view is keyed by hint.getNumber(), so hint numbers must be unique per question;
 		// a duplicate would replace the earlier view in the map while both stay in the container.
 		for (ScoreRecord hint : hints) {
 
@@ -143,11 +143,11 @@ public class WriteAnswerActivity extends QuizActivity {
 			TextView hintView = new TextView(this);
 			ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			hintView.setLayoutParams(lp);
-			hintView.setText(Html.fromHtml("<b>Hint " + hint.getPlays() + ":</b> " + getString(hint.getStreak())));
+			hintView.setText(Html.fromHtml("<b>Hint " + hint.getNumber() + ":</b> " + getString(hint.getHintResId())));
 			hintsContainer.addView(hintView);
 
 			// add view to sparse array
-			hintViews.put(hint.getPlays(), hintView);
+			hintViews.put(hint.getNumber(), hintView);
 		}
 
 		// update visibility
@@ -429,7 +429,7 @@ public class WriteAnswerActivity extends QuizActivity {
 			// Unlocks only the first locked hint, in list order. With the counter enabled and a
 			// count of 0 nothing happens; with it disabled the hint is free of the counter but
 			// costs points.
-			if (hint.isPerfect() == false) {
+			if (hint.isShown() == false) {
 
 				if (app.getHintCount() > 0) {
 
@@ -442,11 +442,11 @@ public class WriteAnswerActivity extends QuizActivity {
 						// refresh counter
 						updateHintCounter();
 
-						hint.setPerfect(true);
+						hint.setShown(true);
 						dataManager.updateHint(hint);
 
 						// show hint view
-						hintViews.get(hint.getPlays()).setVisibility(View.VISIBLE);
+						hintViews.get(hint.getNumber()).setVisibility(View.VISIBLE);
 
 						// scroll to the bottom
 						lockerScrollView.fullScroll(View.FOCUS_DOWN);
@@ -456,11 +456,11 @@ public class WriteAnswerActivity extends QuizActivity {
 
 				if (app.isHintCounterEnabled() == false) {
 
-					hint.setPerfect(true);
+					hint.setShown(true);
 					dataManager.updateHint(hint);
 
 					// show hint view
-					hintViews.get(hint.getPlays()).setVisibility(View.VISIBLE);
+					hintViews.get(hint.getNumber()).setVisibility(View.VISIBLE);
 
 					// scroll to the bottom
 					lockerScrollView.fullScroll(View.FOCUS_DOWN);
@@ -599,10 +599,10 @@ public class WriteAnswerActivity extends QuizActivity {
 
 		// show unlocked hints, hide locked ones
 		for (ScoreRecord hint : hints) {
-			if (hint.isPerfect()) {
-				hintViews.get(hint.getPlays()).setVisibility(View.VISIBLE);
+			if (hint.isShown()) {
+				hintViews.get(hint.getNumber()).setVisibility(View.VISIBLE);
 			} else {
-				hintViews.get(hint.getPlays()).setVisibility(View.GONE);
+				hintViews.get(hint.getNumber()).setVisibility(View.GONE);
 			}
 		}
 	}
