@@ -65,17 +65,7 @@ public final class GameState2 extends GenericJson {
     return roomNumber;
   }
 
-  /** The room number, which the game details screen sends back to fetch the game. */
-  public Integer getUserId() {
-    return roomNumber;
-  }
-
   public Integer getStatus() {
-    return status;
-  }
-
-  /** The status; 3 is a finished game. */
-  public Integer getKind() {
     return status;
   }
 
@@ -84,16 +74,6 @@ public final class GameState2 extends GenericJson {
   }
 
   public Player getSecondPlayer() {
-    return secondPlayer;
-  }
-
-  /** The first player, who opened the game. */
-  public Player getOwner() {
-    return firstPlayer;
-  }
-
-  /** The second player, null while the game waits for one. */
-  public Player getOpponent() {
     return secondPlayer;
   }
 

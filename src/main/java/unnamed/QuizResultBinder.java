@@ -143,9 +143,9 @@ public class QuizResultBinder {
                     .load(desiredBPhoto)
                     .into(bPhoto);
 
-            // Kind 3 with both levels known is treated as a finished game; anything else shows the
+            // Status 3 with both levels known is treated as a finished game; anything else shows the
             // pending frame. The winner is decided by comparing levels, not scores.
-            if (game.getKind() == 3 && desiredALevel != null && desiredBLevel != null) {
+            if (game.getStatus() == 3 && desiredALevel != null && desiredBLevel != null) {
                 durationText.setVisibility(View.VISIBLE);
                 durationText.setText(formatDuration(game));
                 // Both levels are non-null here, so unboxing is safe. Equality uses equals,

@@ -103,7 +103,7 @@ public class GameDetailsFragment extends QuizFragment implements GameLoadListene
                     // The ids are copied here because the refresh task runs later, after
                     // currentGame may have changed.
                     this.gameId = QuizState.currentGame.getId();
-                    this.userId = QuizState.currentGame.getUserId();
+                    this.userId = QuizState.currentGame.getRoomNumber();
                     retryCount = 0;
 
                     // The first refresh waits 5 s; later ones wait 10 s (see onGameLoaded).
@@ -162,12 +162,12 @@ public class GameDetailsFragment extends QuizFragment implements GameLoadListene
                 opponentName = "";
                 // If the current player owns the game, the opponent is the other side, and may be
                 // absent; otherwise the owner is the opponent.
-                if (QuizState.currentPlayer.getId().equals(game.getOwner().getId())) {
-                    if (game.getOpponent() != null) {
-                        opponentName = game.getOpponent().getName();
+                if (QuizState.currentPlayer.getId().equals(game.getFirstPlayer().getId())) {
+                    if (game.getSecondPlayer() != null) {
+                        opponentName = game.getSecondPlayer().getName();
                     }
                 } else {
-                    opponentName = game.getOwner().getName();
+                    opponentName = game.getFirstPlayer().getName();
                 }
                 // A rematch is offered only for games at status 3 with a known opponent name.
                 if (AppUtils.isNotEmpty(opponentName) && game.getStatus() == 3) {
