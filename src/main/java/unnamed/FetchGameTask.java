@@ -9,13 +9,13 @@ import pl.velviren.app.android.quizcore.QuizApplication;
  */
 public class FetchGameTask extends AsyncTask<Void, Void, GameState2> {
 	GameLoadListener listener;
-	Integer playerId;
+	Integer roomNumber;
 	Long gameId;
 	
-	public FetchGameTask(GameLoadListener gameLoadListener, Integer userId, Long id) {
+	public FetchGameTask(GameLoadListener gameLoadListener, Integer roomNumber, Long gameId) {
 		listener = gameLoadListener;
-		playerId = userId;
-		gameId = id;
+		this.roomNumber = roomNumber;
+		this.gameId = gameId;
 	}
 	
 	@Override
@@ -28,11 +28,11 @@ public class FetchGameTask extends AsyncTask<Void, Void, GameState2> {
 					"getGame", 
 					QuizApplication.getInstance().getToken(), 
 					gameId.toString(), 
-					playerId.toString());
+					roomNumber.toString());
 			game = GameApi.getInstance().getGame(
 					QuizApplication.getInstance().getToken(), 
 					gameId, 
-					playerId,
+					roomNumber,
 					signature).execute();
 		} catch (Throwable e) {
 			ErrorLogger.logError(e);

@@ -15,16 +15,16 @@ import pl.velviren.app.android.quizcore.activity.MultiplayerGameActivity;
 public class FinishGameTask extends AsyncTask<Void, Void, GameState2> {
 	private ProgressDialog dialog;
 	private MultiplayerGameActivity activity;
-	private Integer playerId;
+	private Integer roomNumber;
 	private Long gameId;
 	private Player player;
 	private Integer points;
 	
-	public FinishGameTask(MultiplayerGameActivity act, Integer resultId, Long id, Player newPlayer, int level) {
+	public FinishGameTask(MultiplayerGameActivity act, Integer roomNumber, Long gameId, Player player, int level) {
 		activity = act;
-		playerId = resultId;
-		gameId = id;
-		player = newPlayer;
+		this.roomNumber = roomNumber;
+		this.gameId = gameId;
+		this.player = player;
 		// The level argument is stored as the points sent to the server.
 		points = level;
 	}
@@ -41,14 +41,14 @@ public class FinishGameTask extends AsyncTask<Void, Void, GameState2> {
 		GameState2 result = null;
 		String signature = "";
 		
-		if (gameId != null && points != null && playerId != null && player != null) {
+		if (gameId != null && points != null && roomNumber != null && player != null) {
 			try {
 				signature = RequestBuilder.build(
 						"finishGame", 
 						QuizApplication.getInstance().getToken(), 
 						gameId.toString(), 
 						points.toString(), 
-						playerId.toString(), 
+						roomNumber.toString(), 
 						player.getId());
 				// Up to 3 attempts, each used up whether the call throws or returns null.
 				int retryLimit = 3;
@@ -59,7 +59,7 @@ public class FinishGameTask extends AsyncTask<Void, Void, GameState2> {
 								QuizApplication.getInstance().getToken(), 
 								gameId, 
 								points, 
-								playerId, 
+								roomNumber, 
 								player.getId(),
 								signature).execute();
 					} catch (Throwable e) {
@@ -73,7 +73,7 @@ public class FinishGameTask extends AsyncTask<Void, Void, GameState2> {
 			// Saves the same token, values and signature so the finish can be resent later.
 			if (result == null) {
 				DatabaseManager.getInstance().saveGameFinish(
-						new Attempt(QuizApplication.getInstance().getToken(), gameId, points, playerId, player.getId(), signature));
+						new Attempt(QuizApplication.getInstance().getToken(), gameId, points, roomNumber, player.getId(), signature));
 			}
 
 			try {
