@@ -9,19 +9,19 @@ import pl.velviren.app.android.quizcore.R;
 import pl.velviren.app.android.quizcore.activity.MainActivity;
 
 /**
- * Sends a challenge with a message to a user by name and shows a toast for the result code.
+ * Sends a challenge to a user by name and shows a toast for the result code.
  */
 public class ChallengeUserTask extends AsyncTask<Void, Void, Void> {
 	private ProgressDialog dialog;
 	private MainActivity activity;
-	private String userName;
-	private String message;
+	private String opponentUsername;
+	private String senderUserId;
 	private RankingResponse result;
 	
-	public ChallengeUserTask(MainActivity act, String msg, String user) {
+	public ChallengeUserTask(MainActivity act, String senderUserId, String opponentUsername) {
 		activity = act;
-		message = msg;
-		userName = user;
+		this.senderUserId = senderUserId;
+		this.opponentUsername = opponentUsername;
 	}
 	
 	@Override
@@ -35,12 +35,12 @@ public class ChallengeUserTask extends AsyncTask<Void, Void, Void> {
 			String signature = RequestBuilder.build(
 					"challengeUser", 
 					QuizApplication.getInstance().getToken(), 
-					userName, 
-					message);
+					opponentUsername, 
+					senderUserId);
 			result = GameApi.getInstance().challengeUser(
 					QuizApplication.getInstance().getToken(), 
-					userName, 
-					message,
+					opponentUsername, 
+					senderUserId,
 					signature).execute();
 		} catch (Throwable e) {
 			ErrorLogger.logError(e);
