@@ -39,7 +39,7 @@ public class AcceptChallengeTask extends GameStartTask {
             // shows the error toast afterwards.
             if (QuizState.currentPlayer != null && challenge != null) {
 
-                String parameters = RequestBuilder.build(
+                String signature = RequestBuilder.build(
                         "playGame",
                         QuizApplication.getInstance().getQuizCode(),
                         challenge.getId().toString(),
@@ -50,7 +50,7 @@ public class AcceptChallengeTask extends GameStartTask {
                         challenge.getId(),
                         challenge.getRoomNumber(),
                         QuizState.currentPlayer.getId(),
-                        parameters).execute();
+                        signature).execute();
 
                 // Fills opponent and ranking before returning, so onPostExecute can pass them to
                 // the game screen.

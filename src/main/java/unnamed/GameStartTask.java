@@ -52,14 +52,14 @@ public abstract class GameStartTask extends AsyncTask<Void, Void, GameState2> {
                 }
 
                 if (opponent != null) {
-                    String parameters = RequestBuilder.build(
+                    String signature = RequestBuilder.build(
                             "getCurrentRanking",
                             QuizApplication.getInstance().getQuizCode(),
                             opponent.getId());
 
                     RankingResponse rankResponse = GameApi.getInstance().getCurrentRanking(QuizApplication.getInstance().getQuizCode(),
                             opponent.getId(),
-                            parameters).execute();
+                            signature).execute();
 
                     if (rankResponse != null) {
                         ranking = rankResponse.getValue();

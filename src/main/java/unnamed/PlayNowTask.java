@@ -30,14 +30,14 @@ public class PlayNowTask extends GameStartTask {
             // A null player skips the request and returns null, which shows the error toast.
             if (player != null) {
 
-                String parameters = RequestBuilder.build(
+                String signature = RequestBuilder.build(
                         "playNow",
                         QuizApplication.getInstance().getQuizCode(),
                         player.getId());
 
                 GameState2 game = GameApi.getInstance().playNow(QuizApplication.getInstance().getQuizCode(),
                         player.getId(),
-                        parameters).execute();
+                        signature).execute();
 
                 // Fills opponent and ranking while still on the background thread.
                 loadOpponentRanking(game);

@@ -15,11 +15,11 @@ public class RankingLoadTask extends AsyncTask<Void, Void, Boolean> {
 	private Integer currentRanking;
 	private Integer bestRanking;
 	private boolean showProgress = false;
-	private GameClient listener;
+	private GameClient apiClient;
 	private QuizFragment fragment;
 	
-	public RankingLoadTask(GameClient client, QuizFragment gameFragment, boolean progress) {
-		listener = client;
+	public RankingLoadTask(GameClient apiClient, QuizFragment gameFragment, boolean progress) {
+		this.apiClient = apiClient;
 		fragment = gameFragment;
 		showProgress = progress;
 	}
@@ -38,26 +38,26 @@ public class RankingLoadTask extends AsyncTask<Void, Void, Boolean> {
 		Boolean result = false;
 		
 		try {
-			String signature1 = RequestBuilder.build(
+			String currentRankingSignature = RequestBuilder.build(
 					"getCurrentRanking", 
 					QuizApplication.getInstance().getToken(), 
 					QuizState.currentPlayer.getId());
 			RankingResponse currentRankingResult = GameApi.getInstance().getCurrentRanking(
 					QuizApplication.getInstance().getToken(), 
 					QuizState.currentPlayer.getId(),
-					signature1).execute();
+					currentRankingSignature).execute();
 			if (currentRankingResult != null) {
 				currentRanking = currentRankingResult.getResult();
 			}
 			
-			String signature2 = RequestBuilder.build(
+			String bestRankingSignature = RequestBuilder.build(
 					"getBestRanking", 
 					QuizApplication.getInstance().getToken(), 
 					QuizState.currentPlayer.getId());
 			RankingResponse bestRankingResult = GameApi.getInstance().getBestRanking(
 					QuizApplication.getInstance().getToken(), 
 					QuizState.currentPlayer.getId(),
-					signature2).execute();
+					bestRankingSignature).execute();
 			if (bestRankingResult != null) {
 				bestRanking = bestRankingResult.getResult();
 			}
@@ -99,7 +99,7 @@ public class RankingLoadTask extends AsyncTask<Void, Void, Boolean> {
 			}
 			
 			// Submitted even when bestRanking is null.
-			new SubmitRankingTask(listener).execute(bestRanking);
+			new SubmitRankingTask(apiClient).execute(bestRanking);
 		}
 	}
 }

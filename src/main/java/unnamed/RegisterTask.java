@@ -15,12 +15,12 @@ import pl.velviren.app.android.quizcore.activity.MainActivity;
  * Registers the stored profile as a player and opens fragment 3 on success.
  */
 public class RegisterTask extends AsyncTask<Void, Void, Boolean> {
-	private GameClient profileKey;
+	private GameClient apiClient;
 	private MainActivity activity;
 	private ProgressDialog dialog;
 	
-	public RegisterTask(MainActivity act, GameClient key) {
-		profileKey = key;
+	public RegisterTask(MainActivity act, GameClient apiClient) {
+		this.apiClient = apiClient;
 		activity = act;
 	}
 	
@@ -32,7 +32,7 @@ public class RegisterTask extends AsyncTask<Void, Void, Boolean> {
 	@Override
 	protected Boolean doInBackground(Void... params) {
 		try {
-			UserProfile profile = ProfileStore.store.load(profileKey);
+			UserProfile profile = ProfileStore.store.load(apiClient);
 			
 			if (profile != null) {
 				// The value is sent to the server as the player's registration id.

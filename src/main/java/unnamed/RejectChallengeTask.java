@@ -45,7 +45,7 @@ public class RejectChallengeTask extends AsyncTask<Void, Void, Boolean> {
             // With no current user or no challenge nothing is sent and the item is kept.
             if (QuizState.currentPlayer != null && challenge != null) {
 
-                String parameters = RequestBuilder.build(
+                String signature = RequestBuilder.build(
                         "rejectChallenge",
                         QuizApplication.getInstance().getQuizCode(),
                         challenge.getId().toString(),
@@ -55,7 +55,7 @@ public class RejectChallengeTask extends AsyncTask<Void, Void, Boolean> {
                 RankingResponse response = GameApi.getInstance().rejectChallenge(QuizApplication.getInstance().getQuizCode(),
                         challenge.getId(),
                         QuizState.currentPlayer.getId(),
-                        parameters).execute();
+                        signature).execute();
 
                 // The reject request returns a RankingResponse; only a value greater than 0 counts
                 // as success.

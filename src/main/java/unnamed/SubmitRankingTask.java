@@ -40,14 +40,14 @@ public class SubmitRankingTask extends AsyncTask<Integer, Void, Void> {
             // A missing or negative argument makes the task fetch the best ranking from the server
             // instead.
             if (ranking == null || ranking < 0) {
-                String parameters = RequestBuilder.build(
+                String signature = RequestBuilder.build(
                         "getBestRanking",
                         QuizApplication.getInstance().getQuizCode(),
                         QuizState.currentPlayer.getId());
 
                 RankingResponse rankResponse = GameApi.getInstance().getBestRanking(QuizApplication.getInstance().getQuizCode(),
                         QuizState.currentPlayer.getId(),
-                        parameters).execute();
+                        signature).execute();
 
                 if (rankResponse != null) {
                     ranking = rankResponse.getValue();
