@@ -808,11 +808,10 @@ public class RejectChallenge extends AppEngineRequest<RankingResponse> {
     }
 
     /**
-     * Despite the parameter name this takes a String, which is passed to the base builder's
-     * setApplicationName unchanged.
+     * Passed to the base builder's setApplicationName unchanged.
      */
-    public Builder withInitializer(String initializer) {
-      return (Builder) super.setApplicationName(initializer);
+    public Builder withApplicationName(String applicationName) {
+      return (Builder) super.setApplicationName(applicationName);
     }
   }
 }
