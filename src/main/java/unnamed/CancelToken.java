@@ -9,8 +9,8 @@ import android.os.RemoteException;
 /**
  * Binder interface with a single cancel call.
  */
-public abstract interface CancelToken extends IInterface {
-	public abstract void cancel() throws RemoteException;
+public interface CancelToken extends IInterface {
+	void cancel() throws RemoteException;
 
 	public static abstract class CancelTokenStub extends Binder implements CancelToken {
 
@@ -24,7 +24,7 @@ public abstract interface CancelToken extends IInterface {
 			} else {
 				IInterface existing = binder
 						.queryLocalInterface("com.google.android.gms.common.internal.ICancelToken");
-				if ((existing != null) && ((existing instanceof CancelToken))) {
+				if (existing != null && existing instanceof CancelToken) {
 					token = (CancelToken) existing;
 				} else {
 					token = new CancelTokenProxy(binder);
@@ -41,7 +41,7 @@ public abstract interface CancelToken extends IInterface {
 				handled = super.onTransact(code, data, reply, flags);
 				break;
 			// Binder.INTERFACE_TRANSACTION: reply with the descriptor
-			case 1598968902:
+			case INTERFACE_TRANSACTION:
 				reply.writeString("com.google.android.gms.common.internal.ICancelToken");
 				break;
 			// No reply is written here, matching the one-way call from the proxy, which passes no
@@ -68,9 +68,9 @@ public abstract interface CancelToken extends IInterface {
 				Parcel data = Parcel.obtain();
 				try {
 					data.writeInterfaceToken("com.google.android.gms.common.internal.ICancelToken");
-					// Flag 1 is FLAG_ONEWAY: the call returns without waiting, so a null reply
+					// FLAG_ONEWAY: the call returns without waiting, so a null reply
 					// parcel is allowed and remote failures are not reported back.
-					this.remote.transact(2, data, null, 1);
+					this.remote.transact(2, data, null, IBinder.FLAG_ONEWAY);
 				} finally {
 					data.recycle();
 				}

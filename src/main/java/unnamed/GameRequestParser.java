@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Implementations decide which Bundle keys they read and how the list is built.
  */
-public abstract interface GameRequestParser
+public interface GameRequestParser
 {
-  abstract ArrayList<GameRequest> parseRequests(Bundle bundle);
+  ArrayList<GameRequest> parseRequests(Bundle bundle);
 }
