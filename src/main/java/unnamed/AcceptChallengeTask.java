@@ -16,8 +16,8 @@ public class AcceptChallengeTask extends GameStartTask {
     private GameState2 challenge;
 
     public AcceptChallengeTask(MainActivity activity, GameState2 challenge) {
-        // The player passed up is read from QuizState.currentUser at construction, while
-        // acceptChallenge reads QuizState.currentUser again when it runs.
+        // The player passed up is read from QuizState.currentPlayer at construction, while
+        // acceptChallenge reads QuizState.currentPlayer again when it runs.
         super(activity, QuizState.currentPlayer);
         this.challenge = challenge;
     }
@@ -69,11 +69,11 @@ public class AcceptChallengeTask extends GameStartTask {
             boolean matchOk = false;
             // The game is only started when its status is 2 and the current user is one of its two
             // players, also with status 2; anything else shows the error toast.
-            if (game != null && game.getStatus().intValue() == 2) {
+            if (game != null && game.getStatus() == 2) {
 
                 // the current user has to be one of the two players, with status 2
-                if ((game.getFirstPlayer() != null && game.getFirstPlayer().getId().equals(QuizState.currentPlayer.getId()) && game.getFirstPlayerStatus().intValue() == 2)
-                        || (game.getSecondPlayer() != null && game.getSecondPlayer().getId().equals(QuizState.currentPlayer.getId()) && game.getSecondPlayerStatus().intValue() == 2)) {
+                if ((game.getFirstPlayer() != null && game.getFirstPlayer().getId().equals(QuizState.currentPlayer.getId()) && game.getFirstPlayerStatus() == 2)
+                        || (game.getSecondPlayer() != null && game.getSecondPlayer().getId().equals(QuizState.currentPlayer.getId()) && game.getSecondPlayerStatus() == 2)) {
                     matchOk = true;
                 }
             }

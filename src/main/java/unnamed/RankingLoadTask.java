@@ -84,7 +84,7 @@ public class RankingLoadTask extends AsyncTask<Void, Void, Boolean> {
 				for (String key : QuizApplication.getInstance().getAchievements().getRankingKeys()) {
 					// Each threshold at or below the best ranking unlocks its key; with a best of
 					// 50, thresholds 10 and 50 unlock and 100 does not.
-					if (bestRanking.intValue() >= QuizApplication.getInstance().getAchievements().getRankingThresholds().get(key)) {
+					if (bestRanking >= QuizApplication.getInstance().getAchievements().getRankingThresholds().get(key)) {
 						QuizState.unlockAchievement(key);
 					}
 				}

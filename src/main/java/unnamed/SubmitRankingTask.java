@@ -60,7 +60,7 @@ public class SubmitRankingTask extends AsyncTask<Integer, Void, Void> {
                     && apiClient != null) {
                 GamesApi.leaderboards.submitScore(apiClient,
                         app.getString(R.string.rankings_leaderboard_id),
-                        ranking.intValue()).setResultCallback(new ResultCallback<ScoreSubmission.Result>() {
+                        ranking).setResultCallback(new ResultCallback<ScoreSubmission.Result>() {
 
                     @Override
                     public void onResult(ScoreSubmission.Result result) {
