@@ -50,7 +50,7 @@ public class ChallengeUserTask extends AsyncTask<Void, Void, Void> {
 	}
 
 	@Override
-	protected void onPostExecute(Void f) {
+	protected void onPostExecute(Void unused) {
 		try {
 			if (dialog != null) {
 				dialog.dismiss();

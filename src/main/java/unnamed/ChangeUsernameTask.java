@@ -62,7 +62,7 @@ public class ChangeUsernameTask extends AsyncTask<Void, Void, Void> {
 	}
 
 	@Override
-	protected void onPostExecute(Void f) {
+	protected void onPostExecute(Void unused) {
 		try {
 			if (dialog != null) {
 				dialog.dismiss();

@@ -18,9 +18,9 @@ public class FetchChallengesTask extends AsyncTask<Void, Void, Void> {
 	private List<Challenge> challenges;
 	private ChallengesListener listener;
 	
-	public FetchChallengesTask(MainActivity act, Player pl, ChallengesListener fragmentListener) {
+	public FetchChallengesTask(MainActivity act, Player player, ChallengesListener fragmentListener) {
 		activity = act;
-		player = pl;
+		this.player = player;
 		listener = fragmentListener;
 	}
 	
@@ -52,7 +52,7 @@ public class FetchChallengesTask extends AsyncTask<Void, Void, Void> {
 	}
 	
 	@Override
-	protected void onPostExecute(Void v) {
+	protected void onPostExecute(Void result) {
 		try {
 			if (dialog != null) {
 				dialog.dismiss();

@@ -17,10 +17,10 @@ public class FetchGamesListTask extends AsyncTask<Void, Void, List<GameState2>> 
 	private Player player;
 	private GamesListListener listener;
 	
-	public FetchGamesListTask(MainActivity act, Player pl, GamesListListener myListener) {
+	public FetchGamesListTask(MainActivity act, Player player, GamesListListener listener) {
 		activity = act;
-		player = pl;
-		listener = myListener;
+		this.player = player;
+		this.listener = listener;
 	}
 	
 	@Override

@@ -14,8 +14,8 @@ public class FetchOpponentsTask extends AsyncTask<Void, Void, Void> {
 	private List<LevelItem> opponents;
 	private OpponentsListener listener;
 	
-	public FetchOpponentsTask(Player pl, OpponentsListener opponentsListener) {
-		player = pl;
+	public FetchOpponentsTask(Player player, OpponentsListener opponentsListener) {
+		this.player = player;
 		listener = opponentsListener;
 	}
 	
@@ -40,7 +40,7 @@ public class FetchOpponentsTask extends AsyncTask<Void, Void, Void> {
 	}
 
 	@Override
-	protected void onPostExecute(Void f) {
+	protected void onPostExecute(Void result) {
 		try {
 			if (listener != null) {
 				// Receives null when loading failed.

@@ -44,7 +44,7 @@ public class FetchUsersTask extends AsyncTask<Void, Void, Void> {
 	}
 
 	@Override
-	protected void onPostExecute(Void f) {
+	protected void onPostExecute(Void result) {
 		try {
 			if (listener != null) {
 				listener.onOpponentsLoaded(users);

@@ -15,9 +15,9 @@ public class RespondChallengeTask extends AsyncTask<Void, Void, Void> {
 	private Challenge challenge;
 	private ContentAdapter<Challenge>.ItemViewHolder challengeHolder;
 	
-	public RespondChallengeTask(MainActivity act, Challenge chal, ContentAdapter<Challenge>.ItemViewHolder holderRef) {
+	public RespondChallengeTask(MainActivity act, Challenge challenge, ContentAdapter<Challenge>.ItemViewHolder holderRef) {
 		activity = act;
-		challenge = chal;
+		this.challenge = challenge;
 		challengeHolder = holderRef;
 	}
 	
