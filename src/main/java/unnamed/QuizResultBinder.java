@@ -228,33 +228,33 @@ public class QuizResultBinder {
      * negative delta the lose colour, and zero the tie colour. A null delta blanks the delta text
      * but leaves it visible.
      */
-    private static void bindScoreDelta(Integer score, Integer delta, TextView score_text, TextView delta_text) {
-        score_text.setTextColor(QuizApplication.getInstance().getResources().getColor(R.color.indicator_inprogress));
-        delta_text.setTextColor(QuizApplication.getInstance().getResources().getColor(R.color.indicator_inprogress));
+    private static void bindScoreDelta(Integer score, Integer delta, TextView scoreText, TextView deltaText) {
+        scoreText.setTextColor(QuizApplication.getInstance().getResources().getColor(R.color.indicator_inprogress));
+        deltaText.setTextColor(QuizApplication.getInstance().getResources().getColor(R.color.indicator_inprogress));
         if (score != null)
-            score_text.setText(score.toString());
+            scoreText.setText(score.toString());
         else
-            score_text.setText("");
+            scoreText.setText("");
 
         if (delta != null) {
-            delta_text.setVisibility(View.VISIBLE);
+            deltaText.setVisibility(View.VISIBLE);
             if (delta > 0) {
-                score_text.setTextColor(QuizApplication.getInstance().getResources().getColor(R.color.indicator_win));
-                delta_text.setTextColor(QuizApplication.getInstance().getResources().getColor(R.color.indicator_win));
+                scoreText.setTextColor(QuizApplication.getInstance().getResources().getColor(R.color.indicator_win));
+                deltaText.setTextColor(QuizApplication.getInstance().getResources().getColor(R.color.indicator_win));
                 // Negative values already carry their own "-" when converted to a string.
-                delta_text.setText("+" + delta.toString());
+                deltaText.setText("+" + delta.toString());
             } else {
                 if (delta < 0) {
-                    score_text.setTextColor(QuizApplication.getInstance().getResources().getColor(R.color.indicator_lose));
-                    delta_text.setTextColor(QuizApplication.getInstance().getResources().getColor(R.color.indicator_lose));
+                    scoreText.setTextColor(QuizApplication.getInstance().getResources().getColor(R.color.indicator_lose));
+                    deltaText.setTextColor(QuizApplication.getInstance().getResources().getColor(R.color.indicator_lose));
                 } else if (delta == 0) {
-                    score_text.setTextColor(QuizApplication.getInstance().getResources().getColor(R.color.result_tie_color));
-                    delta_text.setTextColor(QuizApplication.getInstance().getResources().getColor(R.color.result_tie_color));
+                    scoreText.setTextColor(QuizApplication.getInstance().getResources().getColor(R.color.result_tie_color));
+                    deltaText.setTextColor(QuizApplication.getInstance().getResources().getColor(R.color.result_tie_color));
                 }
-                delta_text.setText(delta.toString());
+                deltaText.setText(delta.toString());
             }
         } else {
-            delta_text.setText("");
+            deltaText.setText("");
         }
     }
 
@@ -263,18 +263,18 @@ public class QuizResultBinder {
      * 2 side B.
      */
     private static void applyColors(int player1ColorResource, int player2ColorResource,
-                                    TextView player1Name, TextView player1Points, CircleImageView player1Photo,
-                                    TextView player2Name, TextView player2Points, CircleImageView player2Photo) {
+                                    TextView player1Name, TextView player1Level, CircleImageView player1Photo,
+                                    TextView player2Name, TextView player2Level, CircleImageView player2Photo) {
         int player1Color = QuizApplication.getInstance().getResources().getColor(player1ColorResource);
         int player2Color = QuizApplication.getInstance().getResources().getColor(player2ColorResource);
 
         player1Name.setTextColor(player1Color);
         player1Photo.setBorderColor(player1Color);
-        player1Points.setTextColor(player1Color);
+        player1Level.setTextColor(player1Color);
 
         player2Name.setTextColor(player2Color);
         player2Photo.setBorderColor(player2Color);
-        player2Points.setTextColor(player2Color);
+        player2Level.setTextColor(player2Color);
     }
 
     /**
