@@ -40,7 +40,7 @@ public class GameApi extends AbstractGoogleJsonClient {
 
   /**
    * The system property that names the root URL, for example http://127.0.0.1:8080/_ah/api/ for
-   * the stand-in server; without it the client uses DEFAULT_ROOT_URL.
+   * a local server; without it the client uses DEFAULT_ROOT_URL.
    */
   public static final String ROOT_URL_PROPERTY = "gameApi.rootUrl";
 
