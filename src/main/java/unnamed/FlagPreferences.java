@@ -12,27 +12,26 @@ public class FlagPreferences
 {
   private static SharedPreferences preferences = null;
   
-  public static SharedPreferences getFlagPreferences(final Context paramContext)
+  public static SharedPreferences getFlagPreferences(final Context context)
   {
     // The lock covers both the null check and the assignment, so concurrent callers open the file
     // once. A null result leaves preferences unset, and the next call tries again.
     synchronized (SharedPreferences.class)
     {
       if (preferences == null) {
-        preferences = (SharedPreferences)CallableRunner.run(new Callable() {
+        preferences = CallableRunner.run(new Callable<SharedPreferences>() {
           public SharedPreferences openPreferences() {
-            return paramContext.getSharedPreferences("google_sdk_flags", 0);
+            return context.getSharedPreferences("google_sdk_flags", Context.MODE_PRIVATE);
           }
           
           @Override
-          public Object call()
+          public SharedPreferences call()
           {
             return openPreferences();
           }
         });
       }
-      SharedPreferences localSharedPreferences = preferences;
-      return localSharedPreferences;
+      return preferences;
     }
   }
 }

@@ -13,17 +13,17 @@ public abstract class FlagReader<T>
   public static class BooleanFlagReader
     extends FlagReader<Boolean>
   {
-    public static Boolean getBooleanFlag(final SharedPreferences paramSharedPreferences, final String paramString, final Boolean paramBoolean)
+    public static Boolean getBooleanFlag(final SharedPreferences preferences, final String key, final Boolean defaultValue)
     {
-      return (Boolean)CallableRunner.run(new Callable() {
+      return CallableRunner.run(new Callable<Boolean>() {
         public Boolean readFlag() {
           // The Boolean default is unboxed here, so a null default throws NullPointerException
           // when the read runs.
-          return paramSharedPreferences.getBoolean(paramString, paramBoolean);
+          return preferences.getBoolean(key, defaultValue);
         }
         
         @Override
-        public Object call()
+        public Boolean call()
         {
           return readFlag();
         }
@@ -34,16 +34,16 @@ public abstract class FlagReader<T>
   public static class IntegerFlagReader
     extends FlagReader<Integer>
   {
-    public static Integer getIntegerFlag(final SharedPreferences paramSharedPreferences, final String paramString, final Integer paramInteger)
+    public static Integer getIntegerFlag(final SharedPreferences preferences, final String key, final Integer defaultValue)
     {
-      return (Integer)CallableRunner.run(new Callable() {
+      return CallableRunner.run(new Callable<Integer>() {
         public Integer readFlag() {
           // The Integer default is unboxed, so a null default fails when the read runs.
-          return paramSharedPreferences.getInt(paramString, paramInteger);
+          return preferences.getInt(key, defaultValue);
         }
         
         @Override
-        public Object call()
+        public Integer call()
         {
           return readFlag();
         }
@@ -54,16 +54,16 @@ public abstract class FlagReader<T>
   public static class LongFlagReader
     extends FlagReader<Long>
   {
-    public static Long getLongFlag(final SharedPreferences paramSharedPreferences, final String paramString, final Long paramLong)
+    public static Long getLongFlag(final SharedPreferences preferences, final String key, final Long defaultValue)
     {
-      return (Long)CallableRunner.run(new Callable() {
+      return CallableRunner.run(new Callable<Long>() {
         public Long readFlag() {
           // The Long default is unboxed, so a null default fails when the read runs.
-          return paramSharedPreferences.getLong(paramString, paramLong);
+          return preferences.getLong(key, defaultValue);
         }
         
         @Override
-        public Object call()
+        public Long call()
         {
           return readFlag();
         }
@@ -74,17 +74,17 @@ public abstract class FlagReader<T>
   public static class StringFlagReader
     extends FlagReader<String>
   {
-    public static String getStringFlag(final SharedPreferences paramSharedPreferences, final String paramString1, final String paramString2)
+    public static String getStringFlag(final SharedPreferences preferences, final String key, final String defaultValue)
     {
-      return (String)CallableRunner.run(new Callable() {
+      return CallableRunner.run(new Callable<String>() {
         public String readFlag() {
           // No unboxing happens here, so a null default is passed through and returned for a
           // missing key.
-          return paramSharedPreferences.getString(paramString1, paramString2);
+          return preferences.getString(key, defaultValue);
         }
         
         @Override
-        public Object call()
+        public String call()
         {
           return readFlag();
         }

@@ -8,8 +8,8 @@ class LaunchIntentsIcs
   /**
    * Returns an ACTION_MAIN, CATEGORY_LAUNCHER intent that targets the given component.
    */
-  public static Intent makeMainActivityIntent(ComponentName paramComponentName)
+  public static Intent makeMainActivityIntent(ComponentName componentName)
   {
-    return Intent.makeMainActivity(paramComponentName);
+    return Intent.makeMainActivity(componentName);
   }
 }
