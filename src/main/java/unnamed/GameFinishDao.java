@@ -101,10 +101,10 @@ public class GameFinishDao extends BaseDao<Attempt> {
 
             value = new Attempt();
             // Column reads follow the order of GameFinishTable.columns.
-            value.setLevelId(Long.valueOf(Long.parseLong(cursor.getString(counter++))));
+            value.setLevelId(Long.parseLong(cursor.getString(counter++)));
             value.setCode(cursor.getString(counter++));
-            value.setAnswerIndex(Integer.valueOf(cursor.getInt(counter++)));
-            value.setAttempts(Integer.valueOf(cursor.getInt(counter++)));
+            value.setAnswerIndex(cursor.getInt(counter++));
+            value.setAttempts(cursor.getInt(counter++));
             value.setText(cursor.getString(counter++));
             value.setHint(cursor.getString(counter++));
         }

@@ -60,8 +60,7 @@ public abstract class LevelDao extends BaseDao<Level> {
         }
         insertStatement.bindLong(14, level.getPlaysCount());
         // Returns the new row id, or -1 if the insert failed.
-        long id = insertStatement.executeInsert();
-        return id;
+        return insertStatement.executeInsert();
 	}
 
 	/**

@@ -104,7 +104,7 @@ public abstract class LevelTable {
                     // gets points derived from its score. For example, score 1500 gives 15; with
                     // max points 40 the level gets 25. If max points is smaller, the
                     // application-wide maximum is used instead, never going below 0.
-                    if (application.getGameMode() == 2 && oldLevel.getPoints() == 0 && oldLevel.getScore() < application.getScoreThreshold()) {
+                    if (application.getGameMode() == QuizApplication.MODE_POINTS && oldLevel.getPoints() == 0 && oldLevel.getScore() < application.getScoreThreshold()) {
                         int points = oldLevel.getScore() / 100;
                         int levelPoints = l.getMaxPoints();
                         int diff = levelPoints - points;

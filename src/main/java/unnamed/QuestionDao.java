@@ -130,7 +130,7 @@ public abstract class QuestionDao extends BaseDao<GameState> {
 			question.setTimestamp(cursor.getLong(0));
 			// Read with getInt and then widened, so a level_id beyond the int range would be
 			// truncated.
-			question.setId((long) cursor.getInt(1));
+			question.setId(cursor.getInt(1));
 			question.setPoints(cursor.getInt(2));
 			question.setTitle(cursor.getString(3));
 			question.setLevel(cursor.getInt(4));
@@ -355,20 +355,9 @@ public abstract class QuestionDao extends BaseDao<GameState> {
 		Cursor cursor = null;
 		int correctIndexSum = 0;
 		try {
-			StringBuilder rawQuery = new StringBuilder();
 			// maxLearnIndex is an int concatenated into the SQL, so no string content reaches the
 			// query.
-			rawQuery.append("select sum(min(")
-			.append(maxLearnIndex)
-			.append(",")
-			.append("correct_index")
-			.append(")) from ")
-			.append("question")
-			.append(" where ")
-			.append("correct_index")
-			.append(" > ")
-			.append("0");
-			cursor = database.rawQuery(rawQuery.toString(), null);
+			cursor = database.rawQuery("select sum(min(" + maxLearnIndex + ",correct_index)) from question where correct_index > 0", null);
 			if(cursor.moveToFirst()) {
 				correctIndexSum = cursor.getInt(0);
 			}

@@ -22,9 +22,8 @@ public final class TagLogger {
 		Preconditions.checkNotNull(tag, "log tag cannot be null");
 		// Android rejects loggable tags longer than 23 characters, so a longer tag fails here at
 		// construction rather than at each log call.
-		Preconditions.checkArgument((tag.length() <= 23),
-		                            "tag \"%s\" is longer than the %d character maximum", tag, Integer
-		                            .valueOf(23));
+		Preconditions.checkArgument(tag.length() <= 23,
+		                            "tag \"%s\" is longer than the %d character maximum", tag, 23);
 
 		this.tag = tag;
 		// An empty prefix is stored as null so withPrefix can skip the concat for both null and
@@ -45,13 +44,13 @@ public final class TagLogger {
 	 * the field.
 	 */
 	public void warn(String tag, String msg) {
-		if (isLoggable(5)) {
+		if (isLoggable(Log.WARN)) {
 			Log.w(tag, withPrefix(msg));
 		}
 	}
 
 	public void warn(String tag, String msg, Throwable tr) {
-		if (isLoggable(5)) {
+		if (isLoggable(Log.WARN)) {
 			Log.w(tag, withPrefix(msg), tr);
 		}
 	}
@@ -64,7 +63,7 @@ public final class TagLogger {
 	}
 
 	public void error(String tag, String msg) {
-		if (isLoggable(6)) {
+		if (isLoggable(Log.ERROR)) {
 			Log.e(tag, withPrefix(msg));
 		}
 	}
