@@ -8,7 +8,6 @@ import com.google.android.gms.games.achievement.Achievement;
 
 import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
@@ -68,8 +67,7 @@ public class AchievementUpdateTask extends AsyncTask<Void, Void, Void> {
                                 QuizState.achievements = new ArrayList<>();
                                 GamesApi.AchievementBuffer achievements = result.getAchievements();
 
-                                for (Iterator iterator = achievements.iterator(); iterator.hasNext();) {
-                                    Achievement achievement = (Achievement) iterator.next();
+                                for (Achievement achievement : achievements) {
                                     QuizState.achievements.add(new AchievementItem(achievement));
                                 }
 
@@ -97,25 +95,25 @@ public class AchievementUpdateTask extends AsyncTask<Void, Void, Void> {
 
     private void updateAchievements() {
 
-        int points = 0;
+        int scoredLevels = 0;
         int plays = 0;
-        int levels = 0;
+        int unlockedLevels = 0;
         int perfectLevels = 0;
         int questionsAnswered = 0;
-        List<Level> fullLevels = DatabaseManager.getInstance().getLevels();
+        List<Level> allLevels = DatabaseManager.getInstance().getLevels();
         questionsAnswered = DatabaseManager.getInstance().countQuestions(app.getMaxLearnIndex());
 
-        for (Level lvl : fullLevels) {
+        for (Level lvl : allLevels) {
             // Levels of type 2 never count as perfect levels.
             if (lvl.isPerfect() && lvl.getType() != 2) {
                 perfectLevels++;
             }
             if (!lvl.isLocked()) {
-                levels++;
+                unlockedLevels++;
             }
             // Counts levels with a score, not the sum of their points.
             if (lvl.getPoints() > 0) {
-                points++;
+                scoredLevels++;
             }
             plays += lvl.getPlaysCount();
         }
@@ -123,14 +121,14 @@ public class AchievementUpdateTask extends AsyncTask<Void, Void, Void> {
         if ("cars".equals(app.getQuizCode())) {
             // For "cars" the unlocked-level count is reduced by 4; for example 10 unlocked levels
             // report 6.
-            levels = levels - 4;
+            unlockedLevels = unlockedLevels - 4;
         }
 
         //perfect levels achievements
-        Set<String> achievementIds = new HashSet<String>();
-        achievementIds.add(app.getAchievementIds().getPerfectLevelsSmallId());
-        achievementIds.add(app.getAchievementIds().getPerfectLevelsMediumId());
-        achievementIds.add(app.getAchievementIds().getPerfectLevelsLargeId());
+        Set<String> perfectLevelIds = new HashSet<String>();
+        perfectLevelIds.add(app.getAchievementIds().getPerfectLevelsSmallId());
+        perfectLevelIds.add(app.getAchievementIds().getPerfectLevelsMediumId());
+        perfectLevelIds.add(app.getAchievementIds().getPerfectLevelsLargeId());
 
         if (perfectLevels >= 1) {
             QuizState.markAchievementUnlocked(app.getAchievementIds().getFirstPerfectLevelId());
@@ -148,11 +146,11 @@ public class AchievementUpdateTask extends AsyncTask<Void, Void, Void> {
         }
 
         //plays achievements
-        Set<String> achievementPlays = new HashSet<String>();
-        achievementPlays.add(app.getAchievementIds().getPlaysSmallId());
-        achievementPlays.add(app.getAchievementIds().getPlaysMediumId());
-        achievementPlays.add(app.getAchievementIds().getPlaysLargeId());
-        achievementPlays.add(app.getAchievementIds().getPlaysHugeId());
+        Set<String> playsIds = new HashSet<String>();
+        playsIds.add(app.getAchievementIds().getPlaysSmallId());
+        playsIds.add(app.getAchievementIds().getPlaysMediumId());
+        playsIds.add(app.getAchievementIds().getPlaysLargeId());
+        playsIds.add(app.getAchievementIds().getPlaysHugeId());
 
         if ("states".equals(app.getQuizCode())) {
             if (plays >= 5) {
@@ -172,14 +170,14 @@ public class AchievementUpdateTask extends AsyncTask<Void, Void, Void> {
         //update achievement progress
         for (AchievementItem achievement : QuizState.achievements) {
 
-            if (achievementIds.contains(achievement.getId())) {
+            if (perfectLevelIds.contains(achievement.getId())) {
                 achievement.updateProgress(apiClient, perfectLevels);
-            } else if (achievementPlays.contains(achievement.getId())) {
+            } else if (playsIds.contains(achievement.getId())) {
                 achievement.updateProgress(apiClient, plays);
             } else if (app.getAchievementIds().getUnlockedLevelsId().equals(achievement.getId())) {
-                achievement.updateProgress(apiClient, levels);
+                achievement.updateProgress(apiClient, unlockedLevels);
             } else if (app.getAchievementIds().getScoredLevelsId().equals(achievement.getId())) {
-                achievement.updateProgress(apiClient, points);
+                achievement.updateProgress(apiClient, scoredLevels);
             } else if (app.getAchievementIds().getQuestionsAnsweredId().equals(achievement.getId())) {
                 achievement.updateProgress(apiClient, questionsAnswered);
             } else if (QuizState.isAchievementUnlocked(achievement.getId())) {
