@@ -3,23 +3,23 @@ package unnamed;
 import java.util.List;
 
 /**
- * Pairs a level number with its points, an optional list of required ids, and an enabled flag.
+ * Pairs a level number with its title string, an optional list of required ids, and an enabled flag.
  */
 public class LevelPlan {
 
 	private int number;
-	private int points;
+	private int titleResId;
 	private List<Integer> requiredIds;
 	private boolean enabled = false;
 	
-	public LevelPlan(int number, int points) {
+	public LevelPlan(int number, int titleResId) {
 		// Leaves requiredIds null, so callers must check for null before iterating.
-		this(number, points, null, false);
+		this(number, titleResId, null, false);
 	}
 
-	public LevelPlan(int number, int points, List<Integer> requiredIds, boolean enabled) {
+	public LevelPlan(int number, int titleResId, List<Integer> requiredIds, boolean enabled) {
 		this.number = number;
-		this.points = points;
+		this.titleResId = titleResId;
 		this.requiredIds = requiredIds;
 		this.enabled = enabled;
 	}
@@ -28,8 +28,8 @@ public class LevelPlan {
 		return number;
 	}
 	
-	public int getPoints() {
-		return points;
+	public int getTitleResId() {
+		return titleResId;
 	}
 
 	public List<Integer> getRequiredIds() {

@@ -97,10 +97,10 @@ public class SelectSubCategoryActivity extends QuizActivity {
             // When the ID is missing or unknown, the screen closes itself.
             if (category != null) {
                 // apply category name
-                titleText.setText(app.getString(category.getPoints()));
+                titleText.setText(app.getString(category.getTitleResId()));
 
                 LayoutInflater inflater = LayoutInflater.from(this);
-                // Each required ID must resolve to a category, otherwise getPoints() throws and
+                // Each required ID must resolve to a category, otherwise getTitleResId() throws and
                 // the remaining buttons are not added.
                 for (int i = 0; i < category.getRequiredIds().size(); i++) {
                     // find sub category with given id
@@ -112,7 +112,7 @@ public class SelectSubCategoryActivity extends QuizActivity {
 
 
                     // apply category name and click listener
-                    button.setText(subCategory.getPoints());
+                    button.setText(subCategory.getTitleResId());
                     button.setOnClickListener(buttonClickListener);
                     // The tag holds the sub-category number that the click listener reads.
                     button.setTag(subCategory.getNumber());

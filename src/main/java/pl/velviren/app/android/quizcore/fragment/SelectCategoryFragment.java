@@ -62,7 +62,7 @@ public class SelectCategoryFragment extends QuizFragment {
 				// into getLevelPlans().
 				allCategories.setTag(selectedCategory.getNumber());
 				categoryButtons.add(allCategories);
-				categoryTitle.setText(application.getString(selectedCategory.getPoints()));
+				categoryTitle.setText(application.getString(selectedCategory.getTitleResId()));
 				categories = new ArrayList<LevelPlan>();
 				for (int i = 0; i < selectedCategory.getRequiredIds().size(); i++) {
 					Integer requiredNumber = selectedCategory.getRequiredIds().get(i);
@@ -87,7 +87,7 @@ public class SelectCategoryFragment extends QuizFragment {
 			for (int i = 0; i < categories.size(); i++) {
 				LevelPlan categoryPlan = categories.get(i);
 				final Button button = (Button) layoutInflater.inflate(R.layout.fragment_menu_category_button, linearLayout, false);
-				button.setText(categoryPlan.getPoints());
+				button.setText(categoryPlan.getTitleResId());
 				button.setTag(categoryPlan.getNumber());
 
 				linearLayout.addView(button);
