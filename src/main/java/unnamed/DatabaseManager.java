@@ -111,8 +111,7 @@ public class DatabaseManager {
      *
      * @return Levels total points.
      */
-    public synchronized int getLevelCount() {
-        // Despite its name, this returns the total level points from the level DAO.
+    public synchronized int getTotalPoints() {
         return levelDao.getTotalPoints();
     }
 
@@ -161,11 +160,11 @@ public class DatabaseManager {
     /**
      * Gets question corresponding to specified Question Code.
      *
-     * @param id Question Code.
+     * @param code Question Code.
      * @return Question corresponding to specified Question Code.
      */
-    public synchronized GameState getQuestionByCode(String id) {
-        return questionDao.getByCode(id);
+    public synchronized GameState getQuestionByCode(String code) {
+        return questionDao.getByCode(code);
     }
 
     /**
@@ -190,36 +189,36 @@ public class DatabaseManager {
     }
 
     /**
-     * Gets level corresponding to specified index.
+     * Gets the level that unlocks the level of the specified number.
      *
-     * @param index Level index.
-     * @return Level corresponding to specified index.
+     * @param levelNumber Number of the level to unlock.
+     * @return Level that unlocks the level of the specified number.
      */
-    public synchronized Level getLevelByIndex(int index) {
-        return levelDao.getByLevelToUnlock(index);
+    public synchronized Level getUnlockingLevel(int levelNumber) {
+        return levelDao.getByLevelToUnlock(levelNumber);
     }
 
     /**
-     * Gets questions for specified level number.
+     * Gets questions of the specified category, in learn order.
      *
-     * @param levelNumber Level number.
-     * @return Questions for specified level number.
+     * @param limit Most questions to return.
+     * @return Questions of the specified category.
      */
-    public synchronized List<GameState> getQuestionsByLevel(int levelNumber, Integer category) {
-        return questionDao.getByCategoryLimited(levelNumber, category);
+    public synchronized List<GameState> getQuestionsByCategory(int limit, Integer category) {
+        return questionDao.getByCategoryLimited(limit, category);
     }
 
     /**
      * Unlike the other queries this is not synchronized.
      */
-    public List<GameState> getQuestionsByLevelIds(int levelNumber, List<Integer> categories) {
-        return questionDao.getByCategoriesLimited(levelNumber, categories);
+    public List<GameState> getQuestionsByCategories(int limit, List<Integer> categories) {
+        return questionDao.getByCategoriesLimited(limit, categories);
     }
 
     /**
      * Updates "learn index" for all questions.
      */
-    public synchronized void saveLevels() {
+    public synchronized void updateLearnIndexes() {
 
         // Levels are read before the transaction begins; each level's learn index is then written
         // in one transaction so a failure rolls back every update.
@@ -241,14 +240,14 @@ public class DatabaseManager {
     }
 
     /**
-     * Gets sum of correct index values of questions for specified index.
+     * Gets sum of correct index values of questions, each capped at the specified index.
      *
-     * @param index Level index.
+     * @param maxLearnIndex Cap of each correct index value.
      * @return Sum of correct index values.
      */
-    public synchronized int countQuestions(int index) {
+    public synchronized int countQuestions(int maxLearnIndex) {
         if (questionDao != null) {
-            return questionDao.sumCappedCorrectIndex(index);
+            return questionDao.sumCappedCorrectIndex(maxLearnIndex);
         } else {
             return 0;
         }

@@ -161,14 +161,13 @@ public abstract class LevelDao extends BaseDao<Level> {
 	}
 
 	/**
-	 * Finds the level whose level_to_unlock equals the argument. The name "levelId" is compared
-	 * against that column, not against id.
+	 * Finds the level whose level_to_unlock equals the argument.
 	 */
-	public Level getByLevelToUnlock(int levelId) {
+	public Level getByLevelToUnlock(int levelToUnlock) {
 		Level level = null;
 		Cursor cursor = database.query("level", LevelTable.columns,
 				"level_to_unlock = ?",
-				new String[] {String.valueOf(levelId)} , null, null, null, "1");
+				new String[] {String.valueOf(levelToUnlock)} , null, null, null, "1");
 		if (cursor.moveToFirst()) {
 			level = cursorToLevel(cursor);
 		}

@@ -37,7 +37,7 @@ public class PendingFlushTask extends AsyncTask<Void, Void, Void> {
 
     protected Void runInBackground(Void... params) {
         // Has no try/catch, so an exception here lands in AsyncTask and onDone will not run.
-        manager.saveLevels();
+        manager.updateLearnIndexes();
 
         return null;
     }

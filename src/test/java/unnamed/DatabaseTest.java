@@ -78,14 +78,14 @@ public class DatabaseTest {
     @Test
     public void questionsAndLevelsAreQueriedUpdatedAndKeptOnUpgrade() {
         // in learn order up to a limit, and by category
-        List<GameState> level3 = db.getQuestionsByLevel(3, null);
+        List<GameState> level3 = db.getQuestionsByCategory(3, null);
         assertEquals(3, level3.size());
-        List<GameState> level3Asia = db.getQuestionsByLevel(3, 2);
+        List<GameState> level3Asia = db.getQuestionsByCategory(3, 2);
         assertEquals(3, level3Asia.size());
         for (GameState q : level3Asia) {
             assertEquals(2, q.getOffset());
         }
-        for (GameState q : db.getQuestionsByLevelIds(10, Arrays.asList(1, 5))) {
+        for (GameState q : db.getQuestionsByCategories(10, Arrays.asList(1, 5))) {
             assertTrue(q.getOffset() == 1 || q.getOffset() == 5);
         }
         // by codes
@@ -94,7 +94,7 @@ public class DatabaseTest {
 
         // a level and a question updated
         Level level2 = db.getLevelByNumber(2);
-        assertEquals(level2.getRowId(), db.getLevelByIndex(3).getRowId());
+        assertEquals(level2.getRowId(), db.getUnlockingLevel(3).getRowId());
         level2.setLocked(false);
         level2.setPoints(1500);
         db.updateLevel(level2);
@@ -103,7 +103,7 @@ public class DatabaseTest {
         db.updateQuestion(pl);
         assertFalse(db.getLevel(level2.getRowId()).isLocked());
         assertTrue(db.getQuestion(pl.getTimestamp()).isEnabled());
-        assertEquals(1500, db.getLevelCount());
+        assertEquals(1500, db.getTotalPoints());
 
         // an upgrade rebuilds the tables and keeps the progress
         DatabaseHelper helper = new DatabaseHelper(QuizApplication.getInstance());
@@ -116,6 +116,6 @@ public class DatabaseTest {
         assertTrue(plAfter.isEnabled());
         assertEquals(1, plAfter.getIndex());
         assertEquals(1, db.countQuestions(1));
-        assertEquals(223, db.getQuestionsByLevel(Integer.MAX_VALUE, null).size());
+        assertEquals(223, db.getQuestionsByCategory(Integer.MAX_VALUE, null).size());
     }
 }

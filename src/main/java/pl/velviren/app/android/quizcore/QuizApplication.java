@@ -325,7 +325,7 @@ public abstract class QuizApplication extends Application {
 
     /** The player's total points, the training leaderboard's score. */
     public Integer getRecordData() {
-        return DatabaseManager.getInstance().getLevelCount();
+        return DatabaseManager.getInstance().getTotalPoints();
     }
 
     /** Stores a new record and whether it is to be submitted to the leaderboard. */

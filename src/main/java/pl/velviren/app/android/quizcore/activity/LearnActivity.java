@@ -43,9 +43,9 @@ public class LearnActivity extends QuizActivity {
         }
         LevelPlan plan = categoryId != null ? app.getLevelPlans().get(categoryId) : null;
         if (plan != null && plan.getRequiredIds() != null && plan.getRequiredIds().size() > 0) {
-            questions.addAll(dataManager.getQuestionsByLevelIds(Integer.MAX_VALUE, plan.getRequiredIds()));
+            questions.addAll(dataManager.getQuestionsByCategories(Integer.MAX_VALUE, plan.getRequiredIds()));
         } else {
-            questions.addAll(dataManager.getQuestionsByLevel(Integer.MAX_VALUE, categoryId));
+            questions.addAll(dataManager.getQuestionsByCategory(Integer.MAX_VALUE, categoryId));
         }
         AnalyticsLogger.logLearningStarted(categoryId);
         showQuestion();
@@ -70,7 +70,7 @@ public class LearnActivity extends QuizActivity {
     public void nextButtonHandler(View view) {
         playSound(buttonSoundId);
         GameState question = questions.get(index);
-        List<GameState> all = dataManager.getQuestionsByLevel(Integer.MAX_VALUE, null);
+        List<GameState> all = dataManager.getQuestionsByCategory(Integer.MAX_VALUE, null);
         question.setMaxValue(all.get(all.size() - 1).getMaxValue() + 1);
         dataManager.updateQuestion(question);
         index++;

@@ -694,7 +694,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             // Shares the current level count together with the package name so recipients can find
             // the app.
-            sendIntent.putExtra(Intent.EXTRA_TEXT, this.getString(R.string.share_score_text, getString(R.string.applicationName), DatabaseManager.getInstance().getLevelCount(), getPackageName()));
+            sendIntent.putExtra(Intent.EXTRA_TEXT, this.getString(R.string.share_score_text, getString(R.string.applicationName), DatabaseManager.getInstance().getTotalPoints(), getPackageName()));
             sendIntent.setType("text/plain");
             startActivity(sendIntent);
             AnalyticsLogger.logNamedEvent("ClickedShareScoreButton");
@@ -893,7 +893,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
         // to true and is cleared only after a successful submission, so failures are retried on
         // later resumes.
         if (prefs.getBoolean("PREF_SHOULD_SUBMIT_SCORE", true) && isSignedIn() && app.getGameMode() == QuizApplication.MODE_POINTS) {
-            GamesApi.leaderboards.submitScore(getApiClient(), getString(R.string.training_leaderboard), DatabaseManager.getInstance().getLevelCount())
+            GamesApi.leaderboards.submitScore(getApiClient(), getString(R.string.training_leaderboard), DatabaseManager.getInstance().getTotalPoints())
                 .setResultCallback(new ResultCallback<ScoreSubmission.Result>() {
                     @Override
                     public void onResult(ScoreSubmission.Result result) {
@@ -1161,7 +1161,7 @@ public class MainActivity extends BaseGameActivity implements BillingHelper.Call
             // For a locked level, the level at index getNumber() is shown as the one to beat. Mode
             // 1 states its time limit and mode 2 its points. Other modes show nothing.
             if (level.isLocked()) {
-                Level unlockingLevel = quizRepository.getLevelByIndex(level.getNumber());
+                Level unlockingLevel = quizRepository.getUnlockingLevel(level.getNumber());
                 if (app.getGameMode() == QuizApplication.MODE_TIME) {
                     if (unlockingLevel!=null) {
                         Toast.makeText(this, getString(R.string.locked_level_mess2, level.getNumber(), unlockingLevel.getNumber(), unlockingLevel.getMaxSecondsToUnlock()), Toast.LENGTH_LONG).show();
