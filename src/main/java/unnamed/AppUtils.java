@@ -128,8 +128,8 @@ public class AppUtils {
     /** A right answer marks the question answered and counts it in correct_index. */
     public static void applyAnswerResult(GameState question, Boolean correct) {
         if (question != null && Boolean.TRUE.equals(correct)) {
-            question.setEnabled(true);
-            question.setIndex(question.getIndex() + 1);
+            question.setAnswered(true);
+            question.setCorrectIndex(question.getCorrectIndex() + 1);
         }
     }
 

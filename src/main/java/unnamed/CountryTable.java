@@ -64,11 +64,11 @@ public class CountryTable extends QuestionDao {
                 String code = codes[next[c]];
                 GameState question = new GameState(level.getRowId(), number, FlagResources.getFlagResource(code),
                         names[0], names[1], names[2], names[3], names[4], names[5], names[6]);
-                question.setTitle(code);
-                question.setCount(question.getLevel());
-                question.setStep(0);
-                question.setMaxValue(number);
-                question.setOffset(c + 1);
+                question.setCode(code);
+                question.setCorrectAnswerContentResId(question.getContentResId());
+                question.setType(0);
+                question.setLearnIndex(number);
+                question.setCategory(c + 1);
                 insertQuestion(question);
                 next[c]++;
                 i++;

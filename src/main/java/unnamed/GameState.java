@@ -1,229 +1,229 @@
 package unnamed;
 
 /**
- * Plain holder for one game's layout and progress values. Most layout fields start at -1 so an
+ * Plain holder for one row of the question table. Most resource id fields start at -1 so an
  * unset value can be told apart from a real zero.
  */
 public class GameState {
-	private long id;
-	private long timestamp;
-	private String title;
-	private int points;
-	private int level;
+	private long levelId;
+	private long rowId;
+	private String code;
+	private int levelNumber;
+	private int contentResId;
 	
 	/**
-	 * -1 means no alternate icon, and ToggleIconListener then hides the indicator and ignores
+	 * -1 means no second picture, and ToggleIconListener then hides the indicator and ignores
 	 * clicks.
 	 */
-	private int iconOn = -1;
+	private int contentResId2 = -1;
 	
-	private int width = -1;
-	private int height = -1;
-	private int posX = -1;
-	private int posY = -1;
+	private int answer1ResId = -1;
+	private int answer2ResId = -1;
+	private int answer3ResId = -1;
+	private int answer4ResId = -1;
 	
-	private int color = -1;
-	private int rows = -1;
-	private int columns = -1;
-	private int current;
+	private int answer5ResId = -1;
+	private int answer6ResId = -1;
+	private int answer7ResId = -1;
+	private int correctAnswer;
 	
-	private int count = -1;
-	private boolean enabled = false;
+	private int correctAnswerContentResId = -1;
+	private boolean answered = false;
 	
-	private int step = 1;
-	private int progress = 0;
-	private int maxValue = 0;
-	private int index = 0;
-	private int offset = 0;
+	private int type = 1;
+	private int pointsToEarn = 0;
+	private int learnIndex = 0;
+	private int correctIndex = 0;
+	private int category = 0;
 	
 	public GameState() {}
 	
 	/**
-	 * width and current both start from picSize, so current equals width until setCurrent changes
-	 * it.
+	 * answer1ResId and correctAnswer both start from the first answer, so correctAnswer equals
+	 * answer1ResId until setCorrectAnswer changes it.
 	 */
-	public GameState(long identifier, int intPoints, int levelId, int picSize, int targetSize, int x, int y, int nrColor, int nrRows, int nrColumns) {
-		id = identifier;
-		points = intPoints;
-		level = levelId;
+	public GameState(long levelId, int levelNumber, int contentResId, int answer1ResId, int answer2ResId, int answer3ResId, int answer4ResId, int answer5ResId, int answer6ResId, int answer7ResId) {
+		this.levelId = levelId;
+		this.levelNumber = levelNumber;
+		this.contentResId = contentResId;
 		
-		width = picSize;
-		height = targetSize;
-		posX = x;
-		posY = y;
+		this.answer1ResId = answer1ResId;
+		this.answer2ResId = answer2ResId;
+		this.answer3ResId = answer3ResId;
+		this.answer4ResId = answer4ResId;
 		
-		color = nrColor;
-		rows = nrRows;
-		columns = nrColumns;
-		// Starts equal to width and can diverge only through setCurrent.
-		current = picSize;
+		this.answer5ResId = answer5ResId;
+		this.answer6ResId = answer6ResId;
+		this.answer7ResId = answer7ResId;
+		// Starts equal to answer1ResId and can diverge only through setCorrectAnswer.
+		correctAnswer = answer1ResId;
 	}
 	
-	public long getTimestamp() {
-		return timestamp;
+	public long getRowId() {
+		return rowId;
 	}
 	
-	public void setTimestamp(long ts) {
-		timestamp = ts;
+	public void setRowId(long rowId) {
+		this.rowId = rowId;
 	}
 	
-	public long getId() {
-		return id;
+	public long getLevelId() {
+		return levelId;
 	}
 	
-	public void setId(long nr) {
-		id = nr;
+	public void setLevelId(long levelId) {
+		this.levelId = levelId;
 	}
 	
-	public int getPoints() {
-		return points;
+	public int getLevelNumber() {
+		return levelNumber;
 	}
 	
-	public void setPoints(int nr) {
-		points = nr;
+	public void setLevelNumber(int levelNumber) {
+		this.levelNumber = levelNumber;
 	}
 	
-	public String getTitle() {
-		return title;
+	public String getCode() {
+		return code;
 	}
 	
-	public void setTitle(String gameTitle) {
-		title = gameTitle;
+	public void setCode(String code) {
+		this.code = code;
 	}
 	
-	public int getLevel() {
-		return level;
+	public int getContentResId() {
+		return contentResId;
 	}
 	
-	public void setLevel(int levelThumb) {
-		level = levelThumb;
+	public void setContentResId(int contentResId) {
+		this.contentResId = contentResId;
 	}
 	
-	public int getIconOn() {
-		return iconOn;
+	public int getContentResId2() {
+		return contentResId2;
 	}
 	
-	public void setIconOn(int icon) {
-		iconOn = icon;
+	public void setContentResId2(int contentResId2) {
+		this.contentResId2 = contentResId2;
 	}
 	
-	public int getWidth() {
-		return width;
+	public int getAnswer1ResId() {
+		return answer1ResId;
 	}
 	
-	public void setWidth(int nr) {
-		width = nr;
+	public void setAnswer1ResId(int answer1ResId) {
+		this.answer1ResId = answer1ResId;
 	}
 	
-	public int getHeight() {
-		return height;
+	public int getAnswer2ResId() {
+		return answer2ResId;
 	}
 	
-	public void setHeight(int nr) {
-		height = nr;
+	public void setAnswer2ResId(int answer2ResId) {
+		this.answer2ResId = answer2ResId;
 	}
 	
-	public int getPosX() {
-		return posX;
+	public int getAnswer3ResId() {
+		return answer3ResId;
 	}
 	
-	public void setPosX(int nr) {
-		posX = nr;
+	public void setAnswer3ResId(int answer3ResId) {
+		this.answer3ResId = answer3ResId;
 	}
 	
-	public int getPosY() {
-		return posY;
+	public int getAnswer4ResId() {
+		return answer4ResId;
 	}
 	
-	public void setPosY(int nr) {
-		posY = nr;
+	public void setAnswer4ResId(int answer4ResId) {
+		this.answer4ResId = answer4ResId;
 	}
 	
-	public int getColor() {
-		return color;
+	public int getAnswer5ResId() {
+		return answer5ResId;
 	}
 	
-	public void setColor(int paramValue) {
-		color = paramValue;
+	public void setAnswer5ResId(int answer5ResId) {
+		this.answer5ResId = answer5ResId;
 	}
 	
-	public int getRows() {
-		return rows;
+	public int getAnswer6ResId() {
+		return answer6ResId;
 	}
 	
-	public void setRows(int paramValue) {
-		rows = paramValue;
+	public void setAnswer6ResId(int answer6ResId) {
+		this.answer6ResId = answer6ResId;
 	}
 	
-	public int getColumns() {
-		return columns;
+	public int getAnswer7ResId() {
+		return answer7ResId;
 	}
 	
-	public void setColumns(int paramValue) {
-		columns = paramValue;
+	public void setAnswer7ResId(int answer7ResId) {
+		this.answer7ResId = answer7ResId;
 	}
 	
-	public int getCurrent() {
-		return current;
+	public int getCorrectAnswer() {
+		return correctAnswer;
 	}
 	
-	public void setCurrent(int paramValue) {
-		current = paramValue;
+	public void setCorrectAnswer(int correctAnswer) {
+		this.correctAnswer = correctAnswer;
 	}
 	
-	public int getCount() {
-		return count;
+	public int getCorrectAnswerContentResId() {
+		return correctAnswerContentResId;
 	}
 	
-	public void setCount(int paramValue) {
-		count = paramValue;
+	public void setCorrectAnswerContentResId(int correctAnswerContentResId) {
+		this.correctAnswerContentResId = correctAnswerContentResId;
 	}
 	
-	public boolean isEnabled() {
-		return enabled;
+	public boolean isAnswered() {
+		return answered;
 	}
 	
-	public void setEnabled(boolean paramValue) {
-		enabled = paramValue;
+	public void setAnswered(boolean answered) {
+		this.answered = answered;
 	}
 	
-	public int getStep() {
-		return step;
+	public int getType() {
+		return type;
 	}
 	
-	public void setStep(int paramValue) {
-		step = paramValue;
+	public void setType(int type) {
+		this.type = type;
 	}
 	
-	public int getProgress() {
-		return progress;
+	public int getPointsToEarn() {
+		return pointsToEarn;
 	}
 	
-	public void setProgress(int paramValue) {
-		progress = paramValue;
+	public void setPointsToEarn(int pointsToEarn) {
+		this.pointsToEarn = pointsToEarn;
 	}
 	
-	public int getMaxValue() {
-		return maxValue;
+	public int getLearnIndex() {
+		return learnIndex;
 	}
 	
-	public void setMaxValue(int paramValue) {
-		maxValue = paramValue;
+	public void setLearnIndex(int learnIndex) {
+		this.learnIndex = learnIndex;
 	}
 	
-	public int getIndex() {
-		return index;
+	public int getCorrectIndex() {
+		return correctIndex;
 	}
 	
-	public void setIndex(int paramValue) {
-		index = paramValue;
+	public void setCorrectIndex(int correctIndex) {
+		this.correctIndex = correctIndex;
 	}
 	
-	public int getOffset() {
-		return offset;
+	public int getCategory() {
+		return category;
 	}
 	
-	public void setOffset(int paramValue) {
-		offset = paramValue;
+	public void setCategory(int category) {
+		this.category = category;
 	}
 }

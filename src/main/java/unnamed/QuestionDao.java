@@ -12,9 +12,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Persists GameState objects in the "question" table. GameState getters map onto the question
- * columns by position, not by name: getId goes to level_id, getPoints to level_number,
- * getTimestamp to the row id, and so on.
+ * Persists GameState objects in the "question" table. Each GameState getter maps onto the
+ * question column of the same name; getRowId gives the row id.
  */
 public abstract class QuestionDao extends BaseDao<GameState> {
 
@@ -27,7 +26,7 @@ public abstract class QuestionDao extends BaseDao<GameState> {
 	public abstract void setLevelDao(LevelDao levelDao);
 	
 	public Long insertQuestion(GameState question) {
-		Log.d("QuestionDao", "Saving new Question: - " + question.getLevel() + ".");
+		Log.d("QuestionDao", "Saving new Question: - " + question.getContentResId() + ".");
 		
 		if(insertStatement == null) {
 			// Compiled once and reused. The bind indexes 1 to 20 below must follow this column
@@ -35,74 +34,73 @@ public abstract class QuestionDao extends BaseDao<GameState> {
 			insertStatement = database.compileStatement("insert into question(level_id, level_number, code, content_res_id, content_res_id_2, answer1_res_id, answer2_res_id, answer3_res_id, answer4_res_id, answer5_res_id, answer6_res_id, answer7_res_id, correct_answer, correct_answer_content_res_id, answered, type, points_to_earn, learn_index, correct_index, category) values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)");
 		}
         insertStatement.clearBindings();
-        insertStatement.bindLong(1, question.getId());
-        insertStatement.bindLong(2, question.getPoints());
+        insertStatement.bindLong(1, question.getLevelId());
+        insertStatement.bindLong(2, question.getLevelNumber());
         // code can be null. Rows with a null code are skipped by getAll and by the code maps.
-        bindNullableString(insertStatement, 3, question.getTitle());
-        insertStatement.bindLong(4, question.getLevel());
-        insertStatement.bindLong(5, question.getIconOn());
-        insertStatement.bindLong(6, question.getWidth());
-        insertStatement.bindLong(7, question.getHeight());
-        insertStatement.bindLong(8, question.getPosX());
-        insertStatement.bindLong(9, question.getPosY());
-        insertStatement.bindLong(10, question.getColor());
-        insertStatement.bindLong(11, question.getRows());
-        insertStatement.bindLong(12, question.getColumns());
-        insertStatement.bindLong(13, question.getCurrent());
-        insertStatement.bindLong(14, question.getCount());
+        bindNullableString(insertStatement, 3, question.getCode());
+        insertStatement.bindLong(4, question.getContentResId());
+        insertStatement.bindLong(5, question.getContentResId2());
+        insertStatement.bindLong(6, question.getAnswer1ResId());
+        insertStatement.bindLong(7, question.getAnswer2ResId());
+        insertStatement.bindLong(8, question.getAnswer3ResId());
+        insertStatement.bindLong(9, question.getAnswer4ResId());
+        insertStatement.bindLong(10, question.getAnswer5ResId());
+        insertStatement.bindLong(11, question.getAnswer6ResId());
+        insertStatement.bindLong(12, question.getAnswer7ResId());
+        insertStatement.bindLong(13, question.getCorrectAnswer());
+        insertStatement.bindLong(14, question.getCorrectAnswerContentResId());
         
         // answered is stored as 1 or 0, unlike Level's 1 or -1. It is read back with "> 0".
-        if(question.isEnabled()){
+        if(question.isAnswered()){
         	insertStatement.bindLong(15, 1);
         } else {
         	insertStatement.bindLong(15, 0);
         }
         
-        insertStatement.bindLong(16, question.getStep());
-        insertStatement.bindLong(17, question.getProgress());
-        insertStatement.bindLong(18, question.getMaxValue());
-        insertStatement.bindLong(19, question.getIndex());
-        insertStatement.bindLong(20, question.getOffset());
+        insertStatement.bindLong(16, question.getType());
+        insertStatement.bindLong(17, question.getPointsToEarn());
+        insertStatement.bindLong(18, question.getLearnIndex());
+        insertStatement.bindLong(19, question.getCorrectIndex());
+        insertStatement.bindLong(20, question.getCategory());
         return insertStatement.executeInsert();
 	}
 	
 
 	/**
-	 * Updates the row whose id equals question.getTimestamp(), because the row id is kept in the
-	 * timestamp field.
+	 * Updates the row whose id equals question.getRowId().
 	 */
 	public void updateQuestion(GameState question) {
-		Log.d("QuestionDao", "Updating Question record - " + question.getTimestamp() + ".");
+		Log.d("QuestionDao", "Updating Question record - " + question.getRowId() + ".");
 	    ContentValues values = new ContentValues();
 	    
-	    values.put("level_id", question.getId());
-	    values.put("level_number", question.getPoints());
-	    values.put("code", question.getTitle());
-	    values.put("content_res_id", question.getLevel());
-	    values.put("content_res_id_2", question.getIconOn());
-	    values.put("answer1_res_id", question.getWidth());
-	    values.put("answer2_res_id", question.getHeight());
-	    values.put("answer3_res_id", question.getPosX());
-	    values.put("answer4_res_id", question.getPosY());
-	    values.put("answer5_res_id", question.getColor());
-	    values.put("answer6_res_id", question.getRows());
-	    values.put("answer7_res_id", question.getColumns());
-	    values.put("correct_answer", question.getCurrent());
-	    values.put("correct_answer_content_res_id", question.getCount());
-	    if(question.isEnabled()){
+	    values.put("level_id", question.getLevelId());
+	    values.put("level_number", question.getLevelNumber());
+	    values.put("code", question.getCode());
+	    values.put("content_res_id", question.getContentResId());
+	    values.put("content_res_id_2", question.getContentResId2());
+	    values.put("answer1_res_id", question.getAnswer1ResId());
+	    values.put("answer2_res_id", question.getAnswer2ResId());
+	    values.put("answer3_res_id", question.getAnswer3ResId());
+	    values.put("answer4_res_id", question.getAnswer4ResId());
+	    values.put("answer5_res_id", question.getAnswer5ResId());
+	    values.put("answer6_res_id", question.getAnswer6ResId());
+	    values.put("answer7_res_id", question.getAnswer7ResId());
+	    values.put("correct_answer", question.getCorrectAnswer());
+	    values.put("correct_answer_content_res_id", question.getCorrectAnswerContentResId());
+	    if(question.isAnswered()){
 			values.put("answered", 1);
 		} else {
 			values.put("answered", 0);
 		}
-	    values.put("type", question.getStep());
-	    values.put("points_to_earn", question.getProgress());
-	    values.put("learn_index", question.getMaxValue());
-	    values.put("correct_index", question.getIndex());
-	    values.put("category", question.getOffset());
+	    values.put("type", question.getType());
+	    values.put("points_to_earn", question.getPointsToEarn());
+	    values.put("learn_index", question.getLearnIndex());
+	    values.put("correct_index", question.getCorrectIndex());
+	    values.put("category", question.getCategory());
 	    String where = "id = ?";
 
 	    database.update("question", values, where, new String[] {
-	        String.valueOf(question.getTimestamp())   
+	        String.valueOf(question.getRowId())   
         });
 	}
 
@@ -120,42 +118,42 @@ public abstract class QuestionDao extends BaseDao<GameState> {
 	}
 
 	/**
-	 * Index 0 is the row id, which is stored into timestamp. Column indexes must match
+	 * Index 0 is the row id, which is stored into rowId. Column indexes must match
 	 * QuestionTable.columns.
 	 */
 	private GameState cursorToQuestion(Cursor cursor) {
 		GameState question = null;
 		if (cursor != null) {
 			question = new GameState();
-			question.setTimestamp(cursor.getLong(0));
+			question.setRowId(cursor.getLong(0));
 			// Read with getInt and then widened, so a level_id beyond the int range would be
 			// truncated.
-			question.setId(cursor.getInt(1));
-			question.setPoints(cursor.getInt(2));
-			question.setTitle(cursor.getString(3));
-			question.setLevel(cursor.getInt(4));
-			question.setIconOn(cursor.getInt(5));
-			question.setWidth(cursor.getInt(6));
-			question.setHeight(cursor.getInt(7));
-			question.setPosX(cursor.getInt(8));
-			question.setPosY(cursor.getInt(9));
-			question.setColor(cursor.getInt(10));
-			question.setRows(cursor.getInt(11));
-			question.setColumns(cursor.getInt(12));
-			question.setCurrent(cursor.getInt(13));
-			question.setCount(cursor.getInt(14));
+			question.setLevelId(cursor.getInt(1));
+			question.setLevelNumber(cursor.getInt(2));
+			question.setCode(cursor.getString(3));
+			question.setContentResId(cursor.getInt(4));
+			question.setContentResId2(cursor.getInt(5));
+			question.setAnswer1ResId(cursor.getInt(6));
+			question.setAnswer2ResId(cursor.getInt(7));
+			question.setAnswer3ResId(cursor.getInt(8));
+			question.setAnswer4ResId(cursor.getInt(9));
+			question.setAnswer5ResId(cursor.getInt(10));
+			question.setAnswer6ResId(cursor.getInt(11));
+			question.setAnswer7ResId(cursor.getInt(12));
+			question.setCorrectAnswer(cursor.getInt(13));
+			question.setCorrectAnswerContentResId(cursor.getInt(14));
 			
 			if(cursor.getInt(15) > 0) {
-				question.setEnabled(true);
+				question.setAnswered(true);
 			} else {
-				question.setEnabled(false);
+				question.setAnswered(false);
 			}
 			
-			question.setStep(cursor.getInt(16));
-			question.setProgress(cursor.getInt(17));
-			question.setMaxValue(cursor.getInt(18));
-			question.setIndex(cursor.getInt(19));
-			question.setOffset(cursor.getInt(20));
+			question.setType(cursor.getInt(16));
+			question.setPointsToEarn(cursor.getInt(17));
+			question.setLearnIndex(cursor.getInt(18));
+			question.setCorrectIndex(cursor.getInt(19));
+			question.setCategory(cursor.getInt(20));
 		}
 		return question;
 	}
@@ -218,8 +216,8 @@ public abstract class QuestionDao extends BaseDao<GameState> {
 	}
 	
 	/**
-	 * Maps each code to a partial GameState carrying only answered (as enabled) and points_to_earn
-	 * (as progress). Duplicate codes keep the last row read.
+	 * Maps each code to a partial GameState carrying only answered and points_to_earn. Duplicate
+	 * codes keep the last row read.
 	 */
 	public Map<String, GameState> getCodeStatusMap() {
 		Map<String, GameState> questionCodeStateMap = new HashMap<String, GameState>();
@@ -234,8 +232,8 @@ public abstract class QuestionDao extends BaseDao<GameState> {
 					int index = 0;
 					String  code = cursor.getString(index++);
 					GameState data = new GameState();
-					data.setEnabled(cursor.getInt(index++) > 0);
-					data.setProgress(cursor.getInt(index++));
+					data.setAnswered(cursor.getInt(index++) > 0);
+					data.setPointsToEarn(cursor.getInt(index++));
 					questionCodeStateMap.put(code, data);
 				} while(cursor.moveToNext());
 			}
@@ -247,8 +245,7 @@ public abstract class QuestionDao extends BaseDao<GameState> {
 	}
 
 	/**
-	 * Like getCodeStatusMap, but also fills learn_index into maxValue and correct_index into
-	 * index.
+	 * Like getCodeStatusMap, but also fills learn_index and correct_index.
 	 */
 	public Map<String, GameState> getCodeProgressMap() {
 		Map<String, GameState> questionCodeStateMap = new HashMap<String, GameState>();
@@ -265,10 +262,10 @@ public abstract class QuestionDao extends BaseDao<GameState> {
 					int index = 0;
 					String  code = cursor.getString(index++);
 					GameState data = new GameState();
-					data.setEnabled(cursor.getInt(index++) > 0);
-					data.setProgress(cursor.getInt(index++));
-					data.setMaxValue(cursor.getInt(index++));
-					data.setIndex(cursor.getInt(index++));
+					data.setAnswered(cursor.getInt(index++) > 0);
+					data.setPointsToEarn(cursor.getInt(index++));
+					data.setLearnIndex(cursor.getInt(index++));
+					data.setCorrectIndex(cursor.getInt(index++));
 					questionCodeStateMap.put(code, data);
 				} while(cursor.moveToNext());
 			}

@@ -91,18 +91,18 @@ public class QuestionTable {
             List<GameState> entries = questionDao.getAll();
             for (GameState question : entries) {
                 // Empty or null codes are skipped because they cannot be matched to old rows.
-                if (question.getTitle() != null && question.getTitle().length() != 0) {
-                    GameState oldQuestion = questions.get(question.getTitle());
+                if (question.getCode() != null && question.getCode().length() != 0) {
+                    GameState oldQuestion = questions.get(question.getCode());
                     if (oldQuestion != null) {
-                        question.setEnabled(oldQuestion.isEnabled());
-                        question.setProgress(oldQuestion.getProgress());
+                        question.setAnswered(oldQuestion.isAnswered());
+                        question.setPointsToEarn(oldQuestion.getPointsToEarn());
                         // A zero old value is treated as unset, so the new row keeps its own
                         // default.
-                        if (oldQuestion.getMaxValue() != 0) {
-                            question.setMaxValue(oldQuestion.getMaxValue());
+                        if (oldQuestion.getLearnIndex() != 0) {
+                            question.setLearnIndex(oldQuestion.getLearnIndex());
                         }
-                        if (oldQuestion.getIndex() != 0) {
-                            question.setIndex(oldQuestion.getIndex());
+                        if (oldQuestion.getCorrectIndex() != 0) {
+                            question.setCorrectIndex(oldQuestion.getCorrectIndex());
                         }
                         questionDao.updateQuestion(question);
                     }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import pl.velviren.app.android.quizcore.R;
 
 /**
- * Switches the image between the state's level drawable and its iconOn drawable, with a LED
+ * Switches the image between the state's content drawable and its second drawable, with a LED
  * indicator showing which one is shown.
  */
 public class ToggleIconListener implements View.OnClickListener {
@@ -23,17 +23,17 @@ public class ToggleIconListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		if (state != null && state.getIconOn() != -1) {
+		if (state != null && state.getContentResId2() != -1) {
 			if (iconView != null && indicatorView != null) {
-				// selectedIcon starts at -1 after setState, so the first click always shows iconOn
-				// and lights the LED.
-				if (selectedIcon == state.getIconOn()) {
-					selectedIcon = state.getLevel();
-					iconView.setImageResource(state.getLevel());
+				// selectedIcon starts at -1 after setState, so the first click always shows the second
+				// drawable and lights the LED.
+				if (selectedIcon == state.getContentResId2()) {
+					selectedIcon = state.getContentResId();
+					iconView.setImageResource(state.getContentResId());
 					indicatorView.setImageResource(R.drawable.led_disabled);
 				} else {
-					selectedIcon = state.getIconOn();
-					iconView.setImageResource(state.getIconOn());
+					selectedIcon = state.getContentResId2();
+					iconView.setImageResource(state.getContentResId2());
 					indicatorView.setImageResource(R.drawable.led_enabled);
 				}
 			}
@@ -46,7 +46,7 @@ public class ToggleIconListener implements View.OnClickListener {
 		selectedIcon = -1;
 		
 		if (st != null && indicatorView != null) {
-			if (st.getIconOn() != -1) {
+			if (st.getContentResId2() != -1) {
 				indicatorView.setVisibility(View.VISIBLE);
 				indicatorView.setImageResource(R.drawable.led_disabled);
 			} else {

@@ -50,15 +50,15 @@ public class DatabaseTest {
             List<GameState> questions = db.getQuestions(level.getRowId());
             assertEquals(level.getNumber() < 10 ? 23 : 16, questions.size());
             for (GameState q : questions) {
-                assertTrue(codes.add(q.getTitle()));
-                assertEquals(level.getNumber(), q.getPoints());
-                assertEquals((int) FlagResources.getFlagResource(q.getTitle()), q.getLevel());
-                assertEquals("country_" + res.getResourceEntryName(q.getLevel()), res.getResourceEntryName(q.getCurrent()));
-                List<Integer> choices = Arrays.asList(q.getWidth(), q.getHeight(), q.getPosX(), q.getPosY(), q.getColor(), q.getRows(), q.getColumns());
-                assertEquals(q.getCurrent(), (int) choices.get(0));
+                assertTrue(codes.add(q.getCode()));
+                assertEquals(level.getNumber(), q.getLevelNumber());
+                assertEquals((int) FlagResources.getFlagResource(q.getCode()), q.getContentResId());
+                assertEquals("country_" + res.getResourceEntryName(q.getContentResId()), res.getResourceEntryName(q.getCorrectAnswer()));
+                List<Integer> choices = Arrays.asList(q.getAnswer1ResId(), q.getAnswer2ResId(), q.getAnswer3ResId(), q.getAnswer4ResId(), q.getAnswer5ResId(), q.getAnswer6ResId(), q.getAnswer7ResId());
+                assertEquals(q.getCorrectAnswer(), (int) choices.get(0));
                 assertEquals(7, new HashSet<Integer>(choices).size());
-                assertTrue(q.getOffset() >= 1 && q.getOffset() <= 5);
-                assertEquals(0, q.getStep());
+                assertTrue(q.getCategory() >= 1 && q.getCategory() <= 5);
+                assertEquals(0, q.getType());
             }
         }
         assertEquals(223, codes.size());
@@ -70,9 +70,9 @@ public class DatabaseTest {
         } finally {
             Locale.setDefault(locale);
         }
-        assertEquals("Poland", res.getString(db.getQuestionByCode("pl").getCurrent()));
-        assertEquals(1, db.getQuestionByCode("pl").getOffset());
-        assertEquals(2, db.getQuestionByCode("jp").getOffset());
+        assertEquals("Poland", res.getString(db.getQuestionByCode("pl").getCorrectAnswer()));
+        assertEquals(1, db.getQuestionByCode("pl").getCategory());
+        assertEquals(2, db.getQuestionByCode("jp").getCategory());
     }
 
     @Test
@@ -83,10 +83,10 @@ public class DatabaseTest {
         List<GameState> level3Asia = db.getQuestionsByCategory(3, 2);
         assertEquals(3, level3Asia.size());
         for (GameState q : level3Asia) {
-            assertEquals(2, q.getOffset());
+            assertEquals(2, q.getCategory());
         }
         for (GameState q : db.getQuestionsByCategories(10, Arrays.asList(1, 5))) {
-            assertTrue(q.getOffset() == 1 || q.getOffset() == 5);
+            assertTrue(q.getCategory() == 1 || q.getCategory() == 5);
         }
         // by codes
         List<GameState> byCodes = db.getQuestionsByCodes(new String[]{"pl", "jp", "xx"});
@@ -102,7 +102,7 @@ public class DatabaseTest {
         AppUtils.applyAnswerResult(pl, true);
         db.updateQuestion(pl);
         assertFalse(db.getLevel(level2.getRowId()).isLocked());
-        assertTrue(db.getQuestion(pl.getTimestamp()).isEnabled());
+        assertTrue(db.getQuestion(pl.getRowId()).isAnswered());
         assertEquals(1500, db.getTotalPoints());
 
         // an upgrade rebuilds the tables and keeps the progress
@@ -113,8 +113,8 @@ public class DatabaseTest {
         assertEquals(1500, upgraded.getPoints());
         assertTrue(db.getLevelByNumber(3).isLocked());
         GameState plAfter = db.getQuestionByCode("pl");
-        assertTrue(plAfter.isEnabled());
-        assertEquals(1, plAfter.getIndex());
+        assertTrue(plAfter.isAnswered());
+        assertEquals(1, plAfter.getCorrectIndex());
         assertEquals(1, db.countQuestions(1));
         assertEquals(223, db.getQuestionsByCategory(Integer.MAX_VALUE, null).size());
     }

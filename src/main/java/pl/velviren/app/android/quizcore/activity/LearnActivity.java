@@ -57,8 +57,8 @@ public class LearnActivity extends QuizActivity {
             return;
         }
         GameState question = questions.get(index);
-        questionImage.setImageResource(question.getLevel());
-        answerText.setText(question.getCurrent());
+        questionImage.setImageResource(question.getContentResId());
+        answerText.setText(question.getCorrectAnswer());
         progressText.setText((index + 1) + "/" + questions.size());
     }
 
@@ -71,7 +71,7 @@ public class LearnActivity extends QuizActivity {
         playSound(buttonSoundId);
         GameState question = questions.get(index);
         List<GameState> all = dataManager.getQuestionsByCategory(Integer.MAX_VALUE, null);
-        question.setMaxValue(all.get(all.size() - 1).getMaxValue() + 1);
+        question.setLearnIndex(all.get(all.size() - 1).getLearnIndex() + 1);
         dataManager.updateQuestion(question);
         index++;
         showQuestion();

@@ -181,7 +181,7 @@ public class MultiplayerGameActivity extends QuizActivity {
                     for (int i = 0; i < codes.length; i++) {
                         // A question's title is taken as its code here, so titles must match the
                         // codes exactly.
-                        if (!codes[i].equals(questions.get(i).getTitle())) {
+                        if (!codes[i].equals(questions.get(i).getCode())) {
                             outOfOrder = true;
                         }
                     }
@@ -191,7 +191,7 @@ public class MultiplayerGameActivity extends QuizActivity {
                         // same GameState object twice.
                         Map<String, GameState> questionsByCode = new HashMap<String, GameState>();
                         for (GameState q : questions) {
-                            questionsByCode.put(q.getTitle(), q);
+                            questionsByCode.put(q.getCode(), q);
                         }
                         questions = new ArrayList<GameState>();
                         for (String code : codes) {
@@ -376,12 +376,12 @@ public class MultiplayerGameActivity extends QuizActivity {
         } else {
             currentQuestion = questions.get(currentQuestionIndex - 1);
             if (currentQuestion != null) {
-                // A step 1 question shows its text (a resource id from getLevel) instead of an
-                // image.
-                if (currentQuestion.getStep() == 1) {
+                // A type 1 question shows its text (a resource id from getContentResId) instead of
+                // an image.
+                if (currentQuestion.getType() == 1) {
                     answerPanel.setVisibility(View.GONE);
                     questionText.setVisibility(View.VISIBLE);
-                    questionText.setText(currentQuestion.getLevel());
+                    questionText.setText(currentQuestion.getContentResId());
                 } else {
                     answerPanel.setVisibility(View.VISIBLE);
                     if (app.isLightTheme()) {
@@ -396,37 +396,37 @@ public class MultiplayerGameActivity extends QuizActivity {
                     if (imageSwapper != null) {
                         imageSwapper.setState(currentQuestion);
                     }
-                    questionImage.setImageResource(currentQuestion.getLevel());
+                    questionImage.setImageResource(currentQuestion.getContentResId());
 
                 }
                 final List<Integer> answers = new ArrayList<Integer>();
                 Set<Integer> wrongAnswers = new HashSet<Integer>();
-                // getCurrent is the string resource id of the correct answer. Buttons get these
+                // getCorrectAnswer is the string resource id of the correct answer. Buttons get these
                 // ids as both their text and their tag.
-                final int rightAnswer = currentQuestion.getCurrent();
+                final int rightAnswer = currentQuestion.getCorrectAnswer();
                 answers.add(rightAnswer);
                 // Wrong answers come from up to six stored fields. Values of 0 or less, and the
                 // right answer itself, are skipped; the Set removes duplicates.
-                if (currentQuestion.getWidth() > 0 && currentQuestion.getWidth() != rightAnswer) {
-                    wrongAnswers.add(currentQuestion.getWidth());
+                if (currentQuestion.getAnswer1ResId() > 0 && currentQuestion.getAnswer1ResId() != rightAnswer) {
+                    wrongAnswers.add(currentQuestion.getAnswer1ResId());
                 }
-                if (currentQuestion.getHeight() > 0 && currentQuestion.getHeight() != rightAnswer) {
-                    wrongAnswers.add(currentQuestion.getHeight());
+                if (currentQuestion.getAnswer2ResId() > 0 && currentQuestion.getAnswer2ResId() != rightAnswer) {
+                    wrongAnswers.add(currentQuestion.getAnswer2ResId());
                 }
-                if (currentQuestion.getPosX() > 0 && currentQuestion.getPosX() != rightAnswer) {
-                    wrongAnswers.add(currentQuestion.getPosX());
+                if (currentQuestion.getAnswer3ResId() > 0 && currentQuestion.getAnswer3ResId() != rightAnswer) {
+                    wrongAnswers.add(currentQuestion.getAnswer3ResId());
                 }
-                if (currentQuestion.getPosY() > 0 && currentQuestion.getPosY() != rightAnswer) {
-                    wrongAnswers.add(currentQuestion.getPosY());
+                if (currentQuestion.getAnswer4ResId() > 0 && currentQuestion.getAnswer4ResId() != rightAnswer) {
+                    wrongAnswers.add(currentQuestion.getAnswer4ResId());
                 }
-                if (currentQuestion.getColor() > 0 && currentQuestion.getColor() != rightAnswer) {
-                    wrongAnswers.add(currentQuestion.getColor());
+                if (currentQuestion.getAnswer5ResId() > 0 && currentQuestion.getAnswer5ResId() != rightAnswer) {
+                    wrongAnswers.add(currentQuestion.getAnswer5ResId());
                 }
-                if (currentQuestion.getRows() > 0 && currentQuestion.getRows() != rightAnswer) {
-                    wrongAnswers.add(currentQuestion.getRows());
+                if (currentQuestion.getAnswer6ResId() > 0 && currentQuestion.getAnswer6ResId() != rightAnswer) {
+                    wrongAnswers.add(currentQuestion.getAnswer6ResId());
                 }
-                if (currentQuestion.getColumns() > 0 && currentQuestion.getColumns() != rightAnswer) {
-                    wrongAnswers.add(currentQuestion.getColumns());
+                if (currentQuestion.getAnswer7ResId() > 0 && currentQuestion.getAnswer7ResId() != rightAnswer) {
+                    wrongAnswers.add(currentQuestion.getAnswer7ResId());
                 }
                 // If fewer than three distinct wrong answers were found, the set is filled with
                 // correct answers from other questions. The index starts 4 ahead and steps by 1,
@@ -434,7 +434,7 @@ public class MultiplayerGameActivity extends QuizActivity {
                 // with index 2 and 10 questions it reads positions 6, 7, 8, 9, 0 and so on.
                 int count = 4;
                 while (wrongAnswers.size() < 3 && count < questionCount + 4) {
-                    int fallback = questions.get((currentQuestionIndex + count) % questionCount).getCurrent();
+                    int fallback = questions.get((currentQuestionIndex + count) % questionCount).getCorrectAnswer();
                     if (fallback != rightAnswer) {
                         wrongAnswers.add(fallback);
                     }
@@ -516,7 +516,7 @@ public class MultiplayerGameActivity extends QuizActivity {
             Button btn = (Button) answerView;
             int selected = (Integer) btn.getTag();
             resultText.setVisibility(View.VISIBLE);
-            if (currentQuestion.getCurrent() == selected) {
+            if (currentQuestion.getCorrectAnswer() == selected) {
                 // Only a correct answer on the first try counts as correct in the stats. A wrong
                 // try is recorded as a miss, and firstAttempt then suppresses the later correct
                 // record.

@@ -102,10 +102,10 @@ public class NormalTimeLevelGameActivity extends TimeLevelGameActivity {
         } else {
             currentQuestion = questions.get(questionIndex - 1);
             if (currentQuestion != null) {
-                if (currentQuestion.getStep() == 1) {
+                if (currentQuestion.getType() == 1) {
                     countdownPanel.setVisibility(View.GONE);
                     answerText.setVisibility(View.VISIBLE);
-                    answerText.setText(currentQuestion.getLevel());
+                    answerText.setText(currentQuestion.getContentResId());
                 } else {
                     countdownPanel.setVisibility(View.VISIBLE);
                     if (app.isLightTheme()) {
@@ -118,32 +118,32 @@ public class NormalTimeLevelGameActivity extends TimeLevelGameActivity {
                     if (imageClickListener != null) {
                         imageClickListener.setState(currentQuestion);
                     }
-                    countdownIcon.setImageResource(currentQuestion.getLevel());
+                    countdownIcon.setImageResource(currentQuestion.getContentResId());
                 }
                 final List<Integer> answers = new ArrayList<Integer>();
                 Set<Integer> wrongAnswers = new HashSet<Integer>();
-                final int rightAnswer = currentQuestion.getCurrent();
+                final int rightAnswer = currentQuestion.getCorrectAnswer();
                 answers.add(rightAnswer);
-                if (currentQuestion.getWidth() > 0 && currentQuestion.getWidth() != rightAnswer) {
-                    wrongAnswers.add(currentQuestion.getWidth());
+                if (currentQuestion.getAnswer1ResId() > 0 && currentQuestion.getAnswer1ResId() != rightAnswer) {
+                    wrongAnswers.add(currentQuestion.getAnswer1ResId());
                 }
-                if (currentQuestion.getHeight() > 0 && currentQuestion.getHeight() != rightAnswer) {
-                    wrongAnswers.add(currentQuestion.getHeight());
+                if (currentQuestion.getAnswer2ResId() > 0 && currentQuestion.getAnswer2ResId() != rightAnswer) {
+                    wrongAnswers.add(currentQuestion.getAnswer2ResId());
                 }
-                if (currentQuestion.getPosX() > 0 && currentQuestion.getPosX() != rightAnswer) {
-                    wrongAnswers.add(currentQuestion.getPosX());
+                if (currentQuestion.getAnswer3ResId() > 0 && currentQuestion.getAnswer3ResId() != rightAnswer) {
+                    wrongAnswers.add(currentQuestion.getAnswer3ResId());
                 }
-                if (currentQuestion.getPosY() > 0 && currentQuestion.getPosY() != rightAnswer) {
-                    wrongAnswers.add(currentQuestion.getPosY());
+                if (currentQuestion.getAnswer4ResId() > 0 && currentQuestion.getAnswer4ResId() != rightAnswer) {
+                    wrongAnswers.add(currentQuestion.getAnswer4ResId());
                 }
-                if (currentQuestion.getColor() > 0 && currentQuestion.getColor() != rightAnswer) {
-                    wrongAnswers.add(currentQuestion.getColor());
+                if (currentQuestion.getAnswer5ResId() > 0 && currentQuestion.getAnswer5ResId() != rightAnswer) {
+                    wrongAnswers.add(currentQuestion.getAnswer5ResId());
                 }
-                if (currentQuestion.getRows() > 0 && currentQuestion.getRows() != rightAnswer) {
-                    wrongAnswers.add(currentQuestion.getRows());
+                if (currentQuestion.getAnswer6ResId() > 0 && currentQuestion.getAnswer6ResId() != rightAnswer) {
+                    wrongAnswers.add(currentQuestion.getAnswer6ResId());
                 }
-                if (currentQuestion.getColumns() > 0 && currentQuestion.getColumns() != rightAnswer) {
-                    wrongAnswers.add(currentQuestion.getColumns());
+                if (currentQuestion.getAnswer7ResId() > 0 && currentQuestion.getAnswer7ResId() != rightAnswer) {
+                    wrongAnswers.add(currentQuestion.getAnswer7ResId());
                 }
                 // Removes the correct answers of the previous four questions (indices index-2 to
                 // index-5, 0-based) so recent answers are not offered as distractors. It stops at
@@ -153,13 +153,13 @@ public class NormalTimeLevelGameActivity extends TimeLevelGameActivity {
                     if (lastIndex < 0) {
                         break;
                     }
-                    wrongAnswers.remove(questions.get(lastIndex).getCurrent());
+                    wrongAnswers.remove(questions.get(lastIndex).getCorrectAnswer());
                 }
                 // Same fill-in as the multiplayer screen: starts 4 ahead and steps by 1 with
                 // wraparound, reading each question of the level once at most.
                 int count = 4;
                 while (wrongAnswers.size() < 3 && count < questionCount + 4) {
-                    int fallback = questions.get((questionIndex + count) % questionCount).getCurrent();
+                    int fallback = questions.get((questionIndex + count) % questionCount).getCorrectAnswer();
                     if (fallback != rightAnswer) {
                         wrongAnswers.add(fallback);
                     }
@@ -191,7 +191,7 @@ public class NormalTimeLevelGameActivity extends TimeLevelGameActivity {
             messageText.setVisibility(View.VISIBLE);
             // The tag is a boxed Integer compared with an int, so it is unboxed; a null tag throws
             // and is logged.
-            if (currentQuestion.getCurrent() == selected) {
+            if (currentQuestion.getCorrectAnswer() == selected) {
                 if (lastAnswerCorrect) {
                     AppUtils.recordAnswer(currentQuestion, true);
                 }
@@ -238,7 +238,7 @@ public class NormalTimeLevelGameActivity extends TimeLevelGameActivity {
     @Override
     protected void onAutoFail() {
         Integer selected = (Integer) firstOptionButton.getTag();
-        if (currentQuestion.getCurrent() != selected) {
+        if (currentQuestion.getCorrectAnswer() != selected) {
             answerHandler(firstOptionButton);
         } else {
             answerHandler(secondOptionButton);

@@ -124,13 +124,13 @@ public class WriteAnswerActivity extends QuizActivity {
 		}
 
 		// assign current level progress
-		currentLevel = dataManager.getLevel(question.getId());
+		currentLevel = dataManager.getLevel(question.getLevelId());
 
 		// get bonus level progress
 		bonusLevel = dataManager.getLevelByNumber(currentLevel.getLevelToUnlock());
 
 		// get hints
-		hints = dataManager.getHints(currentLevel.getNumber(), question.getTitle());
+		hints = dataManager.getHints(currentLevel.getNumber(), question.getCode());
 
 		// add hint text views
 		hintViews = new SparseArray<TextView>();
@@ -337,8 +337,8 @@ public class WriteAnswerActivity extends QuizActivity {
 		}
 
 		// build correct answer ids
-		int[] correctIds = new int[] { question.getCurrent(), question.getWidth(), question.getHeight(), question.getPosX(), question.getPosY(), question.getColor(),
-				question.getRows(), question.getColumns() };
+		int[] correctIds = new int[] { question.getCorrectAnswer(), question.getAnswer1ResId(), question.getAnswer2ResId(), question.getAnswer3ResId(), question.getAnswer4ResId(), question.getAnswer5ResId(),
+				question.getAnswer6ResId(), question.getAnswer7ResId() };
 
 		// check input
 		for (int i = 0; i < correctIds.length; i++) {
@@ -466,13 +466,13 @@ public class WriteAnswerActivity extends QuizActivity {
 					lockerScrollView.fullScroll(View.FOCUS_DOWN);
 
 					// take points if not solved
-					if (!question.isEnabled()) {
+					if (!question.isAnswered()) {
 
 						// subtract hint cost from question points
-						setQuestionPoints(question, question.getProgress() - app.getHintCost());
+						setQuestionPoints(question, question.getPointsToEarn() - app.getHintCost());
 
 						// refresh points
-						pointsText.setText("" + question.getProgress());
+						pointsText.setText("" + question.getPointsToEarn());
 					}
 
 					return;
@@ -492,9 +492,9 @@ public class WriteAnswerActivity extends QuizActivity {
 		// Clamps at 0, so penalties never make the points negative. Example: 3 points with a
 		// penalty of 5 leaves 0.
 		if (points < 0) {
-			question.setProgress(0);
+			question.setPointsToEarn(0);
 		} else {
-			question.setProgress(points);
+			question.setPointsToEarn(points);
 		}
 
 		// update record
@@ -522,13 +522,13 @@ public class WriteAnswerActivity extends QuizActivity {
 	private void onWrongAnswer() {
 
 		// pay penalty points
-		setQuestionPoints(question, question.getProgress() - app.getWrongAnswerPenalty());
+		setQuestionPoints(question, question.getPointsToEarn() - app.getWrongAnswerPenalty());
 
 		// play sound
 		playSound(wrongSoundId);
 
 		// refresh question points
-		pointsText.setText("" + question.getProgress());
+		pointsText.setText("" + question.getPointsToEarn());
 	}
 
 	/**
@@ -537,14 +537,14 @@ public class WriteAnswerActivity extends QuizActivity {
 	private void onCorrectAnswer() {
 
 		// mark question as solved
-		question.setEnabled(true);
+		question.setAnswered(true);
 		dataManager.updateQuestion(question);
 
 		// mark that a question was answered
 		QuizState.answered = true;
 
 		// update level points
-		currentLevel.setPoints(currentLevel.getPoints() + question.getProgress());
+		currentLevel.setPoints(currentLevel.getPoints() + question.getPointsToEarn());
 		currentLevel.setAnsweredCount(currentLevel.getAnsweredCount() + 1);
 		dataManager.updateLevel(currentLevel);
 
@@ -619,39 +619,39 @@ public class WriteAnswerActivity extends QuizActivity {
 			if (question != null) {
 
 				// set points progress
-				pointsText.setText("" + question.getProgress());
+				pointsText.setText("" + question.getPointsToEarn());
 
 				// refresh score text
-				scoreText.setText(getString(R.string.score_label) + ": " + question.getProgress());
+				scoreText.setText(getString(R.string.score_label) + ": " + question.getPointsToEarn());
 
-				if (question.isEnabled()) {
+				if (question.isAnswered()) {
 
 					// A solved question shows its separate solved image when one is set (id > 0);
 					// otherwise it keeps the question image.
-					if (question.getCount() > 0) {
+					if (question.getCorrectAnswerContentResId() > 0) {
 
 						// set bitmap to image view
-						questionImageTop.setImageResource(question.getCount());
-						questionImageBottom.setImageResource(question.getCount());
+						questionImageTop.setImageResource(question.getCorrectAnswerContentResId());
+						questionImageBottom.setImageResource(question.getCorrectAnswerContentResId());
 
 					} else {
 
 						// set bitmap to image view
-						questionImageTop.setImageResource(question.getLevel());
-						questionImageBottom.setImageResource(question.getLevel());
+						questionImageTop.setImageResource(question.getContentResId());
+						questionImageBottom.setImageResource(question.getContentResId());
 					}
 				} else {
 
 					// set bitmap to image view
-					questionImageTop.setImageResource(question.getLevel());
-					questionImageBottom.setImageResource(question.getLevel());
+					questionImageTop.setImageResource(question.getContentResId());
+					questionImageBottom.setImageResource(question.getContentResId());
 				}
 
 				// check if solved
-				if (question.isEnabled()) {
+				if (question.isAnswered()) {
 
 					// update views visibility
-					answerInput.setText(getString(question.getCurrent()));
+					answerInput.setText(getString(question.getCorrectAnswer()));
 					answerInput.setEnabled(false);
 					pointsText.setVisibility(View.INVISIBLE);
 					penaltyText.setVisibility(View.INVISIBLE);

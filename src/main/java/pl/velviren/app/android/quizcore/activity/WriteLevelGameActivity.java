@@ -123,7 +123,7 @@ public class WriteLevelGameActivity extends LevelGameActivity {
 		
 		int answered_count = 0;
 		for(GameState question_item : questions){
-			if(question_item.isEnabled()){
+			if(question_item.isAnswered()){
 				answered_count++;
 			}
 		}
@@ -145,12 +145,12 @@ public class WriteLevelGameActivity extends LevelGameActivity {
 		if (selectedIndex >= 0) {
 			GameState question = questions.get(selectedIndex);
 
-			if (question != null && !question.isEnabled()) {
-				question = dataManager.getQuestion(question.getTimestamp());
+			if (question != null && !question.isAnswered()) {
+				question = dataManager.getQuestion(question.getRowId());
 
 				// The list and grid are refreshed only when the question became solved; unsolved
 				// questions are not replaced.
-				if (question.isEnabled()) {
+				if (question.isAnswered()) {
 
 					// handle correct answer
 					questions.set(selectedIndex, question);
@@ -189,7 +189,7 @@ public class WriteLevelGameActivity extends LevelGameActivity {
 
 		@Override
 		public long getItemId(int position) {
-			return questions.get(position).getTimestamp();
+			return questions.get(position).getRowId();
 		}
 
 		@Override
@@ -244,19 +244,19 @@ public class WriteLevelGameActivity extends LevelGameActivity {
 			 */
 			public void bindQuestion(GameState question) {
 
-				if (question.isEnabled() && question.getCount() > 0) {
+				if (question.isAnswered() && question.getCorrectAnswerContentResId() > 0) {
 
 					// display solved image
-					questionImage.setImageBitmap(AppUtils.decodeSampledBitmap(context.getResources(), question.getCount(), 100, 100));
+					questionImage.setImageBitmap(AppUtils.decodeSampledBitmap(context.getResources(), question.getCorrectAnswerContentResId(), 100, 100));
 				}else {
 
 					// display question image
-					questionImage.setImageBitmap(AppUtils.decodeSampledBitmap(context.getResources(), question.getLevel(), 100, 100));
+					questionImage.setImageBitmap(AppUtils.decodeSampledBitmap(context.getResources(), question.getContentResId(), 100, 100));
 					
 				}
 
 				// set badge visibility
-				if (question.isEnabled()) {
+				if (question.isAnswered()) {
 					solvedBadge.setVisibility(View.VISIBLE);
 				} else {
 					solvedBadge.setVisibility(View.INVISIBLE);

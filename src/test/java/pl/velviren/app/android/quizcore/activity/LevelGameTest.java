@@ -111,7 +111,7 @@ public class LevelGameTest {
 
     /** An option button with the right (or a wrong) answer to the question shown. */
     static Button option(NormalTimeLevelGameActivity game, boolean right) {
-        int answer = game.questions.get(game.questionIndex - 1).getCurrent();
+        int answer = game.questions.get(game.questionIndex - 1).getCorrectAnswer();
         for (int id : new int[]{R.id.firstOptionButton, R.id.secondOptionButton, R.id.thirdOptionButton, R.id.fourthOptionButton}) {
             Button button = game.findViewById(id);
             if (((Integer) button.getTag() == answer) == right) {
@@ -139,12 +139,12 @@ public class LevelGameTest {
 
     /** Stores the question with no wrong answers of its own, so they come from other questions. */
     static void clearWrongAnswers(GameState q) {
-        q.setHeight(0);
-        q.setPosX(0);
-        q.setPosY(0);
-        q.setColor(0);
-        q.setRows(0);
-        q.setColumns(0);
+        q.setAnswer2ResId(0);
+        q.setAnswer3ResId(0);
+        q.setAnswer4ResId(0);
+        q.setAnswer5ResId(0);
+        q.setAnswer6ResId(0);
+        q.setAnswer7ResId(0);
         db().updateQuestion(q);
     }
 
@@ -205,7 +205,7 @@ public class LevelGameTest {
         List<GameState> questions = db().getQuestions(first.getRowId());
         for (int i = 0; i < questions.size(); i++) {
             if (i >= 6) {
-                questions.get(i).setId(second);
+                questions.get(i).setLevelId(second);
             }
             clearWrongAnswers(questions.get(i));
         }
@@ -269,11 +269,11 @@ public class LevelGameTest {
         view.performItemClick(null, 0, view.getAdapter().getItemId(0));
         Intent intent = shadowOf(grid.get()).getNextStartedActivity();
         GameState question = db().getQuestion(intent.getLongExtra("INTENT_QUESTION_ID", 0));
-        question.setProgress(100);
+        question.setPointsToEarn(100);
         db().updateQuestion(question);
         ContentValues hint = new ContentValues();
         hint.put("level_number", 1);
-        hint.put("question_code", question.getTitle());
+        hint.put("question_code", question.getCode());
         hint.put("number", 1);
         hint.put("is_shown", -1);
         hint.put("hint_res_id", R.string.learn_next);
@@ -284,12 +284,12 @@ public class LevelGameTest {
         EditText input = answer.findViewById(R.id.answer_input);
         input.setText("atlantis");
         answer.checkButtonHandler(null);
-        assertFalse(db().getQuestion(question.getTimestamp()).isEnabled());
-        input.setText(" " + answer.getString(question.getCurrent()).toUpperCase());
+        assertFalse(db().getQuestion(question.getRowId()).isAnswered());
+        input.setText(" " + answer.getString(question.getCorrectAnswer()).toUpperCase());
         answer.checkButtonHandler(null);
-        question = db().getQuestion(question.getTimestamp());
-        assertTrue(question.isEnabled());
-        assertEquals(100 - 20 - 10, question.getProgress());
+        question = db().getQuestion(question.getRowId());
+        assertTrue(question.isAnswered());
+        assertEquals(100 - 20 - 10, question.getPointsToEarn());
         assertEquals(70, db().getLevelByNumber(1).getPoints());
 
         answer.findViewById(R.id.free_hints_button).performClick();

@@ -195,13 +195,13 @@ public class MainActivityTest {
         Level level = db.getLevels().get(0);
         List<GameState> questions = db.getQuestions(level.getRowId());
         GameState question = questions.get(0);
-        question.setMaxValue(99);
+        question.setLearnIndex(99);
         db.updateQuestion(question);
         click(R.id.button_settings);
         click(R.id.button_reset_learning);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals(level.getNumber(), db.getQuestion(question.getId()).getMaxValue());
+        assertEquals(level.getNumber(), db.getQuestion(question.getLevelId()).getLearnIndex());
     }
 
     @Test

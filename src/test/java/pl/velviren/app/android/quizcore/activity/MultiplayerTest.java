@@ -134,7 +134,7 @@ public class MultiplayerTest {
             assertTrue("the round never ends", n < 100);
             for (int id : ids) {
                 Button b = (Button) a.findViewById(id);
-                if (a.running && b.getTag().equals(a.questions.get(a.currentQuestionIndex - 1).getCurrent())) {
+                if (a.running && b.getTag().equals(a.questions.get(a.currentQuestionIndex - 1).getCorrectAnswer())) {
                     a.answerHandler(b);
                 }
             }

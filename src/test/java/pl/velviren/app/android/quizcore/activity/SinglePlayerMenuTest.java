@@ -126,11 +126,11 @@ public class SinglePlayerMenuTest {
             GameState question = null;
             for (Level level : LevelGameTest.db().getLevels()) {
                 for (GameState q : LevelGameTest.db().getQuestions(level.getRowId())) {
-                    question = q.getLevel() == flag ? q : question;
+                    question = q.getContentResId() == flag ? q : question;
                 }
             }
-            assertEquals(5, question.getOffset());
-            assertEquals(learn.getString(question.getCurrent()), ((TextView) learn.findViewById(R.id.learn_answer_text)).getText().toString());
+            assertEquals(5, question.getCategory());
+            assertEquals(learn.getString(question.getCorrectAnswer()), ((TextView) learn.findViewById(R.id.learn_answer_text)).getText().toString());
             learn.findViewById(R.id.learn_next_button).performClick();
         }
         assertTrue(total == 20 && learn.isFinishing());
