@@ -36,7 +36,7 @@ public class CountryTable extends QuestionDao {
      * Called once the question table is created: fills it.
      */
     @Override
-    public void setLevelDao(LevelDao levelDao) {
+    public void reload(LevelDao levelDao) {
         QuizApplication app = QuizApplication.getInstance();
         Resources res = app.getResources();
         List<String[]> continents = new ArrayList<String[]>();

@@ -23,7 +23,7 @@ public abstract class QuestionDao extends BaseDao<GameState> {
 		super(database);
 	}
 
-	public abstract void setLevelDao(LevelDao levelDao);
+	public abstract void reload(LevelDao levelDao);
 	
 	public Long insertQuestion(GameState question) {
 		Log.d("QuestionDao", "Saving new Question: - " + question.getContentResId() + ".");

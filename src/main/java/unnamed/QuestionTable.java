@@ -55,10 +55,10 @@ public class QuestionTable {
 
         sql.append(");");
         database.execSQL(sql.toString());
-        // The question DAO gets the level DAO here, which upgradeTable needs before it calls
-        // getAll.
+        // The question DAO fills the new table here from the level DAO's levels, which
+        // upgradeTable needs before it calls getAll.
         if (questionDao != null) {
-            questionDao.setLevelDao(levelDao);
+            questionDao.reload(levelDao);
         }
     }
 
