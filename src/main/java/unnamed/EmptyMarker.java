@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Declares no methods. It exists only as a type that classes can implement.
  */
-public abstract interface EmptyMarker
+public interface EmptyMarker
 {
 }

@@ -50,17 +50,16 @@ public class Level {
 	}
 
 	/**
-	 * Builds a fresh level with no progress. maxPoints is stored in score, while the maxPoints
-	 * field itself stays 0. The level then unlocks the next number, so level 4 sets levelToUnlock
-	 * to 5.
+	 * Builds a fresh level with no progress and the given starting score; the maxPoints field
+	 * stays 0. The level then unlocks the next number, so level 4 sets levelToUnlock to 5.
 	 */
-	public Level(boolean locked, int number, int questionsCount, int maxPoints) {
+	public Level(boolean locked, int number, int questionsCount, int score) {
 		this.locked = locked;
 		this.number = number;
 		this.questionsCount = questionsCount;
 		this.answeredCount = 0;
 		this.points = 0;
-		this.score = maxPoints;
+		this.score = score;
 		this.type = 0;
 		// desc defaults to -1 here but to 0 with the other constructors.
 		this.desc = -1;

@@ -337,10 +337,10 @@ public abstract class QuestionDao extends BaseDao<GameState> {
 	 * Sets learn_index to the level's number for every question whose level_id equals the level's
 	 * row id.
 	 */
-	public void updateLearnIndex(Level data) {
+	public void updateLearnIndex(Level level) {
 		ContentValues values = new ContentValues();
-		values.put("learn_index", data.getNumber());		
-		database.update("question", values, "level_id = ?", new String[]{Long.toString(data.getRowId())});
+		values.put("learn_index", level.getNumber());		
+		database.update("question", values, "level_id = ?", new String[]{Long.toString(level.getRowId())});
 	}
 	
 	/**
