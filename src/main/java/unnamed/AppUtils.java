@@ -19,7 +19,7 @@ import java.util.Locale;
 import pl.velviren.app.android.quizcore.QuizApplication;
 
 /**
- * Static helpers shared by the screens and tasks (also called CountryChecker and Utils).
+ * Static helpers shared by the screens and tasks.
  */
 public class AppUtils {
 

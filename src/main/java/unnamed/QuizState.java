@@ -5,12 +5,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The one static holder of the session state shared by the screens and tasks. One field per
- * value: the current player is currentPlayer (others name it currentUser, game,
- * GameSession.currentPlayer/currentGame/playerId), the signed-in user's profile is user
- * (GameSession.player), needsSync is achievementsNeedUpdate, friendIds is visibleCircleIds, and
- * forceFragmentId/pendingFragmentId/currentGame are also called FragmentIds.targetFragment/
- * fragmentId/game.
+ * The one static holder of the session state shared by the screens and tasks, one field per
+ * value.
  */
 public class QuizState {
 
