@@ -19,7 +19,7 @@ import java.util.Locale;
 import pl.velviren.app.android.quizcore.QuizApplication;
 
 /**
- * Static helpers shared by the screens and tasks (also called CountryChecker and Utils).
+ * Static helpers shared by the screens and tasks.
  */
 public class AppUtils {
 
@@ -128,8 +128,8 @@ public class AppUtils {
     /** A right answer marks the question answered and counts it in correct_index. */
     public static void applyAnswerResult(GameState question, Boolean correct) {
         if (question != null && Boolean.TRUE.equals(correct)) {
-            question.setEnabled(true);
-            question.setIndex(question.getIndex() + 1);
+            question.setAnswered(true);
+            question.setCorrectIndex(question.getCorrectIndex() + 1);
         }
     }
 

@@ -101,10 +101,10 @@ public class GameFinishDao extends BaseDao<Attempt> {
 
             value = new Attempt();
             // Column reads follow the order of GameFinishTable.columns.
-            value.setGameId(Long.valueOf(Long.parseLong(cursor.getString(counter++))));
+            value.setGameId(Long.parseLong(cursor.getString(counter++)));
             value.setAppId(cursor.getString(counter++));
-            value.setGamePoints(Integer.valueOf(cursor.getInt(counter++)));
-            value.setRoomNumber(Integer.valueOf(cursor.getInt(counter++)));
+            value.setGamePoints(cursor.getInt(counter++));
+            value.setRoomNumber(cursor.getInt(counter++));
             value.setUserId(cursor.getString(counter++));
             value.setHash(cursor.getString(counter++));
         }
