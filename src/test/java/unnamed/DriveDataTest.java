@@ -26,18 +26,18 @@ import java.util.Collection;
 public class DriveDataTest {
     @Test
     public void registeredFieldsReadTheirValuesFromABundle() {
-        assertSame(DriveFields.a, FieldRegistry.findField(DriveFields.a.getFieldName()));
+        assertSame(DriveFields.TITLE, FieldRegistry.findField(DriveFields.TITLE.getFieldName()));
         assertSame(DriveFields.PARENTS, FieldRegistry.findField("parents"));
         assertNull(FieldRegistry.findField("no such field"));
 
         DriveId parent = new DriveId(1, "root", 2L, 3L, 0);
         Bundle bundle = new Bundle();
-        bundle.putString(DriveFields.a.getFieldName(), "Flags");
-        bundle.putLong(DriveFields.u.getFieldName(), 42L);
+        bundle.putString(DriveFields.TITLE.getFieldName(), "Flags");
+        bundle.putLong(DriveFields.FILE_SIZE.getFieldName(), 42L);
         bundle.putParcelableArrayList("parents", new ArrayList<>(Arrays.asList(parent, parent)));
-        assertEquals("Flags", DriveFields.a.read(bundle));
-        assertEquals(42L, DriveFields.u.read(bundle));
-        assertNull(DriveFields.b.read(bundle));
+        assertEquals("Flags", DriveFields.TITLE.read(bundle));
+        assertEquals(42L, DriveFields.FILE_SIZE.read(bundle));
+        assertNull(DriveFields.MIME_TYPE.read(bundle));
         Collection<?> parents = (Collection<?>) DriveFields.PARENTS.read(bundle);
         assertEquals(1, parents.size());
         assertSame(parent, parents.iterator().next());
