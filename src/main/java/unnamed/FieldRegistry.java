@@ -25,25 +25,19 @@ public final class FieldRegistry {
      */
     private static void registerField(DataField<?> field) {
         if (fields.containsKey(field.getFieldName())) {
-            throw new IllegalArgumentException((new StringBuilder("Duplicate field name registered: ")).append(field.getFieldName()).toString());
-        } else {
-            fields.put(field.getFieldName(), field);
-            return;
+            throw new IllegalArgumentException("Duplicate field name registered: " + field.getFieldName());
         }
+        fields.put(field.getFieldName(), field);
     }
 
     private static void registerCleaner(Cleaner cleaner) {
-        // The message capacity is 46 for the fixed text plus the key's length: "A cleaner for key
-        // " is 18 chars and " has already been registered" is 28.
         if (cleaners.put(cleaner.key(), cleaner) != null)
-            throw new IllegalStateException((new StringBuilder(46 + String.valueOf(cleaner.key()).length())).append("A cleaner for key ").append(cleaner.key()).append(" has already been registered").toString());
-        else
-            return;
+            throw new IllegalStateException("A cleaner for key " + cleaner.key() + " has already been registered");
     }
 
-    public static interface Cleaner {
+    public interface Cleaner {
 
-        public abstract String key();
+        String key();
     }
 
     static {
@@ -98,7 +92,6 @@ public final class FieldRegistry {
         registerField(OwnerFields.CREATING_USER);
         registerField(CollectionFields.CUSTOM_PROPERTY_KEYS);
         registerField(CollectionFields.PERMISSION_IDS);
-        ParentsField parentsField = DriveFields.PARENTS;
         // The cleaner key "parentsExtraHolder" is also one of the alias names of the parents
         // field.
         registerCleaner(ParentsField.parentsExtraHolderKey);
