@@ -24,7 +24,7 @@ public abstract class AbstractField<T> implements DataField<T> {
      * Single-name form: the field name is the only primary name, and there are no aliases.
      */
     protected AbstractField(String name, int fieldType) {
-        fieldName = (String) Preconditions.checkNotNull(name, "fieldName");
+        fieldName = Preconditions.checkNotNull(name, "fieldName");
         primaryNames = Collections.singleton(name);
         aliasNames = Collections.emptySet();
         this.fieldType = fieldType;
@@ -32,11 +32,11 @@ public abstract class AbstractField<T> implements DataField<T> {
 
     protected AbstractField(String name, Collection<String> primaryNames,
                             Collection<String> aliasNames, int fieldType) {
-        fieldName = (String) Preconditions.checkNotNull(name, "fieldName");
+        fieldName = Preconditions.checkNotNull(name, "fieldName");
         // Both collections are copied into unmodifiable sets, so later changes to the caller's
         // collections do not reach this field and duplicates collapse.
-        this.primaryNames = Collections.unmodifiableSet(new HashSet(primaryNames));
-        this.aliasNames = Collections.unmodifiableSet(new HashSet(aliasNames));
+        this.primaryNames = Collections.unmodifiableSet(new HashSet<>(primaryNames));
+        this.aliasNames = Collections.unmodifiableSet(new HashSet<>(aliasNames));
         this.fieldType = fieldType;
     }
 

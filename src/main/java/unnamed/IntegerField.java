@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 public class IntegerField extends AbstractField {
 
-    public IntegerField(String name, int depth) {
-        super(name, depth);
+    public IntegerField(String name, int fieldType) {
+        super(name, fieldType);
     }
 
     /**

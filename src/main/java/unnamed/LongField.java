@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 public class LongField extends AbstractField {
 
-    public LongField(String name, int depth) {
-        super(name, depth);
+    public LongField(String name, int fieldType) {
+        super(name, fieldType);
     }
 
     /**

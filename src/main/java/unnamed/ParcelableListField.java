@@ -7,8 +7,8 @@ import java.util.Collection;
 
 public class ParcelableListField<T extends Parcelable> extends CollectionField {
 
-    public ParcelableListField(String name, Collection primaryNames, Collection aliasNames, int depth) {
-        super(name, primaryNames, aliasNames, depth);
+    public ParcelableListField(String name, Collection<String> primaryNames, Collection<String> aliasNames, int fieldType) {
+        super(name, primaryNames, aliasNames, fieldType);
     }
 
     /**

@@ -36,10 +36,10 @@ public class ParentsField extends ParcelableListField implements DriveIdProvider
      * Registers no primary names, only these three alias names, one of which matches the
      * registry's cleaner key.
      */
-    public ParentsField(int depth) {
+    public ParentsField(int fieldType) {
         super("parents", Collections.emptySet(), Arrays.asList(
-                new String[]{"parentsExtra", "dbInstanceId", "parentsExtraHolder"}),
-                depth
+                "parentsExtra", "dbInstanceId", "parentsExtraHolder"),
+                fieldType
         );
 
     }

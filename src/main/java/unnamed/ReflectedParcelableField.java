@@ -8,8 +8,8 @@ import java.util.Collection;
 
 public abstract class ReflectedParcelableField<T extends ReflectedParcelable> extends AbstractField {
 
-    public ReflectedParcelableField(String name, Collection primaryNames, Collection aliasNames, int depth) {
-        super(name, primaryNames, aliasNames, depth);
+    public ReflectedParcelableField(String name, Collection<String> primaryNames, Collection<String> aliasNames, int fieldType) {
+        super(name, primaryNames, aliasNames, fieldType);
     }
 
     /**

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 public class StringField extends AbstractField {
 
-    public StringField(String name, int j) {
-        super(name, j);
+    public StringField(String name, int fieldType) {
+        super(name, fieldType);
     }
 
     /**

@@ -10,8 +10,8 @@ public class StringListField extends CollectionField {
     /**
      * The field name is the only primary name, and there are no aliases.
      */
-    public StringListField(String name, int i) {
-        super(name, Collections.singleton(name), Collections.emptySet(), i);
+    public StringListField(String name, int fieldType) {
+        super(name, Collections.singleton(name), Collections.emptySet(), fieldType);
     }
 
     protected Collection<String> extractStringList(Bundle bundle) {
