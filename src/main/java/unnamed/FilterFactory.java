@@ -9,21 +9,21 @@ import java.util.List;
  */
 public interface FilterFactory<F> {
 
-    public abstract <T> F comparison(Operator operator, DataField<T> datafield, T obj);
+    <T> F comparison(Operator operator, DataField<T> field, T value);
 
-    public abstract F has(DataField<?> datafield);
+    F has(DataField<?> field);
 
-    public abstract <T> F equalTo(DataField<T> datafield, T obj);
+    <T> F equalTo(DataField<T> field, T value);
 
-    public abstract F fullText(String s);
+    F fullText(String text);
 
-    public abstract F logical(Operator operator, List<F> list);
+    F logical(Operator operator, List<F> filters);
 
-    public abstract F not(F f);
+    F not(F filter);
 
-    public abstract F matchAll();
+    F matchAll();
 
-    public abstract F matchNone();
+    F matchNone();
 
-    public abstract <T> F containsValue(CollectionField<T> collectionfield, T obj);
+    <T> F containsValue(CollectionField<T> field, T value);
 }
