@@ -29,7 +29,7 @@ public abstract class AbstractPeopleCallbacks extends PeopleCallbacks.PeopleCall
     }
 
     @Override
-    public void onFileResult(int status, Bundle response, ParcelFileDescriptor descripter)
+    public void onFileResult(int status, Bundle response, ParcelFileDescriptor descriptor)
     {
     }
 

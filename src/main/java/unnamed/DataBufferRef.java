@@ -15,7 +15,7 @@ public abstract class DataBufferRef {
     }
 
     /** The string in the given column of this row. */
-    protected String e(String column) {
+    protected String getString(String column) {
         return holder.getString(column, row);
     }
 }

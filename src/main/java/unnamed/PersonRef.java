@@ -45,14 +45,14 @@ public final class PersonRef extends DataBufferRef implements Person
     @Override
     public String getDisplayName()
     {
-        return e("displayName");
+        return getString("displayName");
     }
 
     /** Returns the ID of the person. */
     @Override
     public String getPersonId()
     {
-        return e("personId");
+        return getString("personId");
     }
 
     /** Returns the image of the person. */
@@ -60,19 +60,19 @@ public final class PersonRef extends DataBufferRef implements Person
     public Person.Image getImage()
     {
         // Builds a new ImageEntity on every call from the stored "image" string.
-        return new PersonEntity.ImageEntity(e("image"));
+        return new PersonEntity.ImageEntity(getString("image"));
     }
 
     /** Returns the object type of the person, parsed from the stored string. */
     public int getObjectType()
     {
-        return PersonEntity.a.a(e("objectType"));
+        return PersonEntity.a.a(getString("objectType"));
     }
 
     /** Returns the URL of the person. */
     public String getUrl()
     {
-        return e("url");
+        return getString("url");
     }
 
     /**
