@@ -10,7 +10,7 @@ import android.os.RemoteException;
  * Binder interface that declares no methods beyond asBinder, so the stub answers only the
  * descriptor transaction.
  */
-public abstract interface ObjectWrapper
+public interface ObjectWrapper
   extends IInterface
 {
   public static abstract class ObjectWrapperStub
@@ -28,20 +28,20 @@ public abstract interface ObjectWrapper
      * A null binder yields null. A local binder whose interface is an ObjectWrapper is returned as
      * is, and any other binder gets a proxy.
      */
-    public static ObjectWrapper asInterface(IBinder paramIBinder)
+    public static ObjectWrapper asInterface(IBinder binder)
     {
-      Object localObject;
-      if (paramIBinder == null) {
-        localObject = null;
+      ObjectWrapper wrapper;
+      if (binder == null) {
+        wrapper = null;
       } else {
-        IInterface localIInterface = paramIBinder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
-        if ((localIInterface != null) && ((localIInterface instanceof ObjectWrapper))) {
-          localObject = (ObjectWrapper)localIInterface;
+        IInterface local = binder.queryLocalInterface("com.google.android.gms.dynamic.IObjectWrapper");
+        if ((local != null) && ((local instanceof ObjectWrapper))) {
+          wrapper = (ObjectWrapper)local;
         } else {
-          localObject = new ObjectWrapperProxy(paramIBinder);
+          wrapper = new ObjectWrapperProxy(binder);
         }
       }
-      return (ObjectWrapper)localObject;
+      return wrapper;
     }
     
     @Override
@@ -51,23 +51,23 @@ public abstract interface ObjectWrapper
     }
     
     @Override
-    public boolean onTransact(int paramInt1, Parcel paramParcel1, Parcel paramParcel2, int paramInt2)
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
       throws RemoteException
     {
-      boolean bool;
-      switch (paramInt1)
+      boolean handled;
+      switch (code)
       {
       // interface descriptor query
-      case 1598968902: 
-        paramParcel2.writeString("com.google.android.gms.dynamic.IObjectWrapper");
-        bool = true;
+      case INTERFACE_TRANSACTION: 
+        reply.writeString("com.google.android.gms.dynamic.IObjectWrapper");
+        handled = true;
         break;
       default: 
         // Other codes fall through to Binder's default handling.
-        bool = super.onTransact(paramInt1, paramParcel1, paramParcel2, paramInt2);
+        handled = super.onTransact(code, data, reply, flags);
         break;
       }
-      return bool;
+      return handled;
     }
     
     static class ObjectWrapperProxy
@@ -75,9 +75,9 @@ public abstract interface ObjectWrapper
     {
       private IBinder remote;
       
-      ObjectWrapperProxy(IBinder paramIBinder)
+      ObjectWrapperProxy(IBinder remote)
       {
-        this.remote = paramIBinder;
+        this.remote = remote;
       }
       
       @Override

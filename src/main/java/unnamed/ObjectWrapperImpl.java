@@ -12,52 +12,50 @@ public final class ObjectWrapperImpl<T>
 {
   private final T object;
   
-  private ObjectWrapperImpl(T paramT)
+  private ObjectWrapperImpl(T object)
   {
-    this.object = paramT;
+    this.object = object;
   }
   
-  public static <T> T unwrap(ObjectWrapper paramObjectWrapper)
+  public static <T> T unwrap(ObjectWrapper wrapper)
   {
-    Object localObject1;
-    if ((paramObjectWrapper instanceof ObjectWrapperImpl)) {
-      localObject1 = ((ObjectWrapperImpl)paramObjectWrapper).object;
+    Object unwrapped;
+    if ((wrapper instanceof ObjectWrapperImpl)) {
+      unwrapped = ((ObjectWrapperImpl<?>)wrapper).object;
     } else {
       // For a wrapper not created by wrap, the object is read by reflection from the binder's only
       // declared field.
-      IBinder localIBinder = paramObjectWrapper.asBinder();
-      Field[] arrayOfField = localIBinder.getClass().getDeclaredFields();
-      if (arrayOfField.length != 1)
+      IBinder binder = wrapper.asBinder();
+      Field[] fields = binder.getClass().getDeclaredFields();
+      if (fields.length != 1)
       {
-        int k = arrayOfField.length;
-        throw new IllegalArgumentException("Unexpected number of IObjectWrapper declared fields: " + k);
+        throw new IllegalArgumentException("Unexpected number of IObjectWrapper declared fields: " + fields.length);
       }
-      Field localField = arrayOfField[0];
+      Field field = fields[0];
       // A field whose accessible flag is already set is rejected, and only then is it opened.
-      if (localField.isAccessible()) {
+      if (field.isAccessible()) {
         throw new IllegalArgumentException("IObjectWrapper declared field not private!");
       }
-      localField.setAccessible(true);
+      field.setAccessible(true);
       try
       {
-        Object localObject2 = localField.get(localIBinder);
-        localObject1 = localObject2;
+        unwrapped = field.get(binder);
       }
-      catch (NullPointerException localNullPointerException)
+      catch (NullPointerException e)
       {
-        throw new IllegalArgumentException("Binder object is null.", localNullPointerException);
+        throw new IllegalArgumentException("Binder object is null.", e);
       }
-      catch (IllegalAccessException localIllegalAccessException)
+      catch (IllegalAccessException e)
       {
-        throw new IllegalArgumentException("Could not access the field in remoteBinder.", localIllegalAccessException);
+        throw new IllegalArgumentException("Could not access the field in remoteBinder.", e);
       }
     }
     // The cast is unchecked, so a wrong T surfaces as ClassCastException at the caller.
-    return (T)localObject1;
+    return (T)unwrapped;
   }
   
-  public static <T> ObjectWrapper wrap(T paramT)
+  public static <T> ObjectWrapper wrap(T object)
   {
-    return new ObjectWrapperImpl<T>(paramT);
+    return new ObjectWrapperImpl<T>(object);
   }
 }
