@@ -41,29 +41,29 @@ public interface DocumentSaveStateEventCallback extends IInterface {
 
         // Dispatches incoming calls to the callback methods.
         @Override
-        public boolean onTransact(int flags, Parcel in, Parcel out, int request) throws RemoteException {
-            boolean value;
-            switch (flags) {
-                case 1:
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            boolean handled;
+            switch (code) {
+                case FIRST_CALL_TRANSACTION:
                     // Rejects a call whose interface token does not match this descriptor.
-                    in.enforceInterface("com.google.android.gms.drive.realtime.internal.IDocumentSaveStateEventCallback");
+                    data.enforceInterface("com.google.android.gms.drive.realtime.internal.IDocumentSaveStateEventCallback");
                     // Each boolean is sent as an int, where any nonzero value reads as true; the
                     // first read is pendingSave and the second pendingProcessing, matching the
                     // proxy's write order.
-                    this.onSaveStateChanged(in.readInt() != 0, in.readInt() != 0);
-                    out.writeNoException();
-                    value = true;
+                    this.onSaveStateChanged(data.readInt() != 0, data.readInt() != 0);
+                    reply.writeNoException();
+                    handled = true;
                     break;
                 // This code is the binder interface-descriptor query, answered with the descriptor
                 // string.
-                case 1598968902:
-                    out.writeString("com.google.android.gms.drive.realtime.internal.IDocumentSaveStateEventCallback");
-                    value = true;
+                case INTERFACE_TRANSACTION:
+                    reply.writeString("com.google.android.gms.drive.realtime.internal.IDocumentSaveStateEventCallback");
+                    handled = true;
                     break;
                 default:
-                    value = super.onTransact(flags, in, out, request);
+                    handled = super.onTransact(code, data, reply, flags);
             }
-            return value;
+            return handled;
         }
 
         /**
@@ -79,21 +79,19 @@ public interface DocumentSaveStateEventCallback extends IInterface {
 
             @Override
             public void onSaveStateChanged(boolean pendingSave, boolean pendingProcessing) throws RemoteException {
-                Parcel in = Parcel.obtain();
-                Parcel out = Parcel.obtain();
-                IBinder remote;
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    in.writeInterfaceToken("com.google.android.gms.drive.realtime.internal.IDocumentSaveStateEventCallback");
-                    in.writeInt(pendingSave ? 1 : 0);
-                    in.writeInt(pendingProcessing ? 1 : 0);
-                    remote = this.mRemote;
-                    remote.transact(1, in, out, 0);
+                    data.writeInterfaceToken("com.google.android.gms.drive.realtime.internal.IDocumentSaveStateEventCallback");
+                    data.writeInt(pendingSave ? 1 : 0);
+                    data.writeInt(pendingProcessing ? 1 : 0);
+                    mRemote.transact(FIRST_CALL_TRANSACTION, data, reply, 0);
                     // Rethrows an exception the remote side wrote into the reply.
-                    out.readException();
+                    reply.readException();
                 } finally {
                     // Both parcels are returned to the pool even when transact throws.
-                    out.recycle();
-                    in.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 

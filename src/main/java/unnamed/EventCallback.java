@@ -25,43 +25,43 @@ public interface EventCallback extends IInterface {
     public static abstract class EventCallbackStub extends Binder implements EventCallback {
         // Dispatches incoming calls to the callback methods.
         @Override
-        public boolean onTransact(int flags, Parcel in, Parcel out, int request) throws RemoteException {
-            boolean value;
-            switch (flags) {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            boolean handled;
+            switch (code) {
                 case 1:
                     // Rejects a call whose interface token does not match this descriptor.
-                    in.enforceInterface("com.google.android.gms.drive.realtime.internal.IEventCallback");
+                    data.enforceInterface("com.google.android.gms.drive.realtime.internal.IEventCallback");
                     ParcelableEventList list = null;
                     // A leading 0 means the sender passed null, and the callback gets null;
                     // nonzero means a list follows.
-                    if (in.readInt() != 0) {
-                        list = ParcelableEventList.CREATOR.createFromParcel(in);
+                    if (data.readInt() != 0) {
+                        list = ParcelableEventList.CREATOR.createFromParcel(data);
                     }
                     this.onEvents(list);
-                    out.writeNoException();
-                    value = true;
+                    reply.writeNoException();
+                    handled = true;
                     break;
                 case 2:
-                    in.enforceInterface("com.google.android.gms.drive.realtime.internal.IEventCallback");
+                    data.enforceInterface("com.google.android.gms.drive.realtime.internal.IEventCallback");
                     Status status = null;
                     // The same presence flag rule applies to the Status: 0 means null.
-                    if (in.readInt() != 0) {
-                        status = Status.CREATOR.createFromParcel(in);
+                    if (data.readInt() != 0) {
+                        status = Status.CREATOR.createFromParcel(data);
                     }
                     this.onStatus(status);
-                    out.writeNoException();
-                    value = true;
+                    reply.writeNoException();
+                    handled = true;
                     break;
                 // This code is the binder interface-descriptor query, answered with the descriptor
                 // string.
-                case 1598968902:
-                    out.writeString("com.google.android.gms.drive.realtime.internal.IEventCallback");
-                    value = true;
+                case INTERFACE_TRANSACTION:
+                    reply.writeString("com.google.android.gms.drive.realtime.internal.IEventCallback");
+                    handled = true;
                     break;
                 default:
-                    value = super.onTransact(flags, in, out, request);
+                    handled = super.onTransact(code, data, reply, flags);
             }
-            return value;
+            return handled;
         }
 
         /**
@@ -98,52 +98,48 @@ public interface EventCallback extends IInterface {
 
             @Override
             public void onStatus(Status status) throws RemoteException {
-                IBinder remote;
-                Parcel in = Parcel.obtain();
-                Parcel out = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    in.writeInterfaceToken("com.google.android.gms.drive.realtime.internal.IEventCallback");
+                    data.writeInterfaceToken("com.google.android.gms.drive.realtime.internal.IEventCallback");
                     // Writes a 1 or 0 presence flag before the object so the stub can restore a
                     // null argument.
                     if (status != null) {
-                        in.writeInt(1);
-                        status.writeToParcel(in, 0);
+                        data.writeInt(1);
+                        status.writeToParcel(data, 0);
                     } else {
-                        in.writeInt(0);
+                        data.writeInt(0);
                     }
-                    remote = this.mRemote;
                     // Code 2 is the status call in onTransact.
-                    remote.transact(2, in, out, 0);
-                    out.readException();
+                    mRemote.transact(2, data, reply, 0);
+                    reply.readException();
                 } finally {
                     // Both parcels are returned to the pool even when transact throws.
-                    out.recycle();
-                    in.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override
             public void onEvents(ParcelableEventList parcelableEventList) throws RemoteException {
-                IBinder remote;
-                Parcel in = Parcel.obtain();
-                Parcel out = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    in.writeInterfaceToken("com.google.android.gms.drive.realtime.internal.IEventCallback");
+                    data.writeInterfaceToken("com.google.android.gms.drive.realtime.internal.IEventCallback");
                     // Writes a 1 or 0 presence flag before the list, which the stub reads first.
                     if (parcelableEventList != null) {
-                        in.writeInt(1);
-                        parcelableEventList.writeToParcel(in, 0);
+                        data.writeInt(1);
+                        parcelableEventList.writeToParcel(data, 0);
                     } else {
-                        in.writeInt(0);
+                        data.writeInt(0);
                     }
-                    remote = this.mRemote;
                     // Code 1 is the events call in onTransact.
-                    remote.transact(1, in, out, 0);
+                    mRemote.transact(1, data, reply, 0);
                     // Rethrows an exception the remote side wrote into the reply.
-                    out.readException();
+                    reply.readException();
                 } finally {
-                    out.recycle();
-                    in.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 

@@ -18,10 +18,10 @@ public interface IEventCallback extends IInterface {
             if (iBinder == null) {
                 return null;
             }
-            IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.drive.internal.IEventCallback");
+            IInterface local = iBinder.queryLocalInterface("com.google.android.gms.drive.internal.IEventCallback");
             // A binder in the same process returns its local object directly; any other binder is
             // wrapped in a Proxy that marshals calls.
-            return (queryLocalInterface == null || !(queryLocalInterface instanceof IEventCallback)) ? new Proxy(iBinder) : (IEventCallback) queryLocalInterface;
+            return (local == null || !(local instanceof IEventCallback)) ? new Proxy(iBinder) : (IEventCallback) local;
         }
 
         @Override
@@ -32,7 +32,7 @@ public interface IEventCallback extends IInterface {
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch (code) {
-                case 1:
+                case FIRST_CALL_TRANSACTION:
                     // Rejects a transaction whose interface token differs from this descriptor, so
                     // a call meant for another interface is not misread.
                     data.enforceInterface("com.google.android.gms.drive.internal.IEventCallback");
@@ -44,7 +44,7 @@ public interface IEventCallback extends IInterface {
                     reply.writeNoException();
                     return true;
                 // interface descriptor query
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString("com.google.android.gms.drive.internal.IEventCallback");
                     return true;
                 default:
@@ -72,7 +72,7 @@ public interface IEventCallback extends IInterface {
                         data.writeInt(0);
                     }
                     // Flags 0 make this a blocking call that waits for the reply.
-                    remote.transact(1, data, reply, 0);
+                    remote.transact(FIRST_CALL_TRANSACTION, data, reply, 0);
                     // Rethrows on this side any exception the remote side wrote into the reply.
                     reply.readException();
                 } finally {

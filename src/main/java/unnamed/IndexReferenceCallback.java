@@ -28,7 +28,7 @@ public interface IndexReferenceCallback extends IInterface {
         // Dispatches incoming calls to the callback methods.
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            boolean value;
+            boolean handled;
             ParcelableIndexReference reference;
             switch (code) {
                 case 1:
@@ -41,7 +41,7 @@ public interface IndexReferenceCallback extends IInterface {
                     }
                     onIndexReference(reference);
                     reply.writeNoException();
-                    value = true;
+                    handled = true;
                     break;
                 case 2:
                     data.enforceInterface("com.google.android.gms.drive.realtime.internal.IIndexReferenceCallback");
@@ -52,19 +52,19 @@ public interface IndexReferenceCallback extends IInterface {
                     }
                     onStatus(status);
                     reply.writeNoException();
-                    value = true;
+                    handled = true;
                     break;
                 // This code is the binder interface-descriptor query, answered with the descriptor
                 // string.
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString("com.google.android.gms.drive.realtime.internal.IIndexReferenceCallback");
-                    value = true;
+                    handled = true;
                     break;
                 default:
                     // Unknown codes go to Binder, which returns false for them.
-                    value = super.onTransact(code, data, reply, flags);
+                    handled = super.onTransact(code, data, reply, flags);
             }
-            return value;
+            return handled;
         }
 
         /**
@@ -101,7 +101,6 @@ public interface IndexReferenceCallback extends IInterface {
 
             @Override
             public void onStatus(Status status) throws RemoteException {
-                IBinder remote;
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -114,9 +113,8 @@ public interface IndexReferenceCallback extends IInterface {
                     } else {
                         data.writeInt(0);
                     }
-                    remote = this.mRemote;
                     // Code 2 is the status call in onTransact.
-                    remote.transact(2, data, reply, 0);
+                    mRemote.transact(2, data, reply, 0);
                     // Rethrows an exception the remote side wrote into the reply.
                     reply.readException();
                 } finally {
