@@ -5,13 +5,14 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 /**
  * Binder interface whose single call returns an Account from the other side of the binder.
  */
-public abstract interface AccountAccessor extends IInterface {
-	public abstract Account getAccount() throws RemoteException;
+public interface AccountAccessor extends IInterface {
+	Account getAccount() throws RemoteException;
 
 	public static abstract class AccountAccessorStub extends Binder implements AccountAccessor {
 
@@ -56,13 +57,13 @@ public abstract interface AccountAccessor extends IInterface {
 				reply.writeNoException();
 				if (account != null) {
 					reply.writeInt(1);
-					account.writeToParcel(reply, 1);
+					account.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				} else {
 					reply.writeInt(0);
 				}
 				break;
 			// Binder.INTERFACE_TRANSACTION: reply with the descriptor
-			case 1598968902:
+			case INTERFACE_TRANSACTION:
 				reply.writeString("com.google.android.gms.common.internal.IAccountAccessor");
 			}
 			return handled;

@@ -4,15 +4,19 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
+
+import com.google.android.gms.gass.internal.GassRequestParcel;
+import com.google.android.gms.gass.internal.GassResponseParcel;
 
 /**
  * Binder interface with one call, transaction code 1, which takes a request parcel and returns a
  * response parcel.
  */
-public abstract interface IGassService extends IInterface {
-	public abstract com.google.android.gms.gass.internal.GassResponseParcel requestGass(
-			com.google.android.gms.gass.internal.GassRequestParcel request)
+public interface IGassService extends IInterface {
+	GassResponseParcel requestGass(
+			GassRequestParcel request)
 			throws RemoteException;
 
 	public static abstract class GassServiceStub extends Binder implements
@@ -42,20 +46,20 @@ public abstract interface IGassService extends IInterface {
 				return true;
 			}
 
-			case 1: {
+			case FIRST_CALL_TRANSACTION: {
 				// Rejects any call whose interface token does not match this descriptor.
 				data.enforceInterface("com.google.android.gms.gass.internal.IGassService");
 
-				com.google.android.gms.gass.internal.GassRequestParcel gassReq;
+				GassRequestParcel gassReq;
 				// A leading int flags whether a request follows. 0 means null was sent.
 				if (data.readInt() != 0) {
-					gassReq = (com.google.android.gms.gass.internal.GassRequestParcel) com.google.android.gms.gass.internal.GassRequestParcel.CREATOR
+					gassReq = GassRequestParcel.CREATOR
 							.createFromParcel(data);
 				} else {
 					gassReq = null;
 				}
 
-				final com.google.android.gms.gass.internal.GassResponseParcel result = this
+				final GassResponseParcel result = this
 						.requestGass(gassReq);
 
 				// Written before the result, so the proxy's readException finds no error and reads
@@ -63,9 +67,8 @@ public abstract interface IGassService extends IInterface {
 				reply.writeNoException();
 				if (result != null) {
 					reply.writeInt(1);
-					// Flag 1 is PARCELABLE_WRITE_RETURN_VALUE, which marks the object as a return
-					// value.
-					result.writeToParcel(reply, 1);
+					// The flag marks the object as a return value.
+					result.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
 				} else {
 					reply.writeInt(0);
 				}
@@ -89,13 +92,13 @@ public abstract interface IGassService extends IInterface {
 			}
 
 			@Override
-			public com.google.android.gms.gass.internal.GassResponseParcel requestGass(
-					final com.google.android.gms.gass.internal.GassRequestParcel requestParcel)
+			public GassResponseParcel requestGass(
+					final GassRequestParcel requestParcel)
 					throws RemoteException {
 				final Parcel data = Parcel.obtain();
 				final Parcel reply = Parcel.obtain();
 
-				com.google.android.gms.gass.internal.GassResponseParcel response;
+				GassResponseParcel response;
 				try {
 					data.writeInterfaceToken("com.google.android.gms.gass.internal.IGassService");
 					if (requestParcel != null) {
@@ -105,13 +108,13 @@ public abstract interface IGassService extends IInterface {
 						data.writeInt(0);
 					}
 
-					// Code 1 must match the stub's case 1. Flags 0 makes the call synchronous, so
+					// The code must match the stub's case. Flags 0 makes the call synchronous, so
 					// reply is filled when transact returns.
-					binder.transact(1, data, reply, 0);
+					binder.transact(FIRST_CALL_TRANSACTION, data, reply, 0);
 					reply.readException();
 
 					if (reply.readInt() != 0) {
-						response = (com.google.android.gms.gass.internal.GassResponseParcel) com.google.android.gms.gass.internal.GassResponseParcel.CREATOR
+						response = GassResponseParcel.CREATOR
 								.createFromParcel(reply);
 					} else {
 						response = null;
