@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.DeadObjectException;
 import android.os.HandlerThread;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -61,12 +60,8 @@ public class GassTokenFetcher {
 
 		protected IGassService getService() {
 			try {
-				// keeps the DeadObjectException catch legal; the client may still raise it at run time
-				if (false) {
-					throw (DeadObjectException) null;
-				}
 				return client.getService();
-			} catch (IllegalStateException | DeadObjectException e) {
+			} catch (IllegalStateException e) {
 				return null;
 			}
 		}
@@ -83,8 +78,8 @@ public class GassTokenFetcher {
 
 		@Override
 		public void onConnected(final Bundle connectionHint) {
-			// A null service means the client was not connected or its binder had died; the waiter
-			// then gets an empty Result at once.
+			// A null service means the client was not connected; the waiter then gets an empty
+			// Result at once.
 			final IGassService service = getService();
 			if (service != null) {
 				try {
