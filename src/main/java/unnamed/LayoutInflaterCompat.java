@@ -45,9 +45,9 @@ public final class LayoutInflaterCompat {
 
     static {
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 21) {
+        if (sdk >= Build.VERSION_CODES.LOLLIPOP) {
             impl = new Api21Impl();
-        } else if (sdk >= 11) {
+        } else if (sdk >= Build.VERSION_CODES.HONEYCOMB) {
             impl = new Api11Impl();
         } else {
             impl = new BaseImpl();

@@ -34,12 +34,7 @@ public final class Objects {
 		}
 
 		public ToStringHelper add(String name, Object value) {
-			String checkedName = (String) Preconditions.checkNotNull(name);
-			String entry =
-					checkedName +
-					"=" +
-					String.valueOf(value);
-			this.entries.add(entry);
+			this.entries.add(Preconditions.checkNotNull(name) + "=" + String.valueOf(value));
 			return this;
 		}
 
