@@ -13,13 +13,13 @@ import java.util.Set;
  */
 public class BannerSizes {
     public static final Set<Integer> supportedTypes;
-    public static final LevelPlan sizeSmall;
-    public static final LevelPlan sizeMedium;
-    public static final LevelPlan sizeLarge;
-    public static final LevelPlan sizeXLarge;
-    public static final LevelPlan sizeXXLarge;
-    public static final List<LevelPlan> allSizes;
-    public static final SparseArray<LevelPlan> sizesById;
+    public static final LevelPlan europe;
+    public static final LevelPlan asia;
+    public static final LevelPlan africa;
+    public static final LevelPlan americas;
+    public static final LevelPlan oceania;
+    public static final List<LevelPlan> categoryPlans;
+    public static final SparseArray<LevelPlan> plansByNumber;
 
     static {
         Set<Integer> supportedTypesSet = new HashSet<Integer>();
@@ -32,32 +32,32 @@ public class BannerSizes {
         supportedTypesSet.add(ConfigConsts.bannerTypeSmartBanner);
         supportedTypes = Collections.unmodifiableSet(supportedTypesSet);
 
-        // Plan numbers 1 to 5 are the keys in sizesById.
-        sizeSmall = new LevelPlan(1, 2131165266);
-        sizeMedium = new LevelPlan(2, 2131165264);
-        sizeLarge = new LevelPlan(3, 2131165263);
-        sizeXLarge = new LevelPlan(4, 2131165265);
-        sizeXXLarge = new LevelPlan(5, 2131165267);
+        // Plan numbers 1 to 5 are the keys in plansByNumber.
+        europe = new LevelPlan(1, 2131165266);
+        asia = new LevelPlan(2, 2131165264);
+        africa = new LevelPlan(3, 2131165263);
+        americas = new LevelPlan(4, 2131165265);
+        oceania = new LevelPlan(5, 2131165267);
 
-        List<LevelPlan> sizes = new ArrayList<LevelPlan>();
-        sizes.add(sizeSmall);
-        sizes.add(sizeMedium);
-        sizes.add(sizeLarge);
-        sizes.add(sizeXLarge);
-        sizes.add(sizeXXLarge);
+        List<LevelPlan> plans = new ArrayList<LevelPlan>();
+        plans.add(europe);
+        plans.add(asia);
+        plans.add(africa);
+        plans.add(americas);
+        plans.add(oceania);
 
-        allSizes = Collections.unmodifiableList(sizes);
+        categoryPlans = Collections.unmodifiableList(plans);
 
         SparseArray<LevelPlan> tmpById = new SparseArray<LevelPlan>();
-        for (LevelPlan plan : allSizes) {
+        for (LevelPlan plan : categoryPlans) {
             tmpById.put(plan.getNumber(), plan);
         }
-        // Added after the loop, so a plan number that clashes with 1 to 5 replaces that size in
+        // Added after the loop, so a plan number that clashes with 1 to 5 replaces that category in
         // the lookup.
         tmpById.put(ConfigConsts.extraLevelPlan.getNumber(), ConfigConsts.extraLevelPlan);
 
         // Unlike the set and the list, this SparseArray is not wrapped as read-only, so callers
         // can still change it.
-        sizesById = tmpById;
+        plansByNumber = tmpById;
     }
 }

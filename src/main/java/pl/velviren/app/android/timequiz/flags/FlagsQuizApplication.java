@@ -309,12 +309,12 @@ public class FlagsQuizApplication extends QuizAdsApplication {
 	@Override
 	public List<LevelPlan> getCategoryPlans()
 	{
-		return BannerSizes.allSizes;
+		return BannerSizes.categoryPlans;
 	}
 
 	@Override
 	public SparseArray<LevelPlan> getLevelPlans() {
-		return BannerSizes.sizesById;
+		return BannerSizes.plansByNumber;
 	}
 
 
