@@ -13,7 +13,7 @@ public class IntegerField extends AbstractField {
      * never shows.
      */
     protected Integer extractInteger(Bundle bundle) {
-        return Integer.valueOf(bundle.getInt(getFieldName()));
+        return bundle.getInt(getFieldName());
     }
 
     protected Object extract(Bundle bundle) {

@@ -12,7 +12,7 @@ public class LongField extends AbstractField {
      * Through read() the key is present, so getLong's missing-key 0 never shows.
      */
     protected Long extractLong(Bundle bundle) {
-        return Long.valueOf(bundle.getLong(getFieldName()));
+        return bundle.getLong(getFieldName());
     }
 
     protected Object extract(Bundle bundle) {
