@@ -25,83 +25,76 @@ public final class FieldRegistry {
      */
     private static void registerField(DataField<?> field) {
         if (fields.containsKey(field.getFieldName())) {
-            throw new IllegalArgumentException((new StringBuilder("Duplicate field name registered: ")).append(field.getFieldName()).toString());
-        } else {
-            fields.put(field.getFieldName(), field);
-            return;
+            throw new IllegalArgumentException("Duplicate field name registered: " + field.getFieldName());
         }
+        fields.put(field.getFieldName(), field);
     }
 
     private static void registerCleaner(Cleaner cleaner) {
-        // The message capacity is 46 for the fixed text plus the key's length: "A cleaner for key
-        // " is 18 chars and " has already been registered" is 28.
         if (cleaners.put(cleaner.key(), cleaner) != null)
-            throw new IllegalStateException((new StringBuilder(46 + String.valueOf(cleaner.key()).length())).append("A cleaner for key ").append(cleaner.key()).append(" has already been registered").toString());
-        else
-            return;
+            throw new IllegalStateException("A cleaner for key " + cleaner.key() + " has already been registered");
     }
 
-    public static interface Cleaner {
+    public interface Cleaner {
 
-        public abstract String key();
+        String key();
     }
 
     static {
-        registerField(DriveFields.a);
-        registerField(DriveFields.G);
-        registerField(DriveFields.x);
-        registerField(DriveFields.E);
-        registerField(DriveFields.H);
-        registerField(DriveFields.n);
-        registerField(DriveFields.m);
-        registerField(DriveFields.o);
-        registerField(DriveFields.p);
-        registerField(DriveFields.q);
-        registerField(DriveFields.k);
-        registerField(DriveFields.s);
-        registerField(DriveFields.t);
-        registerField(DriveFields.u);
+        registerField(DriveFields.TITLE);
+        registerField(DriveFields.VISIBILITY);
+        registerField(DriveFields.MODIFIED_DATE);
+        registerField(DriveFields.VERSION);
+        registerField(DriveFields.STARRED);
+        registerField(DriveFields.THUMBNAIL_LINK);
+        registerField(DriveFields.ICON_LINK);
+        registerField(DriveFields.DOWNLOAD_URL);
+        registerField(DriveFields.HEAD_REVISION_ID);
+        registerField(DriveFields.ETAG);
+        registerField(DriveFields.MD5_CHECKSUM);
+        registerField(DriveFields.INDEXABLE_TEXT);
+        registerField(DriveFields.ROLE);
+        registerField(DriveFields.FILE_SIZE);
         registerField(DriveFields.PARENTS);
-        registerField(DriveFields.b);
-        registerField(DriveFields.z);
-        registerField(DriveFields.d);
-        registerField(DriveFields.l);
-        registerField(DriveFields.e);
-        registerField(DriveFields.f);
-        registerField(DriveFields.g);
-        registerField(DriveFields.h);
-        registerField(DriveFields.w);
-        registerField(DriveFields.r);
-        registerField(DriveFields.y);
-        registerField(DriveFields.A);
-        registerField(DriveFields.B);
-        registerField(DriveFields.D);
-        registerField(DriveFields.I);
-        registerField(DriveFields.J);
-        registerField(DriveFields.j);
-        registerField(DriveFields.i);
-        registerField(DriveFields.F);
-        registerField(DriveFields.v);
-        registerField(DriveFields.c);
-        registerField(DriveFields.K);
-        registerField(DriveFields.L);
-        registerField(DriveFields.M);
-        registerField(DriveFields.N);
-        registerField(DriveFields.O);
-        registerField(DriveFields.P);
-        registerField(DriveFields.Q);
-        registerField(OwnerFields.a);
-        registerField(OwnerFields.c);
-        registerField(OwnerFields.d);
-        registerField(OwnerFields.e);
-        registerField(OwnerFields.b);
-        registerField(OwnerFields.f);
-        registerField(CollectionFields.a);
-        registerField(CollectionFields.b);
-        ParentsField parentsField = DriveFields.PARENTS;
+        registerField(DriveFields.MIME_TYPE);
+        registerField(DriveFields.LAST_VIEWED_BY_ME_DATE);
+        registerField(DriveFields.FILE_EXTENSION);
+        registerField(DriveFields.RESOURCE_ID);
+        registerField(DriveFields.ORIGINAL_FILENAME);
+        registerField(DriveFields.ALTERNATE_LINK);
+        registerField(DriveFields.EMBED_LINK);
+        registerField(DriveFields.WEB_CONTENT_LINK);
+        registerField(DriveFields.CREATED_DATE);
+        registerField(DriveFields.FOLDER_COLOR_RGB);
+        registerField(DriveFields.MODIFIED_BY_ME_DATE);
+        registerField(DriveFields.SHARED_WITH_ME_DATE);
+        registerField(DriveFields.MARKED_VIEWED_BY_ME_DATE);
+        registerField(DriveFields.TRASHED_DATE);
+        registerField(DriveFields.TRASHED);
+        registerField(DriveFields.PINNED);
+        registerField(DriveFields.UNIQUE_IDENTIFIER);
+        registerField(DriveFields.WEB_VIEW_LINK);
+        registerField(DriveFields.CONTENT_AVAILABILITY);
+        registerField(DriveFields.QUOTA_BYTES_USED);
+        registerField(DriveFields.DESCRIPTION);
+        registerField(DriveFields.OWNER_NAMES);
+        registerField(DriveFields.SPACES);
+        registerField(DriveFields.LABELS);
+        registerField(DriveFields.OPEN_WITH_LINKS);
+        registerField(DriveFields.EXPORT_LINKS);
+        registerField(DriveFields.PROPERTIES);
+        registerField(DriveFields.FOLDER_FEATURES);
+        registerField(OwnerFields.OWNER);
+        registerField(OwnerFields.SHARING_USER);
+        registerField(OwnerFields.TRASHING_USER);
+        registerField(OwnerFields.LAST_VIEWING_USER);
+        registerField(OwnerFields.LAST_MODIFYING_USER);
+        registerField(OwnerFields.CREATING_USER);
+        registerField(CollectionFields.CUSTOM_PROPERTY_KEYS);
+        registerField(CollectionFields.PERMISSION_IDS);
         // The cleaner key "parentsExtraHolder" is also one of the alias names of the parents
         // field.
         registerCleaner(ParentsField.parentsExtraHolderKey);
-        registerField(ShareFields.a);
+        registerField(ShareFields.SHARE_LINK);
     }
 }

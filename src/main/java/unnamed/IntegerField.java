@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 public class IntegerField extends AbstractField {
 
-    public IntegerField(String name, int depth) {
-        super(name, depth);
+    public IntegerField(String name, int fieldType) {
+        super(name, fieldType);
     }
 
     /**
@@ -13,7 +13,7 @@ public class IntegerField extends AbstractField {
      * never shows.
      */
     protected Integer extractInteger(Bundle bundle) {
-        return Integer.valueOf(bundle.getInt(getFieldName()));
+        return bundle.getInt(getFieldName());
     }
 
     protected Object extract(Bundle bundle) {

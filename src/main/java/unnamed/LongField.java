@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 public class LongField extends AbstractField {
 
-    public LongField(String name, int depth) {
-        super(name, depth);
+    public LongField(String name, int fieldType) {
+        super(name, fieldType);
     }
 
     /**
      * Through read() the key is present, so getLong's missing-key 0 never shows.
      */
     protected Long extractLong(Bundle bundle) {
-        return Long.valueOf(bundle.getLong(getFieldName()));
+        return bundle.getLong(getFieldName());
     }
 
     protected Object extract(Bundle bundle) {
