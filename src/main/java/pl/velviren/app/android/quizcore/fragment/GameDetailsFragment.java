@@ -35,7 +35,7 @@ public class GameDetailsFragment extends QuizFragment implements GameLoadListene
 
     private Handler handler = new Handler();
 
-    private Integer userId;
+    private Integer roomNumber;
     private Long gameId;
 
     private String opponentName;
@@ -103,7 +103,7 @@ public class GameDetailsFragment extends QuizFragment implements GameLoadListene
                     // The ids are copied here because the refresh task runs later, after
                     // currentGame may have changed.
                     this.gameId = QuizState.currentGame.getId();
-                    this.userId = QuizState.currentGame.getRoomNumber();
+                    this.roomNumber = QuizState.currentGame.getRoomNumber();
                     retryCount = 0;
 
                     // The first refresh waits 5 s; later ones wait 10 s (see onGameLoaded).
@@ -201,7 +201,7 @@ public class GameDetailsFragment extends QuizFragment implements GameLoadListene
                     // Counted before the fetch, so a fetch that fails to start still uses up a
                     // retry.
                     retryCount++;
-                    FetchGameTask fetchGameTask = new FetchGameTask(GameDetailsFragment.this, userId, gameId);
+                    FetchGameTask fetchGameTask = new FetchGameTask(GameDetailsFragment.this, roomNumber, gameId);
                     fetchGameTask.execute();
                 }
             } catch (Throwable t) {
