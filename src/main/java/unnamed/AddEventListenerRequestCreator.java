@@ -17,14 +17,14 @@ import com.google.android.gms.drive.internal.AddEventListenerRequest;
 public class AddEventListenerRequestCreator implements Parcelable.Creator<AddEventListenerRequest> {
     public static void writeAddEventListenerRequest(AddEventListenerRequest addEventListenerRequest, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, addEventListenerRequest.a);
-        SafeParcelWriter.writeParcelable(parcel, 2, addEventListenerRequest.b, flags, false);
-        SafeParcelWriter.writeInt(parcel, 3, addEventListenerRequest.c);
+        SafeParcelWriter.writeInt(parcel, 1, addEventListenerRequest.versionCode);
+        SafeParcelWriter.writeParcelable(parcel, 2, addEventListenerRequest.driveId, flags, false);
+        SafeParcelWriter.writeInt(parcel, 3, addEventListenerRequest.eventType);
         // Each option is written only when non-null, so a reader receives null for options that
         // were never set.
-        SafeParcelWriter.writeParcelable(parcel, 4, addEventListenerRequest.d, flags, false);
-        SafeParcelWriter.writeParcelable(parcel, 5, addEventListenerRequest.e, flags, false);
-        SafeParcelWriter.writeParcelable(parcel, 6, addEventListenerRequest.f, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, addEventListenerRequest.changesAvailableOptions, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 5, addEventListenerRequest.transferStateOptions, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 6, addEventListenerRequest.transferProgressOptions, flags, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
@@ -37,20 +37,20 @@ public class AddEventListenerRequestCreator implements Parcelable.Creator<AddEve
         TransferStateOptions transferStateOptions = null;
         ChangesAvailableOptions changesAvailableOptions = null;
         DriveId driveId = null;
-        int intField3 = 0;
-        int intField1 = 0;
+        int eventType = 0;
+        int versionCode = 0;
         // Reads each field by its id; unknown ids are skipped
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intField1 = SafeParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     driveId = SafeParcelReader.createParcelable(parcel, header, DriveId.CREATOR);
                     break;
                 case 3:
-                    intField3 = SafeParcelReader.readInt(parcel, header);
+                    eventType = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
                     // Each case uses its own CREATOR; mixing the ids up would decode one option
@@ -70,9 +70,9 @@ public class AddEventListenerRequestCreator implements Parcelable.Creator<AddEve
         }
         // The request is returned only when reading ended exactly at the object's boundary.
         if (parcel.dataPosition() == end) {
-            return new AddEventListenerRequest(intField1, driveId, intField3, changesAvailableOptions, transferStateOptions, transferProgressOptions);
+            return new AddEventListenerRequest(versionCode, driveId, eventType, changesAvailableOptions, transferStateOptions, transferProgressOptions);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public AddEventListenerRequest[] newAddEventListenerRequestArray(int size) {

@@ -23,14 +23,14 @@ public class AddPermissionRequestCreator implements Parcelable.Creator {
         // Ids 1 to 7 are written in order and read() maps each id to one constructor argument; the
         // two int-typed writes and the two strings must keep their ids.
         int begin = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, source.a);
-        SafeParcelWriter.writeParcelable(dest, 2, source.b, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 3, source.c, flags, false);
-        SafeParcelWriter.writeBoolean(dest, 4, source.d);
+        SafeParcelWriter.writeInt(dest, 1, source.versionCode);
+        SafeParcelWriter.writeParcelable(dest, 2, source.driveId, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 3, source.permission, flags, false);
+        SafeParcelWriter.writeBoolean(dest, 4, source.sendNotificationMessage);
         // Null strings are omitted under the false flag and come back as null in read().
-        SafeParcelWriter.writeString(dest, 5, source.e, false);
-        SafeParcelWriter.writeBoolean(dest, 6, source.f);
-        SafeParcelWriter.writeString(dest, 7, source.g, false);
+        SafeParcelWriter.writeString(dest, 5, source.notificationMessage, false);
+        SafeParcelWriter.writeBoolean(dest, 6, source.sendSiteInviteEmail);
+        SafeParcelWriter.writeString(dest, 7, source.showInviteIntent, false);
         SafeParcelWriter.finishObjectHeader(dest, begin);
     }
 
@@ -45,19 +45,19 @@ public class AddPermissionRequestCreator implements Parcelable.Creator {
         // value.
         String showInviteIntent = null;
         int end = SafeParcelReader.validateObjectHeader(in);
-        String secondPermissionNotificationMessage = null;
+        String notificationMessage = null;
         boolean sendNotificationMessage = false;
         Permission permission = null;
         DriveId driveId = null;
         boolean sendSiteInviteEmail = false;
-        int intValue = 0;
+        int versionCode = 0;
         // The loop reads headers until end; order on the wire does not matter, since each case
         // assigns by id.
         while (in.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(in);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intValue = SafeParcelReader.readInt(in, header);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
                     driveId = SafeParcelReader.createParcelable(in, header, DriveId.CREATOR);
@@ -69,7 +69,7 @@ public class AddPermissionRequestCreator implements Parcelable.Creator {
                     sendNotificationMessage = SafeParcelReader.readBoolean(in, header);
                     break;
                 case 5:
-                    secondPermissionNotificationMessage = SafeParcelReader.createString(in, header);
+                    notificationMessage = SafeParcelReader.createString(in, header);
                     break;
                 case 6:
                     sendSiteInviteEmail = SafeParcelReader.readBoolean(in, header);
@@ -86,9 +86,9 @@ public class AddPermissionRequestCreator implements Parcelable.Creator {
         }
         // Only an exact landing on end is accepted; overrunning end throws ParseException.
         if (in.dataPosition() == end) {
-            return new AddPermissionRequest(intValue, driveId, permission, sendNotificationMessage, secondPermissionNotificationMessage, sendSiteInviteEmail, showInviteIntent);
+            return new AddPermissionRequest(versionCode, driveId, permission, sendNotificationMessage, notificationMessage, sendSiteInviteEmail, showInviteIntent);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
     }
 
     public AddPermissionRequest[] createArray(int size) {

@@ -22,43 +22,43 @@ public class AuthorizeAccessRequestCreator implements Parcelable.Creator {
             AuthorizeAccessRequest authorizeAccessRequest, Parcel dest, int flags) {
         // The start position is needed so that finishObjectHeader can write the object size.
         int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, authorizeAccessRequest.a);
-        SafeParcelWriter.writeLong(dest, 2, authorizeAccessRequest.b);
-        SafeParcelWriter.writeParcelable(dest, 3, authorizeAccessRequest.c, flags, false);
+        SafeParcelWriter.writeInt(dest, 1, authorizeAccessRequest.versionCode);
+        SafeParcelWriter.writeLong(dest, 2, authorizeAccessRequest.appId);
+        SafeParcelWriter.writeParcelable(dest, 3, authorizeAccessRequest.driveId, flags, false);
         SafeParcelWriter.finishObjectHeader(dest, start);
     }
 
     public AuthorizeAccessRequest readFromParcel(Parcel parcel) {
-        int version = 0;
-        int start = SafeParcelReader.validateObjectHeader(parcel);
+        int versionCode = 0;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long appId = 0;
         DriveId driveId = null;
         // A missing field 2 leaves appId at 0, and a missing field 3 leaves driveId null.
-        while (parcel.dataPosition() < start) {
-            int fieldId = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(fieldId)) {
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    version = SafeParcelReader.readInt(parcel, fieldId);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    appId = SafeParcelReader.readLong(parcel, fieldId);
+                    appId = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    driveId = SafeParcelReader.createParcelable(parcel, fieldId, DriveId.CREATOR);
+                    driveId = SafeParcelReader.createParcelable(parcel, header, DriveId.CREATOR);
                     break;
                 default:
                     // Unknown fields are skipped by their size.
-                    SafeParcelReader.skipUnknownField(parcel, fieldId);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Overreading the object end is rejected.
-        if (parcel.dataPosition() != start) {
+        if (parcel.dataPosition() != end) {
             throw new SafeParcelReader.ParseException(
-                    new StringBuilder(37).append("Overread allowed size end=").append(start).toString(),
+                    "Overread allowed size end=" + end,
                     parcel);
         }
-        return new AuthorizeAccessRequest(version, appId, driveId);
+        return new AuthorizeAccessRequest(versionCode, appId, driveId);
     }
 
     public AuthorizeAccessRequest[] createArray(int size) {

@@ -16,54 +16,53 @@ public class BeginCompoundOperationRequestCreator
      * Field 3 is written with false, so a null string is left out and the reader keeps null.
      */
     public static void writeRequest(BeginCompoundOperationRequest request, Parcel buffer, int flags) {
-        int version = SafeParcelWriter.beginObjectHeader(buffer);
-        SafeParcelWriter.writeInt(buffer, 1, request.a);
-        SafeParcelWriter.writeBoolean(buffer, 2, request.b);
-        SafeParcelWriter.writeString(buffer, 3, request.c, false);
-        SafeParcelWriter.writeBoolean(buffer, 4, request.d);
-        SafeParcelWriter.finishObjectHeader(buffer, version);
+        int start = SafeParcelWriter.beginObjectHeader(buffer);
+        SafeParcelWriter.writeInt(buffer, 1, request.versionCode);
+        SafeParcelWriter.writeBoolean(buffer, 2, request.isCreation);
+        SafeParcelWriter.writeString(buffer, 3, request.name, false);
+        SafeParcelWriter.writeBoolean(buffer, 4, request.isUndoable);
+        SafeParcelWriter.finishObjectHeader(buffer, start);
     }
 
     public BeginCompoundOperationRequest readRequest(Parcel buffer) {
-        boolean isLast = false;
-        // The returned value is the object's end position, not a version, and it bounds the loop
-        // below.
-        int version = SafeParcelReader.validateObjectHeader(buffer);
-        String regardPosition = null;
+        boolean isCreation = false;
+        // The returned value is the object's end position, and it bounds the loop below.
+        int end = SafeParcelReader.validateObjectHeader(buffer);
+        String name = null;
         // Defaults to true, unlike the other fields, so a parcel without field 4 gives true there.
-        boolean isReciprocal = true;
-        int length = 0;
-        while (buffer.dataPosition() < version) {
-            int index = SafeParcelReader.readHeader(buffer);
-            switch (SafeParcelReader.getFieldId(index)) {
+        boolean isUndoable = true;
+        int versionCode = 0;
+        while (buffer.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(buffer);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    length = SafeParcelReader.readInt(buffer, index);
+                    versionCode = SafeParcelReader.readInt(buffer, header);
                     break;
                 case 2:
-                    isLast = SafeParcelReader.readBoolean(buffer, index);
+                    isCreation = SafeParcelReader.readBoolean(buffer, header);
                     break;
                 case 3:
-                    regardPosition = SafeParcelReader.createString(buffer, index);
+                    name = SafeParcelReader.createString(buffer, header);
                     break;
                 case 4:
-                    isReciprocal = SafeParcelReader.readBoolean(buffer, index);
+                    isUndoable = SafeParcelReader.readBoolean(buffer, header);
                     break;
                 default:
                     // Unknown ids are skipped so extra fields from a newer writer do not break
                     // parsing.
-                    SafeParcelReader.skipUnknownField(buffer, index);
+                    SafeParcelReader.skipUnknownField(buffer, header);
                     break;
             }
         }
         // Reading past the end means a field length overran the object.
-        if (buffer.dataPosition() != version) {
-            throw new SafeParcelReader.ParseException("Overread allowed size end=" + version, buffer);
+        if (buffer.dataPosition() != end) {
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, buffer);
         }
         return new BeginCompoundOperationRequest(
-                length,
-                isLast,
-                regardPosition,
-                isReciprocal
+                versionCode,
+                isCreation,
+                name,
+                isUndoable
         );
     }
 

@@ -22,38 +22,38 @@ public class CancelPendingActionsRequestCreator implements Parcelable.Creator {
             CancelPendingActionsRequest cancelPendingActionsRequest, Parcel dest, int flags) {
         // The start position is kept for finishObjectHeader to record the object's length.
         int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, cancelPendingActionsRequest.a);
-        SafeParcelWriter.writeStringList(dest, 2, cancelPendingActionsRequest.b, false);
+        SafeParcelWriter.writeInt(dest, 1, cancelPendingActionsRequest.versionCode);
+        SafeParcelWriter.writeStringList(dest, 2, cancelPendingActionsRequest.trackingTags, false);
         SafeParcelWriter.finishObjectHeader(dest, start);
     }
 
     public CancelPendingActionsRequest readFromParcel(Parcel parcel) {
-        int version = 0;
-        int start = SafeParcelReader.validateObjectHeader(parcel);
-        ArrayList<String> updateTransparentUpgradeOwnerPermissions = null;
+        int versionCode = 0;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        ArrayList<String> trackingTags = null;
         // If the list field is absent, the list passed to the constructor is null, not empty.
-        while (parcel.dataPosition() < start) {
-            int fieldId = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(fieldId)) {
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    version = SafeParcelReader.readInt(parcel, fieldId);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    updateTransparentUpgradeOwnerPermissions = SafeParcelReader.createStringList(parcel, fieldId);
+                    trackingTags = SafeParcelReader.createStringList(parcel, header);
                     break;
                 default:
                     // Fields this reader does not recognize are skipped.
-                    SafeParcelReader.skipUnknownField(parcel, fieldId);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Signals a field that read past the object's declared end.
-        if (parcel.dataPosition() != start) {
+        if (parcel.dataPosition() != end) {
             throw new SafeParcelReader.ParseException(
-                    new StringBuilder(37).append("Overread allowed size end=").append(start).toString(),
+                    "Overread allowed size end=" + end,
                     parcel);
         }
-        return new CancelPendingActionsRequest(version, updateTransparentUpgradeOwnerPermissions);
+        return new CancelPendingActionsRequest(versionCode, trackingTags);
     }
 
     public CancelPendingActionsRequest[] createArray(int size) {

@@ -15,34 +15,34 @@ public class EndCompoundOperationRequestCreator implements Parcelable.Creator<En
      * Only field 1 is written; the reader still skips any other ids it meets.
      */
     public static void writeRequest(EndCompoundOperationRequest request, Parcel buffer, int flags) {
-        int version = SafeParcelWriter.beginObjectHeader(buffer);
-        SafeParcelWriter.writeInt(buffer, 1, request.a);
-        SafeParcelWriter.finishObjectHeader(buffer, version);
+        int start = SafeParcelWriter.beginObjectHeader(buffer);
+        SafeParcelWriter.writeInt(buffer, 1, request.versionCode);
+        SafeParcelWriter.finishObjectHeader(buffer, start);
     }
 
     public EndCompoundOperationRequest readRequest(Parcel buffer) {
         // The returned value is the object's end position, which bounds the loop below.
-        int version = SafeParcelReader.validateObjectHeader(buffer);
+        int end = SafeParcelReader.validateObjectHeader(buffer);
         // Stays 0 when field 1 is absent.
-        int length = 0;
-        while (buffer.dataPosition() < version) {
-            int index = SafeParcelReader.readHeader(buffer);
-            switch (SafeParcelReader.getFieldId(index)) {
+        int versionCode = 0;
+        while (buffer.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(buffer);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    length = SafeParcelReader.readInt(buffer, index);
+                    versionCode = SafeParcelReader.readInt(buffer, header);
                     break;
                 default:
                     // Unknown ids are skipped so extra fields from a newer writer do not break
                     // parsing.
-                    SafeParcelReader.skipUnknownField(buffer, index);
+                    SafeParcelReader.skipUnknownField(buffer, header);
                     break;
             }
         }
         // Reading past the end means a field length overran the object.
-        if (buffer.dataPosition() != version) {
-            throw new SafeParcelReader.ParseException("Overread allowed size end=" + version, buffer);
+        if (buffer.dataPosition() != end) {
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, buffer);
         }
-        return new EndCompoundOperationRequest(length);
+        return new EndCompoundOperationRequest(versionCode);
     }
 
     public EndCompoundOperationRequest[] createRequestArray(int size) {

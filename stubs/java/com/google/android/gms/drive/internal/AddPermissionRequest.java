@@ -13,22 +13,22 @@ public class AddPermissionRequest implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<AddPermissionRequest> CREATOR = new AddPermissionRequestCreator();
 
-    public final int a;
-    public final DriveId b;
-    public final Permission c;
-    public final boolean d;
-    public final String e;
-    public final boolean f;
-    public final String g;
+    public final int versionCode;
+    public final DriveId driveId;
+    public final Permission permission;
+    public final boolean sendNotificationMessage;
+    public final String notificationMessage;
+    public final boolean sendSiteInviteEmail;
+    public final String showInviteIntent;
 
-    public AddPermissionRequest(int a, DriveId b, Permission c, boolean d, String e, boolean f, String g) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+    public AddPermissionRequest(int versionCode, DriveId driveId, Permission permission, boolean sendNotificationMessage, String notificationMessage, boolean sendSiteInviteEmail, String showInviteIntent) {
+        this.versionCode = versionCode;
+        this.driveId = driveId;
+        this.permission = permission;
+        this.sendNotificationMessage = sendNotificationMessage;
+        this.notificationMessage = notificationMessage;
+        this.sendSiteInviteEmail = sendSiteInviteEmail;
+        this.showInviteIntent = showInviteIntent;
     }
 
     @Override

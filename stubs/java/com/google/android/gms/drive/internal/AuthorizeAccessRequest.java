@@ -12,14 +12,14 @@ public class AuthorizeAccessRequest implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<AuthorizeAccessRequest> CREATOR = new AuthorizeAccessRequestCreator();
 
-    public final int a;
-    public final long b;
-    public final DriveId c;
+    public final int versionCode;
+    public final long appId;
+    public final DriveId driveId;
 
-    public AuthorizeAccessRequest(int a, long b, DriveId c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public AuthorizeAccessRequest(int versionCode, long appId, DriveId driveId) {
+        this.versionCode = versionCode;
+        this.appId = appId;
+        this.driveId = driveId;
     }
 
     @Override

@@ -12,12 +12,12 @@ public class CancelPendingActionsRequest implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<CancelPendingActionsRequest> CREATOR = new CancelPendingActionsRequestCreator();
 
-    public final int a;
-    public final ArrayList<String> b;
+    public final int versionCode;
+    public final ArrayList<String> trackingTags;
 
-    public CancelPendingActionsRequest(int a, ArrayList<String> b) {
-        this.a = a;
-        this.b = b;
+    public CancelPendingActionsRequest(int versionCode, ArrayList<String> trackingTags) {
+        this.versionCode = versionCode;
+        this.trackingTags = trackingTags;
     }
 
     @Override

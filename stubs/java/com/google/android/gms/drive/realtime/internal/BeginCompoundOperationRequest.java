@@ -9,16 +9,16 @@ import unnamed.BeginCompoundOperationRequestCreator;
 public class BeginCompoundOperationRequest implements Parcelable {
     public static final Parcelable.Creator<BeginCompoundOperationRequest> CREATOR = new BeginCompoundOperationRequestCreator();
 
-    public final int a;
-    public final boolean b;
-    public final String c;
-    public final boolean d;
+    public final int versionCode;
+    public final boolean isCreation;
+    public final String name;
+    public final boolean isUndoable;
 
-    public BeginCompoundOperationRequest(int a, boolean b, String c, boolean d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public BeginCompoundOperationRequest(int versionCode, boolean isCreation, String name, boolean isUndoable) {
+        this.versionCode = versionCode;
+        this.isCreation = isCreation;
+        this.name = name;
+        this.isUndoable = isUndoable;
     }
 
     @Override

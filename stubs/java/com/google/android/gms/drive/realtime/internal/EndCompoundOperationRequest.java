@@ -9,10 +9,10 @@ import unnamed.EndCompoundOperationRequestCreator;
 public class EndCompoundOperationRequest implements Parcelable {
     public static final Parcelable.Creator<EndCompoundOperationRequest> CREATOR = new EndCompoundOperationRequestCreator();
 
-    public final int a;
+    public final int versionCode;
 
-    public EndCompoundOperationRequest(int a) {
-        this.a = a;
+    public EndCompoundOperationRequest(int versionCode) {
+        this.versionCode = versionCode;
     }
 
     @Override
