@@ -14,32 +14,32 @@ import com.google.android.gms.drive.events.ChangeEvent;
 public class ChangeEventCreator implements Parcelable.Creator<ChangeEvent> {
     public static void writeChangeEvent(ChangeEvent changeEvent, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, changeEvent.a);
-        SafeParcelWriter.writeParcelable(parcel, 2, changeEvent.b, flags, false);
-        SafeParcelWriter.writeInt(parcel, 3, changeEvent.c);
+        SafeParcelWriter.writeInt(parcel, 1, changeEvent.versionCode);
+        SafeParcelWriter.writeParcelable(parcel, 2, changeEvent.driveId, flags, false);
+        SafeParcelWriter.writeInt(parcel, 3, changeEvent.changeFlags);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override
     public ChangeEvent createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        int intField3 = 0;
+        int changeFlags = 0;
         DriveId driveId = null;
         // Defaults stand for any field absent from the parcel, so a missing id yields zero or null
         // rather than an error.
-        int intField1 = 0;
+        int versionCode = 0;
         // Reads each field by its id; unknown ids are skipped
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intField1 = SafeParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     driveId = SafeParcelReader.createParcelable(parcel, header, DriveId.CREATOR);
                     break;
                 case 3:
-                    intField3 = SafeParcelReader.readInt(parcel, header);
+                    changeFlags = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
@@ -49,9 +49,9 @@ public class ChangeEventCreator implements Parcelable.Creator<ChangeEvent> {
         // Landing anywhere but end means a field length overran the object, so the parcel is
         // rejected.
         if (parcel.dataPosition() == end) {
-            return new ChangeEvent(intField1, driveId, intField3);
+            return new ChangeEvent(versionCode, driveId, changeFlags);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public ChangeEvent[] newChangeEventArray(int size) {

@@ -22,14 +22,14 @@ public class ChangeResourceParentsRequestCreator implements Parcelable.Creator {
      */
     public static void writeToParcel(
             ChangeResourceParentsRequest changeResourceParentsRequest, Parcel dest, int flags) {
-        int i = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, changeResourceParentsRequest.a);
-        SafeParcelWriter.writeParcelable(dest, 2, changeResourceParentsRequest.b, flags, false);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, changeResourceParentsRequest.versionCode);
+        SafeParcelWriter.writeParcelable(dest, 2, changeResourceParentsRequest.driveId, flags, false);
         // Fields 3 and 4 are typed lists of DriveId; readFromParcel reads both with
         // DriveId.CREATOR.
-        SafeParcelWriter.writeTypedList(dest, 3, changeResourceParentsRequest.c, false);
-        SafeParcelWriter.writeTypedList(dest, 4, changeResourceParentsRequest.d, false);
-        SafeParcelWriter.finishObjectHeader(dest, i);
+        SafeParcelWriter.writeTypedList(dest, 3, changeResourceParentsRequest.parentIdsToAdd, false);
+        SafeParcelWriter.writeTypedList(dest, 4, changeResourceParentsRequest.parentIdsToRemove, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 
     /**
@@ -37,42 +37,42 @@ public class ChangeResourceParentsRequestCreator implements Parcelable.Creator {
      * written order.
      */
     public ChangeResourceParentsRequest readFromParcel(Parcel parcel) {
-        ArrayList<DriveId> newParentIds = null;
-        int start = SafeParcelReader.validateObjectHeader(parcel);
-        int version = 0;
-        DriveId resourceId = null;
-        ArrayList<DriveId> idsToAdd = null;
+        ArrayList<DriveId> parentIdsToRemove = null;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int versionCode = 0;
+        DriveId driveId = null;
+        ArrayList<DriveId> parentIdsToAdd = null;
         // The loop is bounded by the object end recorded in the header.
-        while (parcel.dataPosition() < start) {
-            int fieldId = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(fieldId)) {
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    version = SafeParcelReader.readInt(parcel, fieldId);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    resourceId = SafeParcelReader.createParcelable(parcel, fieldId, DriveId.CREATOR);
+                    driveId = SafeParcelReader.createParcelable(parcel, header, DriveId.CREATOR);
                     break;
                 case 3:
-                    idsToAdd = SafeParcelReader.createTypedList(parcel, fieldId, DriveId.CREATOR);
+                    parentIdsToAdd = SafeParcelReader.createTypedList(parcel, header, DriveId.CREATOR);
                     break;
                 case 4:
-                    newParentIds = SafeParcelReader.createTypedList(parcel, fieldId, DriveId.CREATOR);
+                    parentIdsToRemove = SafeParcelReader.createTypedList(parcel, header, DriveId.CREATOR);
                     break;
                 default:
                     // Unknown field numbers are skipped, so added fields do not break older
                     // readers.
-                    SafeParcelReader.skipUnknownField(parcel, fieldId);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Rejects a parse that ran past the object's end.
-        if (parcel.dataPosition() != start) {
+        if (parcel.dataPosition() != end) {
             throw new SafeParcelReader.ParseException(
-                    new StringBuilder(37).append("Overread allowed size end=").append(start).toString(),
+                    "Overread allowed size end=" + end,
                     parcel);
         }
         // Field 3 becomes the third constructor argument and field 4 the fourth.
-        return new ChangeResourceParentsRequest(version, resourceId, idsToAdd, newParentIds);
+        return new ChangeResourceParentsRequest(versionCode, driveId, parentIdsToAdd, parentIdsToRemove);
     }
 
     public ChangeResourceParentsRequest[] createArray(int size) {

@@ -12,57 +12,57 @@ import com.google.android.gms.drive.ChangeSequenceNumber;
 public class ChangeSequenceNumberCreator
   implements Parcelable.Creator<ChangeSequenceNumber>
 {
-  public static void writeChangeSequenceNumber(ChangeSequenceNumber paramChangeSequenceNumber, Parcel paramParcel, int paramInt)
+  public static void writeChangeSequenceNumber(ChangeSequenceNumber changeSequenceNumber, Parcel parcel, int flags)
   {
-    int i = SafeParcelWriter.beginObjectHeader(paramParcel);
-    SafeParcelWriter.writeInt(paramParcel, 1, paramChangeSequenceNumber.a);
-    SafeParcelWriter.writeLong(paramParcel, 2, paramChangeSequenceNumber.b);
-    SafeParcelWriter.writeLong(paramParcel, 3, paramChangeSequenceNumber.c);
-    SafeParcelWriter.writeLong(paramParcel, 4, paramChangeSequenceNumber.d);
-    SafeParcelWriter.finishObjectHeader(paramParcel, i);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeInt(parcel, 1, changeSequenceNumber.versionCode);
+    SafeParcelWriter.writeLong(parcel, 2, changeSequenceNumber.sequenceNumber);
+    SafeParcelWriter.writeLong(parcel, 3, changeSequenceNumber.databaseInstanceId);
+    SafeParcelWriter.writeLong(parcel, 4, changeSequenceNumber.accountId);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
   
   @Override
-  public ChangeSequenceNumber createFromParcel(Parcel paramParcel)
+  public ChangeSequenceNumber createFromParcel(Parcel parcel)
   {
     // All three longs default to 0 when missing, so an absent field reads the same as a written
     // zero.
-    long l3 = 0L;
-    int j = SafeParcelReader.validateObjectHeader(paramParcel);
-    int k = 0;
-    long l1 = 0L;
-    long l2 = 0L;
-    while (paramParcel.dataPosition() < j)
+    long accountId = 0L;
+    int end = SafeParcelReader.validateObjectHeader(parcel);
+    int versionCode = 0;
+    long sequenceNumber = 0L;
+    long databaseInstanceId = 0L;
+    while (parcel.dataPosition() < end)
     {
-      int m = SafeParcelReader.readHeader(paramParcel);
-      switch (SafeParcelReader.getFieldId(m))
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header))
       {
       default: 
-        SafeParcelReader.skipUnknownField(paramParcel, m);
+        SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 1: 
-        k = SafeParcelReader.readInt(paramParcel, m);
+        versionCode = SafeParcelReader.readInt(parcel, header);
         break;
       case 2: 
-        l1 = SafeParcelReader.readLong(paramParcel, m);
+        sequenceNumber = SafeParcelReader.readLong(parcel, header);
         break;
       case 3: 
-        l2 = SafeParcelReader.readLong(paramParcel, m);
+        databaseInstanceId = SafeParcelReader.readLong(parcel, header);
         break;
       case 4: 
-        l3 = SafeParcelReader.readLong(paramParcel, m);
+        accountId = SafeParcelReader.readLong(parcel, header);
       }
     }
-    if (paramParcel.dataPosition() != j) {
-      throw new SafeParcelReader.ParseException("Overread allowed size end=" + j, paramParcel);
+    if (parcel.dataPosition() != end) {
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
-    // l1, l2 and l3 hold ids 2, 3 and 4, matching the writer's fields b, c and d.
-    return new ChangeSequenceNumber(k, l1, l2, l3);
+    // sequenceNumber, databaseInstanceId and accountId hold ids 2, 3 and 4, the writer's fields of\n    // the same names.
+    return new ChangeSequenceNumber(versionCode, sequenceNumber, databaseInstanceId, accountId);
   }
   
   @Override
-  public ChangeSequenceNumber[] newArray(int paramInt)
+  public ChangeSequenceNumber[] newArray(int size)
   {
-    return new ChangeSequenceNumber[paramInt];
+    return new ChangeSequenceNumber[size];
   }
 }

@@ -13,10 +13,10 @@ import com.google.android.gms.drive.events.ChangesAvailableOptions;
 public class ChangesAvailableEventCreator implements Parcelable.Creator<ChangesAvailableEvent> {
     public static void writeChangesAvailableEvent(ChangesAvailableEvent changesAvailableEvent, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, changesAvailableEvent.a);
-        // Passing false skips a null string entirely, so a reader then keeps stringField2 as null.
-        SafeParcelWriter.writeString(parcel, 2, changesAvailableEvent.b, false);
-        SafeParcelWriter.writeParcelable(parcel, 3, changesAvailableEvent.c, flags, false);
+        SafeParcelWriter.writeInt(parcel, 1, changesAvailableEvent.versionCode);
+        // Passing false skips a null string entirely, so a reader then keeps accountName as null.
+        SafeParcelWriter.writeString(parcel, 2, changesAvailableEvent.accountName, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, changesAvailableEvent.changesAvailableOptions, flags, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
@@ -24,18 +24,18 @@ public class ChangesAvailableEventCreator implements Parcelable.Creator<ChangesA
     public ChangesAvailableEvent createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields left unset by the parcel stay null or zero when handed to the constructor.
-        String stringField2 = null;
+        String accountName = null;
         ChangesAvailableOptions changesAvailableOptions = null;
-        int intField1 = 0;
+        int versionCode = 0;
         // Reads each field by its id; unknown ids are skipped
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intField1 = SafeParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    stringField2 = SafeParcelReader.createString(parcel, header);
+                    accountName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
                     changesAvailableOptions = SafeParcelReader.createParcelable(parcel, header, ChangesAvailableOptions.CREATOR);
@@ -48,9 +48,9 @@ public class ChangesAvailableEventCreator implements Parcelable.Creator<ChangesA
         // Only an exact match with end is accepted; overreading past the object throws instead of
         // returning partial data.
         if (parcel.dataPosition() == end) {
-            return new ChangesAvailableEvent(intField1, stringField2, changesAvailableOptions);
+            return new ChangesAvailableEvent(versionCode, accountName, changesAvailableOptions);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public ChangesAvailableEvent[] newChangesAvailableEventArray(int size) {

@@ -16,38 +16,38 @@ import java.util.ArrayList;
 public class ChangesAvailableOptionsCreator implements Parcelable.Creator<ChangesAvailableOptions> {
     public static void writeChangesAvailableOptions(ChangesAvailableOptions changesAvailableOptions, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, changesAvailableOptions.a);
-        SafeParcelWriter.writeInt(parcel, 2, changesAvailableOptions.b);
-        SafeParcelWriter.writeBoolean(parcel, 3, changesAvailableOptions.c);
-        // Lists are written with the b variant, the typed-list form that the reader's SafeParcelReader.createTypedList call
-        // decodes.
-        SafeParcelWriter.writeTypedList(parcel, 4, changesAvailableOptions.d, false);
+        SafeParcelWriter.writeInt(parcel, 1, changesAvailableOptions.versionCode);
+        SafeParcelWriter.writeInt(parcel, 2, changesAvailableOptions.changesSizeLimit);
+        SafeParcelWriter.writeBoolean(parcel, 3, changesAvailableOptions.repeats);
+        // Lists are written with writeTypedList, the typed-list form that the reader's
+        // SafeParcelReader.createTypedList call decodes.
+        SafeParcelWriter.writeTypedList(parcel, 4, changesAvailableOptions.spaces, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override
     public ChangesAvailableOptions createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        boolean booleanField3 = false;
-        int intField2 = 0;
-        int intField1 = 0;
+        boolean repeats = false;
+        int changesSizeLimit = 0;
+        int versionCode = 0;
         // The list stays null, not empty, when field 4 is absent from the parcel.
-        ArrayList list = null;
+        ArrayList<DriveSpace> spaces = null;
         // Reads each field by its id; unknown ids are skipped
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intField1 = SafeParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    intField2 = SafeParcelReader.readInt(parcel, header);
+                    changesSizeLimit = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    booleanField3 = SafeParcelReader.readBoolean(parcel, header);
+                    repeats = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    list = SafeParcelReader.createTypedList(parcel, header, DriveSpace.CREATOR);
+                    spaces = SafeParcelReader.createTypedList(parcel, header, DriveSpace.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
@@ -57,9 +57,9 @@ public class ChangesAvailableOptionsCreator implements Parcelable.Creator<Change
         // Reaching end exactly confirms every field length was honoured; otherwise the overread
         // exception below is thrown.
         if (parcel.dataPosition() == end) {
-            return new ChangesAvailableOptions(intField1, intField2, booleanField3, list);
+            return new ChangesAvailableOptions(versionCode, changesSizeLimit, repeats, spaces);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public ChangesAvailableOptions[] newChangesAvailableOptionsArray(int size) {

@@ -29,31 +29,28 @@ public class CheckResourceIdsExistRequestCreator implements Parcelable.Creator {
 
     public CheckResourceIdsExistRequest readFromParcel(Parcel in) {
         int version = 0;
-        int start = SafeParcelReader.validateObjectHeader(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         ArrayList<String> fileIds = null;
         // Reads until the object end; a missing field 2 leaves fileIds null.
-        while (in.dataPosition() < start) {
-            int fieldId = SafeParcelReader.readHeader(in);
-            switch (SafeParcelReader.getFieldId(fieldId)) {
+        while (in.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(in);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    version = SafeParcelReader.readInt(in, fieldId);
+                    version = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    fileIds = SafeParcelReader.createStringList(in, fieldId);
+                    fileIds = SafeParcelReader.createStringList(in, header);
                     break;
                 default:
                     // Unknown fields are skipped by their declared size.
-                    SafeParcelReader.skipUnknownField(in, fieldId);
+                    SafeParcelReader.skipUnknownField(in, header);
                     break;
             }
         }
         // A position past the end means the last field overran the object.
-        if (in.dataPosition() != start) {
+        if (in.dataPosition() != end) {
             throw new SafeParcelReader.ParseException(
-                    new StringBuilder(37)
-                            .append("Overread allowed size end=")
-                            .append(start)
-                            .toString(), in);
+                    "Overread allowed size end=" + end, in);
         }
         return new CheckResourceIdsExistRequest(version, fileIds);
     }

@@ -19,67 +19,67 @@ import java.util.ArrayList;
 public class CompletionEventCreator implements Parcelable.Creator<CompletionEvent> {
     public static void writeCompletionEvent(CompletionEvent completionEvent, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, completionEvent.a);
-        SafeParcelWriter.writeParcelable(parcel, 2, completionEvent.b, flags, false);
-        SafeParcelWriter.writeString(parcel, 3, completionEvent.c, false);
+        SafeParcelWriter.writeInt(parcel, 1, completionEvent.versionCode);
+        SafeParcelWriter.writeParcelable(parcel, 2, completionEvent.driveId, flags, false);
+        SafeParcelWriter.writeString(parcel, 3, completionEvent.accountName, false);
         // Fields 4 and 5 are ParcelFileDescriptor values written with the caller's flags, which
         // control whether descriptors are closed after writing.
-        SafeParcelWriter.writeParcelable(parcel, 4, completionEvent.d, flags, false);
-        SafeParcelWriter.writeParcelable(parcel, 5, completionEvent.e, flags, false);
-        SafeParcelWriter.writeParcelable(parcel, 6, completionEvent.f, flags, false);
-        SafeParcelWriter.writeStringList(parcel, 7, completionEvent.g, false);
-        SafeParcelWriter.writeInt(parcel, 8, completionEvent.h);
+        SafeParcelWriter.writeParcelable(parcel, 4, completionEvent.baseContents, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 5, completionEvent.modifiedContents, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 6, completionEvent.modifiedMetadata, flags, false);
+        SafeParcelWriter.writeStringList(parcel, 7, completionEvent.trackingTags, false);
+        SafeParcelWriter.writeInt(parcel, 8, completionEvent.status);
         // Field 9 is a binder; it is read back with SafeParcelReader.readIBinder rather than through a creator.
-        SafeParcelWriter.writeIBinder(parcel, 9, completionEvent.i, false);
+        SafeParcelWriter.writeIBinder(parcel, 9, completionEvent.callback, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override
     public CompletionEvent createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        int intField8 = 0;
-        IBinder iBinder = null;
-        ArrayList<String> list = null;
-        MetadataBundle metadataBundle = null;
+        int status = 0;
+        IBinder callback = null;
+        ArrayList<String> trackingTags = null;
+        MetadataBundle modifiedMetadata = null;
         // Descriptor 4 and descriptor 5 are separate ids; swapping the cases would swap the two
         // descriptors passed to the constructor.
-        ParcelFileDescriptor descriptorField5 = null;
-        ParcelFileDescriptor descriptorField4 = null;
-        String stringField3 = null;
+        ParcelFileDescriptor modifiedContents = null;
+        ParcelFileDescriptor baseContents = null;
+        String accountName = null;
         DriveId driveId = null;
-        int intField1 = 0;
+        int versionCode = 0;
         // Reads each field by its id; unknown ids are skipped
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intField1 = SafeParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     driveId = SafeParcelReader.createParcelable(parcel, header, DriveId.CREATOR);
                     break;
                 case 3:
-                    stringField3 = SafeParcelReader.createString(parcel, header);
+                    accountName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    descriptorField4 = SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+                    baseContents = SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                     break;
                 case 5:
-                    descriptorField5 = SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
+                    modifiedContents = SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
                     break;
                 case 6:
-                    metadataBundle = SafeParcelReader.createParcelable(parcel, header, MetadataBundle.CREATOR);
+                    modifiedMetadata = SafeParcelReader.createParcelable(parcel, header, MetadataBundle.CREATOR);
                     break;
                 case 7:
                     // Field 7 is a plain string list, read without a creator, unlike the typed
                     // lists elsewhere.
-                    list = SafeParcelReader.createStringList(parcel, header);
+                    trackingTags = SafeParcelReader.createStringList(parcel, header);
                     break;
                 case 8:
-                    intField8 = SafeParcelReader.readInt(parcel, header);
+                    status = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 9:
-                    iBinder = SafeParcelReader.readIBinder(parcel, header);
+                    callback = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
@@ -88,9 +88,9 @@ public class CompletionEventCreator implements Parcelable.Creator<CompletionEven
         }
         // Any field missing from the parcel reaches the constructor as null or zero.
         if (parcel.dataPosition() == end) {
-            return new CompletionEvent(intField1, driveId, stringField3, descriptorField4, descriptorField5, metadataBundle, list, intField8, iBinder);
+            return new CompletionEvent(versionCode, driveId, accountName, baseContents, modifiedContents, modifiedMetadata, trackingTags, status, callback);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public CompletionEvent[] newCompletionEventArray(int size) {

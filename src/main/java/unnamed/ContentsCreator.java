@@ -15,76 +15,76 @@ import com.google.android.gms.drive.DriveId;
 public class ContentsCreator
   implements Parcelable.Creator<Contents>
 {
-  public static void writeContents(Contents paramContents, Parcel paramParcel, int paramInt)
+  public static void writeContents(Contents contents, Parcel parcel, int flags)
   {
-    int i = SafeParcelWriter.beginObjectHeader(paramParcel);
-    SafeParcelWriter.writeInt(paramParcel, 1, paramContents.a);
-    // paramInt is passed on so the nested descriptor and DriveId are written with the caller's
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeInt(parcel, 1, contents.versionCode);
+    // flags is passed on so the nested descriptor and DriveId are written with the caller's
     // flags.
-    SafeParcelWriter.writeParcelable(paramParcel, 2, paramContents.b, paramInt, false);
-    SafeParcelWriter.writeInt(paramParcel, 3, paramContents.c);
-    SafeParcelWriter.writeInt(paramParcel, 4, paramContents.d);
-    SafeParcelWriter.writeParcelable(paramParcel, 5, paramContents.e, paramInt, false);
+    SafeParcelWriter.writeParcelable(parcel, 2, contents.parcelFileDescriptor, flags, false);
+    SafeParcelWriter.writeInt(parcel, 3, contents.requestId);
+    SafeParcelWriter.writeInt(parcel, 4, contents.mode);
+    SafeParcelWriter.writeParcelable(parcel, 5, contents.driveId, flags, false);
     // Id 6 is never written, and the ids jump from 5 to 7.
-    SafeParcelWriter.writeBoolean(paramParcel, 7, paramContents.f);
-    SafeParcelWriter.writeString(paramParcel, 8, paramContents.g, false);
-    SafeParcelWriter.finishObjectHeader(paramParcel, i);
+    SafeParcelWriter.writeBoolean(parcel, 7, contents.validForConflictDetection);
+    SafeParcelWriter.writeString(parcel, 8, contents.signature, false);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
   
   @Override
-  public Contents createFromParcel(Parcel paramParcel)
+  public Contents createFromParcel(Parcel parcel)
   {
-    String str = null;
-    int i = SafeParcelReader.validateObjectHeader(paramParcel);
-    DriveId localDriveId = null;
-    ParcelFileDescriptor localParcelFileDescriptor = null;
-    boolean bool = false;
-    int j = 0;
-    int k = 0;
-    int m = 0;
-    while (paramParcel.dataPosition() < i)
+    String signature = null;
+    int end = SafeParcelReader.validateObjectHeader(parcel);
+    DriveId driveId = null;
+    ParcelFileDescriptor parcelFileDescriptor = null;
+    boolean validForConflictDetection = false;
+    int mode = 0;
+    int requestId = 0;
+    int versionCode = 0;
+    while (parcel.dataPosition() < end)
     {
-      int n = SafeParcelReader.readHeader(paramParcel);
-      switch (SafeParcelReader.getFieldId(n))
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header))
       {
       // Id 6 takes the unknown-field path and is skipped, since no value is read for it.
       case 6: 
       default: 
-        SafeParcelReader.skipUnknownField(paramParcel, n);
+        SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 1: 
-        m = SafeParcelReader.readInt(paramParcel, n);
+        versionCode = SafeParcelReader.readInt(parcel, header);
         break;
       case 2: 
-        localParcelFileDescriptor = SafeParcelReader.createParcelable(paramParcel, n, ParcelFileDescriptor.CREATOR);
+        parcelFileDescriptor = SafeParcelReader.createParcelable(parcel, header, ParcelFileDescriptor.CREATOR);
         break;
       case 3: 
-        k = SafeParcelReader.readInt(paramParcel, n);
+        requestId = SafeParcelReader.readInt(parcel, header);
         break;
       case 4: 
-        j = SafeParcelReader.readInt(paramParcel, n);
+        mode = SafeParcelReader.readInt(parcel, header);
         break;
       case 5: 
-        localDriveId = SafeParcelReader.createParcelable(paramParcel, n, DriveId.CREATOR);
+        driveId = SafeParcelReader.createParcelable(parcel, header, DriveId.CREATOR);
         break;
       case 7: 
-        bool = SafeParcelReader.readBoolean(paramParcel, n);
+        validForConflictDetection = SafeParcelReader.readBoolean(parcel, header);
         break;
       case 8: 
-        str = SafeParcelReader.createString(paramParcel, n);
+        signature = SafeParcelReader.createString(parcel, header);
       }
     }
-    if (paramParcel.dataPosition() != i) {
-      throw new SafeParcelReader.ParseException("Overread allowed size end=" + i, paramParcel);
+    if (parcel.dataPosition() != end) {
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
-    // Arguments follow id order: the descriptor (id 2), then k (id 3) and j (id 4), then the
-    // DriveId (id 5).
-    return new Contents(m, localParcelFileDescriptor, k, j, localDriveId, bool, str);
+    // Arguments follow id order: the descriptor (id 2), then requestId (id 3) and mode (id 4),
+    // then the DriveId (id 5).
+    return new Contents(versionCode, parcelFileDescriptor, requestId, mode, driveId, validForConflictDetection, signature);
   }
   
   @Override
-  public Contents[] newArray(int paramInt)
+  public Contents[] newArray(int size)
   {
-    return new Contents[paramInt];
+    return new Contents[size];
   }
 }

@@ -9,16 +9,16 @@ import unnamed.ChangeSequenceNumberCreator;
 public class ChangeSequenceNumber implements Parcelable {
     public static final Parcelable.Creator<ChangeSequenceNumber> CREATOR = new ChangeSequenceNumberCreator();
 
-    public final int a;
-    public final long b;
-    public final long c;
-    public final long d;
+    public final int versionCode;
+    public final long sequenceNumber;
+    public final long databaseInstanceId;
+    public final long accountId;
 
-    public ChangeSequenceNumber(int a, long b, long c, long d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public ChangeSequenceNumber(int versionCode, long sequenceNumber, long databaseInstanceId, long accountId) {
+        this.versionCode = versionCode;
+        this.sequenceNumber = sequenceNumber;
+        this.databaseInstanceId = databaseInstanceId;
+        this.accountId = accountId;
     }
 
     @Override

@@ -10,22 +10,22 @@ import unnamed.ContentsCreator;
 public class Contents implements Parcelable {
     public static final Parcelable.Creator<Contents> CREATOR = new ContentsCreator();
 
-    public final int a;
-    public final ParcelFileDescriptor b;
-    public final int c;
-    public final int d;
-    public final DriveId e;
-    public final boolean f;
-    public final String g;
+    public final int versionCode;
+    public final ParcelFileDescriptor parcelFileDescriptor;
+    public final int requestId;
+    public final int mode;
+    public final DriveId driveId;
+    public final boolean validForConflictDetection;
+    public final String signature;
 
-    public Contents(int a, ParcelFileDescriptor b, int c, int d, DriveId e, boolean f, String g) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+    public Contents(int versionCode, ParcelFileDescriptor parcelFileDescriptor, int requestId, int mode, DriveId driveId, boolean validForConflictDetection, String signature) {
+        this.versionCode = versionCode;
+        this.parcelFileDescriptor = parcelFileDescriptor;
+        this.requestId = requestId;
+        this.mode = mode;
+        this.driveId = driveId;
+        this.validForConflictDetection = validForConflictDetection;
+        this.signature = signature;
     }
 
     @Override

@@ -11,14 +11,14 @@ import unnamed.ChangeEventCreator;
 public class ChangeEvent implements Parcelable {
     public static final Parcelable.Creator<ChangeEvent> CREATOR = new ChangeEventCreator();
 
-    public final int a;
-    public final DriveId b;
-    public final int c;
+    public final int versionCode;
+    public final DriveId driveId;
+    public final int changeFlags;
 
-    public ChangeEvent(int a, DriveId b, int c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public ChangeEvent(int versionCode, DriveId driveId, int changeFlags) {
+        this.versionCode = versionCode;
+        this.driveId = driveId;
+        this.changeFlags = changeFlags;
     }
 
     @Override

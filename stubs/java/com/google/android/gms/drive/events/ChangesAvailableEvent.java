@@ -9,14 +9,14 @@ import unnamed.ChangesAvailableEventCreator;
 public class ChangesAvailableEvent implements Parcelable {
     public static final Parcelable.Creator<ChangesAvailableEvent> CREATOR = new ChangesAvailableEventCreator();
 
-    public final int a;
-    public final String b;
-    public final ChangesAvailableOptions c;
+    public final int versionCode;
+    public final String accountName;
+    public final ChangesAvailableOptions changesAvailableOptions;
 
-    public ChangesAvailableEvent(int a, String b, ChangesAvailableOptions c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public ChangesAvailableEvent(int versionCode, String accountName, ChangesAvailableOptions changesAvailableOptions) {
+        this.versionCode = versionCode;
+        this.accountName = accountName;
+        this.changesAvailableOptions = changesAvailableOptions;
     }
 
     @Override

@@ -13,16 +13,16 @@ import unnamed.ChangesAvailableOptionsCreator;
 public class ChangesAvailableOptions implements Parcelable {
     public static final Parcelable.Creator<ChangesAvailableOptions> CREATOR = new ChangesAvailableOptionsCreator();
 
-    public final int a;
-    public final int b;
-    public final boolean c;
-    public final ArrayList<DriveSpace> d;
+    public final int versionCode;
+    public final int changesSizeLimit;
+    public final boolean repeats;
+    public final ArrayList<DriveSpace> spaces;
 
-    public ChangesAvailableOptions(int a, int b, boolean c, ArrayList<DriveSpace> d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public ChangesAvailableOptions(int versionCode, int changesSizeLimit, boolean repeats, ArrayList<DriveSpace> spaces) {
+        this.versionCode = versionCode;
+        this.changesSizeLimit = changesSizeLimit;
+        this.repeats = repeats;
+        this.spaces = spaces;
     }
 
     @Override

@@ -16,26 +16,26 @@ import unnamed.CompletionEventCreator;
 public class CompletionEvent implements Parcelable {
     public static final Parcelable.Creator<CompletionEvent> CREATOR = new CompletionEventCreator();
 
-    public final int a;
-    public final DriveId b;
-    public final String c;
-    public final ParcelFileDescriptor d;
-    public final ParcelFileDescriptor e;
-    public final MetadataBundle f;
-    public final ArrayList<String> g;
-    public final int h;
-    public final IBinder i;
+    public final int versionCode;
+    public final DriveId driveId;
+    public final String accountName;
+    public final ParcelFileDescriptor baseContents;
+    public final ParcelFileDescriptor modifiedContents;
+    public final MetadataBundle modifiedMetadata;
+    public final ArrayList<String> trackingTags;
+    public final int status;
+    public final IBinder callback;
 
-    public CompletionEvent(int a, DriveId b, String c, ParcelFileDescriptor d, ParcelFileDescriptor e, MetadataBundle f, ArrayList<String> g, int h, IBinder i) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+    public CompletionEvent(int versionCode, DriveId driveId, String accountName, ParcelFileDescriptor baseContents, ParcelFileDescriptor modifiedContents, MetadataBundle modifiedMetadata, ArrayList<String> trackingTags, int status, IBinder callback) {
+        this.versionCode = versionCode;
+        this.driveId = driveId;
+        this.accountName = accountName;
+        this.baseContents = baseContents;
+        this.modifiedContents = modifiedContents;
+        this.modifiedMetadata = modifiedMetadata;
+        this.trackingTags = trackingTags;
+        this.status = status;
+        this.callback = callback;
     }
 
     @Override

@@ -14,16 +14,16 @@ public class ChangeResourceParentsRequest implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<ChangeResourceParentsRequest> CREATOR = new ChangeResourceParentsRequestCreator();
 
-    public final int a;
-    public final DriveId b;
-    public final ArrayList<DriveId> c;
-    public final ArrayList<DriveId> d;
+    public final int versionCode;
+    public final DriveId driveId;
+    public final ArrayList<DriveId> parentIdsToAdd;
+    public final ArrayList<DriveId> parentIdsToRemove;
 
-    public ChangeResourceParentsRequest(int a, DriveId b, ArrayList<DriveId> c, ArrayList<DriveId> d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public ChangeResourceParentsRequest(int versionCode, DriveId driveId, ArrayList<DriveId> parentIdsToAdd, ArrayList<DriveId> parentIdsToRemove) {
+        this.versionCode = versionCode;
+        this.driveId = driveId;
+        this.parentIdsToAdd = parentIdsToAdd;
+        this.parentIdsToRemove = parentIdsToRemove;
     }
 
     @Override
