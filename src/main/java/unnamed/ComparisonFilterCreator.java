@@ -14,23 +14,23 @@ public class ComparisonFilterCreator implements Parcelable.Creator {
      * Tag numbers must match the cases in readFromParcel: 1 and 2 as parcelables, and 1000 as an
      * int.
      */
-    public static void writeToParcel(ComparisonFilter filter, Parcel parcel, int j) {
-        int creator = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeParcelable(parcel, 1, filter.a, j, false);
-        SafeParcelWriter.writeParcelable(parcel, 2, filter.b, j, false);
-        SafeParcelWriter.writeInt(parcel, 1000, filter.c);
-        SafeParcelWriter.finishObjectHeader(parcel, creator);
+    public static void writeToParcel(ComparisonFilter filter, Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, filter.operator, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, filter.metadataBundle, flags, false);
+        SafeParcelWriter.writeInt(parcel, 1000, filter.versionCode);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     /**
      * Tags absent from the parcel leave the defaults: version 0, with operator and bundle null.
      */
     public ComparisonFilter readFromParcel(Parcel parcel) {
-        int endHeader = SafeParcelReader.validateObjectHeader(parcel);
-        int version = 0;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int versionCode = 0;
         Operator operator = null;
         MetadataBundle metadataBundle = null;
-        while (parcel.dataPosition() < endHeader) {
+        while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             // Fields are matched by tag number, not by position, so write order does not matter.
             switch (SafeParcelReader.getFieldId(header)) {
@@ -41,19 +41,19 @@ public class ComparisonFilterCreator implements Parcelable.Creator {
                     metadataBundle = SafeParcelReader.createParcelable(parcel, header, MetadataBundle.CREATOR);
                     break;
                 case 1000:
-                    version = SafeParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        // The loop exits once the position reaches or passes endHeader. Passing it throws instead
+        // The loop exits once the position reaches or passes end. Passing it throws instead
         // of building a filter.
-        if (parcel.dataPosition() != endHeader) {
-            throw new SafeParcelReader.ParseException((new StringBuilder(37)).append("Overread allowed size end=").append(endHeader).toString(), parcel);
+        if (parcel.dataPosition() != end) {
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
         } else {
-            return new ComparisonFilter(version, operator, metadataBundle);
+            return new ComparisonFilter(versionCode, operator, metadataBundle);
         }
     }
 

@@ -11,45 +11,45 @@ public class FieldWithSortOrderCreator implements Parcelable.Creator {
     /**
      * Tags must match readFromParcel: 1 is a string, 2 a boolean, and 1000 an int.
      */
-    public static void writeToParcel(FieldWithSortOrder order, Parcel parcel, int i) {
-        int startObject = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeString(parcel, 1, order.a, false);
-        SafeParcelWriter.writeBoolean(parcel, 2, order.b);
-        SafeParcelWriter.writeInt(parcel, 1000, order.c);
-        SafeParcelWriter.finishObjectHeader(parcel, startObject);
+    public static void writeToParcel(FieldWithSortOrder order, Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, order.fieldName, false);
+        SafeParcelWriter.writeBoolean(parcel, 2, order.isSortAscending);
+        SafeParcelWriter.writeInt(parcel, 1000, order.versionCode);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     /**
-     * Absent tags leave the defaults: version 0, name null, flag false.
+     * Absent tags leave the defaults: version 0, fieldName null, isSortAscending false.
      */
     public FieldWithSortOrder readFromParcel(Parcel parcel) {
-        int endHeader = SafeParcelReader.validateObjectHeader(parcel);
-        int version = 0;
-        String name = null;
-        boolean flag = false;
-        while (parcel.dataPosition() < endHeader) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int versionCode = 0;
+        String fieldName = null;
+        boolean isSortAscending = false;
+        while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    name = SafeParcelReader.createString(parcel, header);
+                    fieldName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    flag = SafeParcelReader.readBoolean(parcel, header);
+                    isSortAscending = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 1000:
-                    version = SafeParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        // The loop leaves only at or past endHeader. Being past it throws instead of constructing
+        // The loop leaves only at or past end. Being past it throws instead of constructing
         // the order.
-        if (parcel.dataPosition() != endHeader) {
-            throw new SafeParcelReader.ParseException((new StringBuilder(37)).append("Overread allowed size end=").append(endHeader).toString(), parcel);
+        if (parcel.dataPosition() != end) {
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
         }
-        return new FieldWithSortOrder(version, name, flag);
+        return new FieldWithSortOrder(versionCode, fieldName, isSortAscending);
     }
 
     public FieldWithSortOrder[] createArray(int i) {

@@ -21,19 +21,19 @@ public class FilterHolderCreator implements Parcelable.Creator {
      * Tags 1 to 9 each carry one filter slot. Tag 1000 is written between 7 and 8, which is fine
      * because the reader matches by tag number, not position.
      */
-    public static void writeToParcel(FilterHolder filterHolder, Parcel parcel, int i) {
-        int j = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeParcelable(parcel, 1, filterHolder.b, i, false);
-        SafeParcelWriter.writeParcelable(parcel, 2, filterHolder.c, i, false);
-        SafeParcelWriter.writeParcelable(parcel, 3, filterHolder.d, i, false);
-        SafeParcelWriter.writeParcelable(parcel, 4, filterHolder.e, i, false);
-        SafeParcelWriter.writeParcelable(parcel, 5, filterHolder.f, i, false);
-        SafeParcelWriter.writeParcelable(parcel, 6, filterHolder.g, i, false);
-        SafeParcelWriter.writeParcelable(parcel, 7, filterHolder.h, i, false);
-        SafeParcelWriter.writeInt(parcel, 1000, filterHolder.a);
-        SafeParcelWriter.writeParcelable(parcel, 8, filterHolder.i, i, false);
-        SafeParcelWriter.writeParcelable(parcel, 9, filterHolder.j, i, false);
-        SafeParcelWriter.finishObjectHeader(parcel, j);
+    public static void writeToParcel(FilterHolder filterHolder, Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, filterHolder.comparisonFilter, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, filterHolder.fieldOnlyFilter, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, filterHolder.logicalFilter, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, filterHolder.notFilter, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 5, filterHolder.inFilter, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 6, filterHolder.matchAllFilter, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 7, filterHolder.hasFilter, flags, false);
+        SafeParcelWriter.writeInt(parcel, 1000, filterHolder.versionCode);
+        SafeParcelWriter.writeParcelable(parcel, 8, filterHolder.fullTextSearchFilter, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 9, filterHolder.ownedByMeFilter, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     /**
@@ -41,7 +41,7 @@ public class FilterHolderCreator implements Parcelable.Creator {
      * versionCode defaults to 0.
      */
     public FilterHolder readFromParcel(Parcel parcel) {
-        int parcelSize = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         ComparisonFilter comparisonFilter = null;
         FieldOnlyFilter fieldOnlyFilter = null;
@@ -52,49 +52,47 @@ public class FilterHolderCreator implements Parcelable.Creator {
         HasFilter hasFilter = null;
         FullTextSearchFilter fullTextSearchFilter = null;
         OwnedByMeFilter ownedByMeFilter = null;
-        while (parcel.dataPosition() < parcelSize) {
-            int i1 = SafeParcelReader.readHeader(parcel);
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
             // A repeated tag overwrites the earlier value, so the last one read wins.
-            switch (SafeParcelReader.getFieldId(i1)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    comparisonFilter = SafeParcelReader.createParcelable(parcel, i1, ComparisonFilter.CREATOR);
+                    comparisonFilter = SafeParcelReader.createParcelable(parcel, header, ComparisonFilter.CREATOR);
                     break;
                 case 2:
-                    fieldOnlyFilter = SafeParcelReader.createParcelable(parcel, i1, FieldOnlyFilter.CREATOR);
+                    fieldOnlyFilter = SafeParcelReader.createParcelable(parcel, header, FieldOnlyFilter.CREATOR);
                     break;
                 case 3:
-                    logicalFilter = SafeParcelReader.createParcelable(parcel, i1, LogicalFilter.CREATOR);
+                    logicalFilter = SafeParcelReader.createParcelable(parcel, header, LogicalFilter.CREATOR);
                     break;
                 case 4:
-                    notFilter = SafeParcelReader.createParcelable(parcel, i1, NotFilter.CREATOR);
+                    notFilter = SafeParcelReader.createParcelable(parcel, header, NotFilter.CREATOR);
                     break;
                 case 5:
-                    inFilter = SafeParcelReader.createParcelable(parcel, i1, InFilter.CREATOR);
+                    inFilter = SafeParcelReader.createParcelable(parcel, header, InFilter.CREATOR);
                     break;
                 case 6:
-                    matchAllFilter = SafeParcelReader.createParcelable(parcel, i1, MatchAllFilter.CREATOR);
+                    matchAllFilter = SafeParcelReader.createParcelable(parcel, header, MatchAllFilter.CREATOR);
                     break;
                 case 7:
-                    hasFilter = SafeParcelReader.createParcelable(parcel, i1, HasFilter.CREATOR);
+                    hasFilter = SafeParcelReader.createParcelable(parcel, header, HasFilter.CREATOR);
                     break;
                 case 8:
-                    fullTextSearchFilter = SafeParcelReader.createParcelable(parcel, i1, FullTextSearchFilter.CREATOR);
+                    fullTextSearchFilter = SafeParcelReader.createParcelable(parcel, header, FullTextSearchFilter.CREATOR);
                     break;
                 case 9:
-                    ownedByMeFilter = SafeParcelReader.createParcelable(parcel, i1, OwnedByMeFilter.CREATOR);
+                    ownedByMeFilter = SafeParcelReader.createParcelable(parcel, header, OwnedByMeFilter.CREATOR);
                     break;
                 case 1000:
-                    versionCode = SafeParcelReader.readInt(parcel, i1);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, i1);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        // The message capacity is 37 because the fixed text is 26 chars and an int prints at most
-        // 11 ("-2147483648").
-        if (parcel.dataPosition() != parcelSize) {
-            throw new SafeParcelReader.ParseException((new StringBuilder(37)).append("Overread allowed size end=").append(parcelSize).toString(), parcel);
+        if (parcel.dataPosition() != end) {
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
         } else {
             // The argument order follows tags 1 to 9, with versionCode first.
             return new FilterHolder(versionCode, comparisonFilter, fieldOnlyFilter, logicalFilter, notFilter, inFilter, matchAllFilter, hasFilter, fullTextSearchFilter, ownedByMeFilter);

@@ -12,40 +12,40 @@ public class HasFilterCreator implements Parcelable.Creator {
     /**
      * Tags must match readFromParcel: 1 is the bundle and 1000 is an int.
      */
-    public static void writeToParcel(HasFilter hasFilter, Parcel parcel, int i) {
-        int j = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeParcelable(parcel, 1, hasFilter.a, i, false);
-        SafeParcelWriter.writeInt(parcel, 1000, hasFilter.b);
-        SafeParcelWriter.finishObjectHeader(parcel, j);
+    public static void writeToParcel(HasFilter hasFilter, Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, hasFilter.metadataBundle, flags, false);
+        SafeParcelWriter.writeInt(parcel, 1000, hasFilter.versionCode);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     /**
      * Absent tags leave version at 0 and the bundle at null.
      */
     public HasFilter readFromParcel(Parcel parcel) {
-        int endHeader = SafeParcelReader.validateObjectHeader(parcel);
-        int version = 0;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int versionCode = 0;
         MetadataBundle metadataBundle = null;
-        while (parcel.dataPosition() < endHeader) {
+        while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
                     metadataBundle = SafeParcelReader.createParcelable(parcel, header, MetadataBundle.CREATOR);
                     break;
                 case 1000:
-                    version = SafeParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        // The loop exits at or after endHeader. Ending after it throws rather than returning a
+        // The loop exits at or after end. Ending after it throws rather than returning a
         // filter.
-        if (parcel.dataPosition() != endHeader) {
-            throw new SafeParcelReader.ParseException((new StringBuilder(37)).append("Overread allowed size end=").append(endHeader).toString(), parcel);
+        if (parcel.dataPosition() != end) {
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
         }
-        return new HasFilter(version, metadataBundle);
+        return new HasFilter(versionCode, metadataBundle);
     }
 
     public HasFilter[] createArray(int i) {

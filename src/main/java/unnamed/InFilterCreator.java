@@ -12,37 +12,37 @@ public class InFilterCreator implements Parcelable.Creator {
     /**
      * Tag numbers must match readFromParcel: 1 is the bundle and 1000 is an int.
      */
-    public static void writeToParcel(InFilter inFilter, Parcel parcel, int i) {
-        int j = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeParcelable(parcel, 1, inFilter.a, i, false);
-        SafeParcelWriter.writeInt(parcel, 1000, inFilter.b);
-        SafeParcelWriter.finishObjectHeader(parcel, j);
+    public static void writeToParcel(InFilter inFilter, Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, inFilter.metadataBundle, flags, false);
+        SafeParcelWriter.writeInt(parcel, 1000, inFilter.versionCode);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     /**
      * Absent tags leave versionCode at 0 and the bundle at null.
      */
     public InFilter readFromParcel(Parcel parcel) {
-        int j = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         MetadataBundle metadataBundle = null;
-        while (parcel.dataPosition() < j) {
-            int k = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(k)) {
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    metadataBundle = SafeParcelReader.createParcelable(parcel, k, MetadataBundle.CREATOR);
+                    metadataBundle = SafeParcelReader.createParcelable(parcel, header, MetadataBundle.CREATOR);
                     break;
                 case 1000:
-                    versionCode = SafeParcelReader.readInt(parcel, k);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, k);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        // The loop stops at or past j. Stopping past it throws instead of constructing the filter.
-        if (parcel.dataPosition() != j) {
-            throw new SafeParcelReader.ParseException((new StringBuilder(37)).append("Overread allowed size end=").append(j).toString(), parcel);
+        // The loop stops at or past end. Stopping past it throws instead of constructing the filter.
+        if (parcel.dataPosition() != end) {
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
         } else {
             return new InFilter(versionCode, metadataBundle);
         }

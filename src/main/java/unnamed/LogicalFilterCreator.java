@@ -16,42 +16,42 @@ public class LogicalFilterCreator implements Parcelable.Creator {
      * Tag 2 is a typed list that the reader rebuilds with FilterHolder.CREATOR, so its elements
      * must be FilterHolder instances.
      */
-    public static void writeToParcel(LogicalFilter logicalFilter, Parcel parcel, int i) {
-        int j = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeParcelable(parcel, 1, logicalFilter.a, i, false);
-        SafeParcelWriter.writeTypedList(parcel, 2, logicalFilter.b, false);
-        SafeParcelWriter.writeInt(parcel, 1000, logicalFilter.c);
-        SafeParcelWriter.finishObjectHeader(parcel, j);
+    public static void writeToParcel(LogicalFilter logicalFilter, Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, logicalFilter.operator, flags, false);
+        SafeParcelWriter.writeTypedList(parcel, 2, logicalFilter.filters, false);
+        SafeParcelWriter.writeInt(parcel, 1000, logicalFilter.versionCode);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     /**
      * Absent tags leave versionCode at 0, with the operator and the filter list null.
      */
     public LogicalFilter readFromParcel(Parcel parcel) {
-        int j = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         Operator operator = null;
-        ArrayList filters = null;
-        while (parcel.dataPosition() < j) {
-            int k = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(k)) {
+        ArrayList<FilterHolder> filters = null;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    operator = SafeParcelReader.createParcelable(parcel, k, Operator.CREATOR);
+                    operator = SafeParcelReader.createParcelable(parcel, header, Operator.CREATOR);
                     break;
                 case 2:
-                    filters = SafeParcelReader.createTypedList(parcel, k, FilterHolder.CREATOR);
+                    filters = SafeParcelReader.createTypedList(parcel, header, FilterHolder.CREATOR);
                     break;
                 case 1000:
-                    versionCode = SafeParcelReader.readInt(parcel, k);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, k);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        // The loop ends at or beyond j. Ending beyond it throws instead of building the filter.
-        if (parcel.dataPosition() != j) {
-            throw new SafeParcelReader.ParseException((new StringBuilder(37)).append("Overread allowed size end=").append(j).toString(), parcel);
+        // The loop ends at or beyond end. Ending beyond it throws instead of building the filter.
+        if (parcel.dataPosition() != end) {
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
         } else {
             return new LogicalFilter(versionCode, operator, filters);
         }

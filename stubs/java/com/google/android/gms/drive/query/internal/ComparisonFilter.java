@@ -12,14 +12,14 @@ public class ComparisonFilter implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<ComparisonFilter> CREATOR = new ComparisonFilterCreator();
 
-    public final int c;
-    public final Operator a;
-    public final MetadataBundle b;
+    public final int versionCode;
+    public final Operator operator;
+    public final MetadataBundle metadataBundle;
 
-    public ComparisonFilter(int c, Operator a, MetadataBundle b) {
-        this.c = c;
-        this.a = a;
-        this.b = b;
+    public ComparisonFilter(int versionCode, Operator operator, MetadataBundle metadataBundle) {
+        this.versionCode = versionCode;
+        this.operator = operator;
+        this.metadataBundle = metadataBundle;
     }
 
     @Override

@@ -12,12 +12,12 @@ public class FieldOnlyFilter implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<FieldOnlyFilter> CREATOR = new FieldOnlyFilterCreator();
 
-    public final int b;
-    public final MetadataBundle a;
+    public final int versionCode;
+    public final MetadataBundle metadataBundle;
 
-    public FieldOnlyFilter(int b, MetadataBundle a) {
-        this.b = b;
-        this.a = a;
+    public FieldOnlyFilter(int versionCode, MetadataBundle metadataBundle) {
+        this.versionCode = versionCode;
+        this.metadataBundle = metadataBundle;
     }
 
     @Override

@@ -10,14 +10,14 @@ public class FieldWithSortOrder implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<FieldWithSortOrder> CREATOR = new FieldWithSortOrderCreator();
 
-    public final int c;
-    public final String a;
-    public final boolean b;
+    public final int versionCode;
+    public final String fieldName;
+    public final boolean isSortAscending;
 
-    public FieldWithSortOrder(int c, String a, boolean b) {
-        this.c = c;
-        this.a = a;
-        this.b = b;
+    public FieldWithSortOrder(int versionCode, String fieldName, boolean isSortAscending) {
+        this.versionCode = versionCode;
+        this.fieldName = fieldName;
+        this.isSortAscending = isSortAscending;
     }
 
     @Override

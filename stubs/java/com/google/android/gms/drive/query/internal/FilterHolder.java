@@ -10,28 +10,28 @@ public class FilterHolder implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<FilterHolder> CREATOR = new FilterHolderCreator();
 
-    public final int a;
-    public final ComparisonFilter b;
-    public final FieldOnlyFilter c;
-    public final LogicalFilter d;
-    public final NotFilter e;
-    public final InFilter f;
-    public final MatchAllFilter g;
-    public final HasFilter h;
-    public final FullTextSearchFilter i;
-    public final OwnedByMeFilter j;
+    public final int versionCode;
+    public final ComparisonFilter comparisonFilter;
+    public final FieldOnlyFilter fieldOnlyFilter;
+    public final LogicalFilter logicalFilter;
+    public final NotFilter notFilter;
+    public final InFilter inFilter;
+    public final MatchAllFilter matchAllFilter;
+    public final HasFilter hasFilter;
+    public final FullTextSearchFilter fullTextSearchFilter;
+    public final OwnedByMeFilter ownedByMeFilter;
 
-    public FilterHolder(int a, ComparisonFilter b, FieldOnlyFilter c, LogicalFilter d, NotFilter e, InFilter f, MatchAllFilter g, HasFilter h, FullTextSearchFilter i, OwnedByMeFilter j) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
+    public FilterHolder(int versionCode, ComparisonFilter comparisonFilter, FieldOnlyFilter fieldOnlyFilter, LogicalFilter logicalFilter, NotFilter notFilter, InFilter inFilter, MatchAllFilter matchAllFilter, HasFilter hasFilter, FullTextSearchFilter fullTextSearchFilter, OwnedByMeFilter ownedByMeFilter) {
+        this.versionCode = versionCode;
+        this.comparisonFilter = comparisonFilter;
+        this.fieldOnlyFilter = fieldOnlyFilter;
+        this.logicalFilter = logicalFilter;
+        this.notFilter = notFilter;
+        this.inFilter = inFilter;
+        this.matchAllFilter = matchAllFilter;
+        this.hasFilter = hasFilter;
+        this.fullTextSearchFilter = fullTextSearchFilter;
+        this.ownedByMeFilter = ownedByMeFilter;
     }
 
     @Override

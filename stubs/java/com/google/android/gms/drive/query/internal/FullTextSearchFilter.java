@@ -10,12 +10,12 @@ public class FullTextSearchFilter implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<FullTextSearchFilter> CREATOR = new FullTextSearchFilterCreator();
 
-    public final int b;
-    public final String a;
+    public final int versionCode;
+    public final String text;
 
-    public FullTextSearchFilter(int b, String a) {
-        this.b = b;
-        this.a = a;
+    public FullTextSearchFilter(int versionCode, String text) {
+        this.versionCode = versionCode;
+        this.text = text;
     }
 
     @Override

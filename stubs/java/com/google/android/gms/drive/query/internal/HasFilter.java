@@ -12,12 +12,12 @@ public class HasFilter implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<HasFilter> CREATOR = new HasFilterCreator();
 
-    public final int b;
-    public final MetadataBundle a;
+    public final int versionCode;
+    public final MetadataBundle metadataBundle;
 
-    public HasFilter(int b, MetadataBundle a) {
-        this.b = b;
-        this.a = a;
+    public HasFilter(int versionCode, MetadataBundle metadataBundle) {
+        this.versionCode = versionCode;
+        this.metadataBundle = metadataBundle;
     }
 
     @Override

@@ -12,12 +12,12 @@ public class InFilter implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<InFilter> CREATOR = new InFilterCreator();
 
-    public final int b;
-    public final MetadataBundle a;
+    public final int versionCode;
+    public final MetadataBundle metadataBundle;
 
-    public InFilter(int b, MetadataBundle a) {
-        this.b = b;
-        this.a = a;
+    public InFilter(int versionCode, MetadataBundle metadataBundle) {
+        this.versionCode = versionCode;
+        this.metadataBundle = metadataBundle;
     }
 
     @Override

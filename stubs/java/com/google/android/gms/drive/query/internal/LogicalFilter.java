@@ -12,14 +12,14 @@ public class LogicalFilter implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<LogicalFilter> CREATOR = new LogicalFilterCreator();
 
-    public final int c;
-    public final Operator a;
-    public final ArrayList<FilterHolder> b;
+    public final int versionCode;
+    public final Operator operator;
+    public final ArrayList<FilterHolder> filters;
 
-    public LogicalFilter(int c, Operator a, ArrayList<FilterHolder> b) {
-        this.c = c;
-        this.a = a;
-        this.b = b;
+    public LogicalFilter(int versionCode, Operator operator, ArrayList<FilterHolder> filters) {
+        this.versionCode = versionCode;
+        this.operator = operator;
+        this.filters = filters;
     }
 
     @Override
