@@ -12,51 +12,51 @@ import com.google.android.gms.drive.DriveFileRange;
 public class DriveFileRangeCreator
   implements Parcelable.Creator<DriveFileRange>
 {
-  public static void writeDriveFileRange(DriveFileRange paramDriveFileRange, Parcel paramParcel, int paramInt)
+  public static void writeDriveFileRange(DriveFileRange range, Parcel parcel, int flags)
   {
-    int i = SafeParcelWriter.beginObjectHeader(paramParcel);
-    SafeParcelWriter.writeInt(paramParcel, 1, paramDriveFileRange.a);
-    SafeParcelWriter.writeLong(paramParcel, 2, paramDriveFileRange.b);
-    SafeParcelWriter.writeLong(paramParcel, 3, paramDriveFileRange.c);
-    SafeParcelWriter.finishObjectHeader(paramParcel, i);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeInt(parcel, 1, range.versionCode);
+    SafeParcelWriter.writeLong(parcel, 2, range.b);
+    SafeParcelWriter.writeLong(parcel, 3, range.c);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
   
   @Override
-  public DriveFileRange createFromParcel(Parcel paramParcel)
+  public DriveFileRange createFromParcel(Parcel parcel)
   {
-    int j = SafeParcelReader.validateObjectHeader(paramParcel);
-    int k = 0;
+    int end = SafeParcelReader.validateObjectHeader(parcel);
+    int versionCode = 0;
     // Both longs default to 0 if their ids are absent from the parcel.
     long l1 = 0L;
     long l2 = 0L;
-    while (paramParcel.dataPosition() < j)
+    while (parcel.dataPosition() < end)
     {
-      int m = SafeParcelReader.readHeader(paramParcel);
-      switch (SafeParcelReader.getFieldId(m))
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header))
       {
       default: 
-        SafeParcelReader.skipUnknownField(paramParcel, m);
+        SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 1: 
-        k = SafeParcelReader.readInt(paramParcel, m);
+        versionCode = SafeParcelReader.readInt(parcel, header);
         break;
       case 2: 
-        l1 = SafeParcelReader.readLong(paramParcel, m);
+        l1 = SafeParcelReader.readLong(parcel, header);
         break;
       case 3: 
-        l2 = SafeParcelReader.readLong(paramParcel, m);
+        l2 = SafeParcelReader.readLong(parcel, header);
       }
     }
-    if (paramParcel.dataPosition() != j) {
-      throw new SafeParcelReader.ParseException("Overread allowed size end=" + j, paramParcel);
+    if (parcel.dataPosition() != end) {
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
     // l1 is id 2 (writer field b) and l2 is id 3 (writer field c).
-    return new DriveFileRange(k, l1, l2);
+    return new DriveFileRange(versionCode, l1, l2);
   }
   
   @Override
-  public DriveFileRange[] newArray(int paramInt)
+  public DriveFileRange[] newArray(int size)
   {
-    return new DriveFileRange[paramInt];
+    return new DriveFileRange[size];
   }
 }

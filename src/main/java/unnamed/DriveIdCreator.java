@@ -12,62 +12,62 @@ import com.google.android.gms.drive.DriveId;
 public class DriveIdCreator
   implements Parcelable.Creator<DriveId>
 {
-  public static void writeDriveId(DriveId paramDriveId, Parcel paramParcel, int paramInt)
+  public static void writeDriveId(DriveId driveId, Parcel parcel, int flags)
   {
-    int i = SafeParcelWriter.beginObjectHeader(paramParcel);
-    SafeParcelWriter.writeInt(paramParcel, 1, paramDriveId.a);
-    SafeParcelWriter.writeString(paramParcel, 2, paramDriveId.b, false);
-    SafeParcelWriter.writeLong(paramParcel, 3, paramDriveId.c);
-    SafeParcelWriter.writeLong(paramParcel, 4, paramDriveId.d);
-    SafeParcelWriter.writeInt(paramParcel, 5, paramDriveId.e);
-    SafeParcelWriter.finishObjectHeader(paramParcel, i);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeInt(parcel, 1, driveId.versionCode);
+    SafeParcelWriter.writeString(parcel, 2, driveId.resourceId, false);
+    SafeParcelWriter.writeLong(parcel, 3, driveId.sqlId);
+    SafeParcelWriter.writeLong(parcel, 4, driveId.databaseInstanceId);
+    SafeParcelWriter.writeInt(parcel, 5, driveId.resourceType);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
   
   @Override
-  public DriveId createFromParcel(Parcel paramParcel)
+  public DriveId createFromParcel(Parcel parcel)
   {
-    // l1 holds id 4 and l2 holds id 3, so the constructor passes l2 first even though l1 is
-    // declared first.
-    long l1 = 0L;
-    int i = SafeParcelReader.validateObjectHeader(paramParcel);
-    int j = 0;
-    String str = null;
+    // databaseInstanceId holds id 4 and sqlId holds id 3, so the constructor passes sqlId first
+    // even though databaseInstanceId is declared first.
+    long databaseInstanceId = 0L;
+    int end = SafeParcelReader.validateObjectHeader(parcel);
+    int versionCode = 0;
+    String resourceId = null;
     // Id 5 defaults to -1 when absent, unlike the id 1 int, which defaults to 0.
-    int k = -1;
-    long l2 = 0L;
-    while (paramParcel.dataPosition() < i)
+    int resourceType = -1;
+    long sqlId = 0L;
+    while (parcel.dataPosition() < end)
     {
-      int m = SafeParcelReader.readHeader(paramParcel);
-      switch (SafeParcelReader.getFieldId(m))
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header))
       {
       default: 
-        SafeParcelReader.skipUnknownField(paramParcel, m);
+        SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 1: 
-        j = SafeParcelReader.readInt(paramParcel, m);
+        versionCode = SafeParcelReader.readInt(parcel, header);
         break;
       case 2: 
-        str = SafeParcelReader.createString(paramParcel, m);
+        resourceId = SafeParcelReader.createString(parcel, header);
         break;
       case 3: 
-        l2 = SafeParcelReader.readLong(paramParcel, m);
+        sqlId = SafeParcelReader.readLong(parcel, header);
         break;
       case 4: 
-        l1 = SafeParcelReader.readLong(paramParcel, m);
+        databaseInstanceId = SafeParcelReader.readLong(parcel, header);
         break;
       case 5: 
-        k = SafeParcelReader.readInt(paramParcel, m);
+        resourceType = SafeParcelReader.readInt(parcel, header);
       }
     }
-    if (paramParcel.dataPosition() != i) {
-      throw new SafeParcelReader.ParseException("Overread allowed size end=" + i, paramParcel);
+    if (parcel.dataPosition() != end) {
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
-    return new DriveId(j, str, l2, l1, k);
+    return new DriveId(versionCode, resourceId, sqlId, databaseInstanceId, resourceType);
   }
   
   @Override
-  public DriveId[] newArray(int paramInt)
+  public DriveId[] newArray(int size)
   {
-    return new DriveId[paramInt];
+    return new DriveId[size];
   }
 }

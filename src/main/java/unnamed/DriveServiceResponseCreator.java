@@ -13,27 +13,27 @@ import com.google.android.gms.drive.internal.DriveServiceResponse;
 public class DriveServiceResponseCreator implements Parcelable.Creator<DriveServiceResponse> {
     public static void writeDriveServiceResponse(DriveServiceResponse driveServiceResponse, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, driveServiceResponse.a);
+        SafeParcelWriter.writeInt(parcel, 1, driveServiceResponse.versionCode);
         // The binder is skipped when null, so a reader then keeps null for field 2.
-        SafeParcelWriter.writeIBinder(parcel, 2, driveServiceResponse.b, false);
+        SafeParcelWriter.writeIBinder(parcel, 2, driveServiceResponse.serviceBinder, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override
     public DriveServiceResponse createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        int intField1 = 0;
-        IBinder iBinder = null;
+        int versionCode = 0;
+        IBinder serviceBinder = null;
         // Reads each field by its id; unknown ids are skipped
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intField1 = SafeParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     // The binder is read directly with SafeParcelReader.readIBinder rather than through a creator.
-                    iBinder = SafeParcelReader.readIBinder(parcel, header);
+                    serviceBinder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
@@ -42,9 +42,9 @@ public class DriveServiceResponseCreator implements Parcelable.Creator<DriveServ
         }
         // The response is built only if reading ended exactly at end.
         if (parcel.dataPosition() == end) {
-            return new DriveServiceResponse(intField1, iBinder);
+            return new DriveServiceResponse(versionCode, serviceBinder);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public DriveServiceResponse[] newDriveServiceResponseArray(int size) {

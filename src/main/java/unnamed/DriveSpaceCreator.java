@@ -12,46 +12,46 @@ import com.google.android.gms.drive.DriveSpace;
 public class DriveSpaceCreator
   implements Parcelable.Creator<DriveSpace>
 {
-  public static void writeDriveSpace(DriveSpace paramDriveSpace, Parcel paramParcel, int paramInt)
+  public static void writeDriveSpace(DriveSpace driveSpace, Parcel parcel, int flags)
   {
-    int i = SafeParcelWriter.beginObjectHeader(paramParcel);
-    SafeParcelWriter.writeInt(paramParcel, 1, paramDriveSpace.f);
-    // The string comes from the accessor a(), while the int is read directly from field f.
-    SafeParcelWriter.writeString(paramParcel, 2, paramDriveSpace.a(), false);
-    SafeParcelWriter.finishObjectHeader(paramParcel, i);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeInt(parcel, 1, driveSpace.versionCode);
+    // The string comes from the accessor a(), while the int is read directly from field versionCode.
+    SafeParcelWriter.writeString(parcel, 2, driveSpace.a(), false);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
   
   @Override
-  public DriveSpace createFromParcel(Parcel paramParcel)
+  public DriveSpace createFromParcel(Parcel parcel)
   {
-    String str = null;
-    int i = SafeParcelReader.validateObjectHeader(paramParcel);
-    int j = 0;
-    while (paramParcel.dataPosition() < i)
+    String name = null;
+    int end = SafeParcelReader.validateObjectHeader(parcel);
+    int versionCode = 0;
+    while (parcel.dataPosition() < end)
     {
-      int k = SafeParcelReader.readHeader(paramParcel);
-      switch (SafeParcelReader.getFieldId(k))
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header))
       {
       default: 
-        SafeParcelReader.skipUnknownField(paramParcel, k);
+        SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 1: 
-        j = SafeParcelReader.readInt(paramParcel, k);
+        versionCode = SafeParcelReader.readInt(parcel, header);
         break;
       case 2: 
-        str = SafeParcelReader.createString(paramParcel, k);
+        name = SafeParcelReader.createString(parcel, header);
       }
     }
-    if (paramParcel.dataPosition() != i) {
-      throw new SafeParcelReader.ParseException("Overread allowed size end=" + i, paramParcel);
+    if (parcel.dataPosition() != end) {
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
-    // str is null if id 2 was not present in the parcel. j is 0 if id 1 was not present.
-    return new DriveSpace(j, str);
+    // name is null if id 2 was not present in the parcel. versionCode is 0 if id 1 was not present.
+    return new DriveSpace(versionCode, name);
   }
   
   @Override
-  public DriveSpace[] newArray(int paramInt)
+  public DriveSpace[] newArray(int size)
   {
-    return new DriveSpace[paramInt];
+    return new DriveSpace[size];
   }
 }

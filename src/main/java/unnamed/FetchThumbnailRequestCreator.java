@@ -13,9 +13,9 @@ import com.google.android.gms.drive.internal.FetchThumbnailRequest;
 public class FetchThumbnailRequestCreator implements Parcelable.Creator<FetchThumbnailRequest> {
     public static void writeFetchThumbnailRequest(FetchThumbnailRequest fetchThumbnailRequest, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, fetchThumbnailRequest.a);
+        SafeParcelWriter.writeInt(parcel, 1, fetchThumbnailRequest.versionCode);
         // The DriveId is written with the caller's flags and omitted when null.
-        SafeParcelWriter.writeParcelable(parcel, 2, fetchThumbnailRequest.b, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, fetchThumbnailRequest.driveId, flags, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
@@ -24,13 +24,13 @@ public class FetchThumbnailRequestCreator implements Parcelable.Creator<FetchThu
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // The DriveId stays null if field 2 is absent.
         DriveId driveId = null;
-        int intField1 = 0;
+        int versionCode = 0;
         // Reads each field by its id; unknown ids are skipped
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intField1 = SafeParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     driveId = SafeParcelReader.createParcelable(parcel, header, DriveId.CREATOR);
@@ -43,9 +43,9 @@ public class FetchThumbnailRequestCreator implements Parcelable.Creator<FetchThu
         // The request is accepted only on an exact stop at end; otherwise the overread exception
         // is thrown.
         if (parcel.dataPosition() == end) {
-            return new FetchThumbnailRequest(intField1, driveId);
+            return new FetchThumbnailRequest(versionCode, driveId);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public FetchThumbnailRequest[] newFetchThumbnailRequestArray(int size) {

@@ -15,22 +15,22 @@ public class FileUploadPreferencesCreator implements Parcelable.Creator {
         // The header start is kept so finishObjectHeader can fill in the object's total length
         // once every field is written.
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, fileUploadPreferencesImpl.a);
-        SafeParcelWriter.writeInt(parcel, 2, fileUploadPreferencesImpl.b);
-        SafeParcelWriter.writeInt(parcel, 3, fileUploadPreferencesImpl.c);
-        SafeParcelWriter.writeBoolean(parcel, 4, fileUploadPreferencesImpl.d);
+        SafeParcelWriter.writeInt(parcel, 1, fileUploadPreferencesImpl.versionCode);
+        SafeParcelWriter.writeInt(parcel, 2, fileUploadPreferencesImpl.networkTypePreference);
+        SafeParcelWriter.writeInt(parcel, 3, fileUploadPreferencesImpl.batteryUsagePreference);
+        SafeParcelWriter.writeBoolean(parcel, 4, fileUploadPreferencesImpl.isRoamingAllowed);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public FileUploadPreferencesImpl read(Parcel parcel) {
-        boolean flag = false;
+        boolean isRoamingAllowed = false;
         // Returns the offset where this object ends; the loop below must stop there and not read
         // past it.
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields missing from the parcel keep these defaults, 0 or false, so an older writer that
         // sends fewer fields still parses.
-        int secondPreference = 0;
-        int firstPreference = 0;
+        int batteryUsagePreference = 0;
+        int networkTypePreference = 0;
         int versionCode = 0;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
@@ -39,13 +39,13 @@ public class FileUploadPreferencesCreator implements Parcelable.Creator {
                     versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    firstPreference = SafeParcelReader.readInt(parcel, header);
+                    networkTypePreference = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    secondPreference = SafeParcelReader.readInt(parcel, header);
+                    batteryUsagePreference = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    flag = SafeParcelReader.readBoolean(parcel, header);
+                    isRoamingAllowed = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped by their recorded size, which lets a newer writer
@@ -57,9 +57,9 @@ public class FileUploadPreferencesCreator implements Parcelable.Creator {
         // Landing exactly on end means the last field fit inside the declared size; ending past it
         // means the data is malformed.
         if (parcel.dataPosition() == end) {
-            return new FileUploadPreferencesImpl(versionCode, firstPreference, secondPreference, flag);
+            return new FileUploadPreferencesImpl(versionCode, networkTypePreference, batteryUsagePreference, isRoamingAllowed);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public FileUploadPreferencesImpl[] createArray(int size) {

@@ -16,13 +16,13 @@ import java.util.ArrayList;
 public class GetChangesRequestCreator implements Parcelable.Creator {
     public static void write(GetChangesRequest getChangesRequest, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, getChangesRequest.a);
+        SafeParcelWriter.writeInt(parcel, 1, getChangesRequest.versionCode);
         // The trailing false passed with nested objects and lists tells the writer to leave out a
         // null value instead of writing an empty header, so the reader then keeps its null
         // default.
-        SafeParcelWriter.writeParcelable(parcel, 2, getChangesRequest.b, flags, false);
-        SafeParcelWriter.writeInt(parcel, 3, getChangesRequest.c);
-        SafeParcelWriter.writeTypedList(parcel, 4, getChangesRequest.d, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, getChangesRequest.changeSequenceNumber, flags, false);
+        SafeParcelWriter.writeInt(parcel, 3, getChangesRequest.maxResults);
+        SafeParcelWriter.writeTypedList(parcel, 4, getChangesRequest.spaces, false);
         SafeParcelWriter.writeBoolean(parcel, 5, getChangesRequest.e);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
@@ -31,9 +31,9 @@ public class GetChangesRequestCreator implements Parcelable.Creator {
         boolean flag = false;
         // The list stays null when field 4 is absent, so callers can get null here rather than an
         // empty list.
-        ArrayList list = null;
+        ArrayList<DriveSpace> spaces = null;
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        int intValue = 0;
+        int maxResults = 0;
         ChangeSequenceNumber changeSequenceNumber = null;
         int versionCode = 0;
         while (parcel.dataPosition() < end) {
@@ -48,10 +48,10 @@ public class GetChangesRequestCreator implements Parcelable.Creator {
                     changeSequenceNumber = SafeParcelReader.createParcelable(parcel, header, ChangeSequenceNumber.CREATOR);
                     break;
                 case 3:
-                    intValue = SafeParcelReader.readInt(parcel, header);
+                    maxResults = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    list = SafeParcelReader.createTypedList(parcel, header, DriveSpace.CREATOR);
+                    spaces = SafeParcelReader.createTypedList(parcel, header, DriveSpace.CREATOR);
                     break;
                 case 5:
                     flag = SafeParcelReader.readBoolean(parcel, header);
@@ -64,9 +64,9 @@ public class GetChangesRequestCreator implements Parcelable.Creator {
         // Reaching exactly the declared end is the only success path; any overrun throws
         // ParseException carrying the end offset.
         if (parcel.dataPosition() == end) {
-            return new GetChangesRequest(versionCode, changeSequenceNumber, intValue, list, flag);
+            return new GetChangesRequest(versionCode, changeSequenceNumber, maxResults, spaces, flag);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public GetChangesRequest[] createArray(int size) {

@@ -13,10 +13,10 @@ import com.google.android.gms.drive.internal.GetDriveIdFromUniqueIdentifierReque
 public class GetDriveIdFromUniqueIdentifierRequestCreator implements Parcelable.Creator {
     public static void write(GetDriveIdFromUniqueIdentifierRequest getDriveIdFromUniqueIdentifierRequest, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, getDriveIdFromUniqueIdentifierRequest.a);
-        // The string is omitted when null, so read leaves str null rather than producing an empty
-        // string.
-        SafeParcelWriter.writeString(parcel, 2, getDriveIdFromUniqueIdentifierRequest.b, false);
+        SafeParcelWriter.writeInt(parcel, 1, getDriveIdFromUniqueIdentifierRequest.versionCode);
+        // The string is omitted when null, so read leaves uniqueIdentifier null rather than
+        // producing an empty string.
+        SafeParcelWriter.writeString(parcel, 2, getDriveIdFromUniqueIdentifierRequest.uniqueIdentifier, false);
         SafeParcelWriter.writeBoolean(parcel, 3, getDriveIdFromUniqueIdentifierRequest.c);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
@@ -26,7 +26,7 @@ public class GetDriveIdFromUniqueIdentifierRequestCreator implements Parcelable.
         // All reads below are bounded by this end offset taken from the object header.
         int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
-        String str = null;
+        String uniqueIdentifier = null;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
@@ -34,7 +34,7 @@ public class GetDriveIdFromUniqueIdentifierRequestCreator implements Parcelable.
                     versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    str = SafeParcelReader.createString(parcel, header);
+                    uniqueIdentifier = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
                     flag = SafeParcelReader.readBoolean(parcel, header);
@@ -49,9 +49,9 @@ public class GetDriveIdFromUniqueIdentifierRequestCreator implements Parcelable.
         // A position past end after the last field means a field overran the declared size, which
         // is rejected.
         if (parcel.dataPosition() == end) {
-            return new GetDriveIdFromUniqueIdentifierRequest(versionCode, str, flag);
+            return new GetDriveIdFromUniqueIdentifierRequest(versionCode, uniqueIdentifier, flag);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public GetDriveIdFromUniqueIdentifierRequest[] createArray(int size) {

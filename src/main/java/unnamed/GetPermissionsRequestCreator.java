@@ -14,9 +14,9 @@ import com.google.android.gms.drive.internal.GetPermissionsRequest;
 public class GetPermissionsRequestCreator implements Parcelable.Creator {
     public static void write(GetPermissionsRequest getPermissionsRequest, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, getPermissionsRequest.a);
+        SafeParcelWriter.writeInt(parcel, 1, getPermissionsRequest.versionCode);
         // A null DriveId is not written at all, so the reader then passes null to the constructor.
-        SafeParcelWriter.writeParcelable(parcel, 2, getPermissionsRequest.b, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, getPermissionsRequest.driveId, flags, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
@@ -44,7 +44,7 @@ public class GetPermissionsRequestCreator implements Parcelable.Creator {
         if (parcel.dataPosition() == end) {
             return new GetPermissionsRequest(versionCode, driveId);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public GetPermissionsRequest[] createArray(int size) {

@@ -16,9 +16,9 @@ import java.util.ArrayList;
 public class GetPermissionsResponseCreator implements Parcelable.Creator {
     public static void write(GetPermissionsResponse getPermissionsResponse, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, getPermissionsResponse.a);
+        SafeParcelWriter.writeInt(parcel, 1, getPermissionsResponse.versionCode);
         // A null list is left out entirely, so read returns null for it, not an empty list.
-        SafeParcelWriter.writeTypedList(parcel, 2, getPermissionsResponse.b, false);
+        SafeParcelWriter.writeTypedList(parcel, 2, getPermissionsResponse.permissions, false);
         SafeParcelWriter.writeInt(parcel, 3, getPermissionsResponse.c);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
@@ -28,7 +28,7 @@ public class GetPermissionsResponseCreator implements Parcelable.Creator {
         // absent.
         int intValue = 0;
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        ArrayList list = null;
+        ArrayList<Permission> permissions = null;
         int versionCode = 0;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
@@ -39,7 +39,7 @@ public class GetPermissionsResponseCreator implements Parcelable.Creator {
                 case 2:
                     // Each list element is decoded with Permission.CREATOR, so element order
                     // follows the write order.
-                    list = SafeParcelReader.createTypedList(parcel, header, Permission.CREATOR);
+                    permissions = SafeParcelReader.createTypedList(parcel, header, Permission.CREATOR);
                     break;
                 case 3:
                     intValue = SafeParcelReader.readInt(parcel, header);
@@ -53,9 +53,9 @@ public class GetPermissionsResponseCreator implements Parcelable.Creator {
         // The position must match end exactly; going past it means the data disagrees with its
         // header.
         if (parcel.dataPosition() == end) {
-            return new GetPermissionsResponse(versionCode, list, intValue);
+            return new GetPermissionsResponse(versionCode, permissions, intValue);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public GetPermissionsResponse[] createArray(int size) {

@@ -13,9 +13,9 @@ import com.google.android.gms.drive.internal.ListParentsRequest;
 public class ListParentsRequestCreator implements Parcelable.Creator {
     public static void write(ListParentsRequest listParentsRequest, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, listParentsRequest.a);
+        SafeParcelWriter.writeInt(parcel, 1, listParentsRequest.versionCode);
         // A null DriveId is omitted, and read then leaves driveId null.
-        SafeParcelWriter.writeParcelable(parcel, 2, listParentsRequest.b, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, listParentsRequest.driveId, flags, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
@@ -44,7 +44,7 @@ public class ListParentsRequestCreator implements Parcelable.Creator {
         if (parcel.dataPosition() == end) {
             return new ListParentsRequest(versionCode, driveId);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public ListParentsRequest[] createArray(int size) {

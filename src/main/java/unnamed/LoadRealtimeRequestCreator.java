@@ -17,8 +17,8 @@ import java.util.ArrayList;
 public class LoadRealtimeRequestCreator implements Parcelable.Creator {
     public static void write(LoadRealtimeRequest loadRealtimeRequest, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, loadRealtimeRequest.a);
-        SafeParcelWriter.writeParcelable(parcel, 2, loadRealtimeRequest.b, flags, false);
+        SafeParcelWriter.writeInt(parcel, 1, loadRealtimeRequest.versionCode);
+        SafeParcelWriter.writeParcelable(parcel, 2, loadRealtimeRequest.driveId, flags, false);
         SafeParcelWriter.writeBoolean(parcel, 3, loadRealtimeRequest.c);
         // Nullable fields (DriveId, string list, DataHolder, string) are left out when null, and
         // the reader then keeps null for them.
@@ -79,7 +79,7 @@ public class LoadRealtimeRequestCreator implements Parcelable.Creator {
         if (parcel.dataPosition() == end) {
             return new LoadRealtimeRequest(versionCode, driveId, firstFlag, arrayList, secondFlag, dataHolder, str);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public LoadRealtimeRequest[] createArray(int size) {

@@ -229,9 +229,9 @@ public class ParcelCreatorsTest {
         SafeParcelWriter.finishObjectHeader(parcel, start);
         parcel.setDataPosition(0);
         DriveId id = DriveId.CREATOR.createFromParcel(parcel);
-        assertEquals(7, id.a);
-        assertEquals("res", id.b);
-        assertEquals(-1, id.e);
+        assertEquals(7, id.versionCode);
+        assertEquals("res", id.resourceId);
+        assertEquals(-1, id.resourceType);
     }
 
     @Test
@@ -272,7 +272,7 @@ public class ParcelCreatorsTest {
         parcel.setDataPosition(0);
         assertNull(SafeParcelReader.createString(parcel, SafeParcelReader.readHeader(parcel)));
         assertEquals(4, parcel.dataPosition());
-        assertNull(DriveId.CREATOR.createFromParcel(parcelOf(new DriveId(1, null, 2L, 3L, 4))).b);
+        assertNull(DriveId.CREATOR.createFromParcel(parcelOf(new DriveId(1, null, 2L, 3L, 4))).resourceId);
     }
 
     @Test
@@ -299,8 +299,8 @@ public class ParcelCreatorsTest {
         assertEquals(24 + length, longParcel.dataPosition());
         longParcel.setDataPosition(0);
         DriveId copy = DriveId.CREATOR.createFromParcel(longParcel);
-        assertEquals(big, copy.b);
-        assertEquals(3L, copy.d);
-        assertEquals(4, copy.e);
+        assertEquals(big, copy.resourceId);
+        assertEquals(3L, copy.databaseInstanceId);
+        assertEquals(4, copy.resourceType);
     }
 }

@@ -9,12 +9,12 @@ import unnamed.DriveFileRangeCreator;
 public class DriveFileRange implements Parcelable {
     public static final Parcelable.Creator<DriveFileRange> CREATOR = new DriveFileRangeCreator();
 
-    public final int a;
+    public final int versionCode;
     public final long b;
     public final long c;
 
-    public DriveFileRange(int a, long b, long c) {
-        this.a = a;
+    public DriveFileRange(int versionCode, long b, long c) {
+        this.versionCode = versionCode;
         this.b = b;
         this.c = c;
     }

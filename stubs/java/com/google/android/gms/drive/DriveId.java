@@ -9,18 +9,18 @@ import unnamed.DriveIdCreator;
 public class DriveId implements Parcelable {
     public static final Parcelable.Creator<DriveId> CREATOR = new DriveIdCreator();
 
-    public final int a;
-    public final String b;
-    public final long c;
-    public final long d;
-    public final int e;
+    public final int versionCode;
+    public final String resourceId;
+    public final long sqlId;
+    public final long databaseInstanceId;
+    public final int resourceType;
 
-    public DriveId(int a, String b, long c, long d, int e) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+    public DriveId(int versionCode, String resourceId, long sqlId, long databaseInstanceId, int resourceType) {
+        this.versionCode = versionCode;
+        this.resourceId = resourceId;
+        this.sqlId = sqlId;
+        this.databaseInstanceId = databaseInstanceId;
+        this.resourceType = resourceType;
     }
 
     @Override

@@ -9,16 +9,16 @@ import unnamed.DriveSpaceCreator;
 public class DriveSpace implements Parcelable {
     public static final Parcelable.Creator<DriveSpace> CREATOR = new DriveSpaceCreator();
 
-    public final int f;
-    private final String mA;
+    public final int versionCode;
+    private final String name;
 
-    public DriveSpace(int f, String mA) {
-        this.f = f;
-        this.mA = mA;
+    public DriveSpace(int versionCode, String name) {
+        this.versionCode = versionCode;
+        this.name = name;
     }
 
     public String a() {
-        return mA;
+        return name;
     }
 
     @Override

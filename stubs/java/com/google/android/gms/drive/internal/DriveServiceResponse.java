@@ -10,12 +10,12 @@ import unnamed.DriveServiceResponseCreator;
 public class DriveServiceResponse implements Parcelable {
     public static final Parcelable.Creator<DriveServiceResponse> CREATOR = new DriveServiceResponseCreator();
 
-    public final int a;
-    public final IBinder b;
+    public final int versionCode;
+    public final IBinder serviceBinder;
 
-    public DriveServiceResponse(int a, IBinder b) {
-        this.a = a;
-        this.b = b;
+    public DriveServiceResponse(int versionCode, IBinder serviceBinder) {
+        this.versionCode = versionCode;
+        this.serviceBinder = serviceBinder;
     }
 
     @Override

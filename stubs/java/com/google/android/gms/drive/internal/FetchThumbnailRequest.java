@@ -11,12 +11,12 @@ import unnamed.FetchThumbnailRequestCreator;
 public class FetchThumbnailRequest implements Parcelable {
     public static final Parcelable.Creator<FetchThumbnailRequest> CREATOR = new FetchThumbnailRequestCreator();
 
-    public final int a;
-    public final DriveId b;
+    public final int versionCode;
+    public final DriveId driveId;
 
-    public FetchThumbnailRequest(int a, DriveId b) {
-        this.a = a;
-        this.b = b;
+    public FetchThumbnailRequest(int versionCode, DriveId driveId) {
+        this.versionCode = versionCode;
+        this.driveId = driveId;
     }
 
     @Override

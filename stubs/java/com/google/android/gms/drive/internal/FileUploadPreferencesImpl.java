@@ -10,16 +10,16 @@ public class FileUploadPreferencesImpl implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<FileUploadPreferencesImpl> CREATOR = new FileUploadPreferencesCreator();
 
-    public final int a;
-    public final int b;
-    public final int c;
-    public final boolean d;
+    public final int versionCode;
+    public final int networkTypePreference;
+    public final int batteryUsagePreference;
+    public final boolean isRoamingAllowed;
 
-    public FileUploadPreferencesImpl(int a, int b, int c, boolean d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public FileUploadPreferencesImpl(int versionCode, int networkTypePreference, int batteryUsagePreference, boolean isRoamingAllowed) {
+        this.versionCode = versionCode;
+        this.networkTypePreference = networkTypePreference;
+        this.batteryUsagePreference = batteryUsagePreference;
+        this.isRoamingAllowed = isRoamingAllowed;
     }
 
     @Override

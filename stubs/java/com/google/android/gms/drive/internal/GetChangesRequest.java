@@ -15,17 +15,17 @@ public class GetChangesRequest implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<GetChangesRequest> CREATOR = new GetChangesRequestCreator();
 
-    public final int a;
-    public final ChangeSequenceNumber b;
-    public final int c;
-    public final ArrayList<DriveSpace> d;
+    public final int versionCode;
+    public final ChangeSequenceNumber changeSequenceNumber;
+    public final int maxResults;
+    public final ArrayList<DriveSpace> spaces;
     public final boolean e;
 
-    public GetChangesRequest(int a, ChangeSequenceNumber b, int c, ArrayList<DriveSpace> d, boolean e) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public GetChangesRequest(int versionCode, ChangeSequenceNumber changeSequenceNumber, int maxResults, ArrayList<DriveSpace> spaces, boolean e) {
+        this.versionCode = versionCode;
+        this.changeSequenceNumber = changeSequenceNumber;
+        this.maxResults = maxResults;
+        this.spaces = spaces;
         this.e = e;
     }
 

@@ -10,13 +10,13 @@ public class GetDriveIdFromUniqueIdentifierRequest implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<GetDriveIdFromUniqueIdentifierRequest> CREATOR = new GetDriveIdFromUniqueIdentifierRequestCreator();
 
-    public final int a;
-    public final String b;
+    public final int versionCode;
+    public final String uniqueIdentifier;
     public final boolean c;
 
-    public GetDriveIdFromUniqueIdentifierRequest(int a, String b, boolean c) {
-        this.a = a;
-        this.b = b;
+    public GetDriveIdFromUniqueIdentifierRequest(int versionCode, String uniqueIdentifier, boolean c) {
+        this.versionCode = versionCode;
+        this.uniqueIdentifier = uniqueIdentifier;
         this.c = c;
     }
 

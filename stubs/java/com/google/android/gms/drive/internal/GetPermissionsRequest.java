@@ -12,12 +12,12 @@ public class GetPermissionsRequest implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<GetPermissionsRequest> CREATOR = new GetPermissionsRequestCreator();
 
-    public final int a;
-    public final DriveId b;
+    public final int versionCode;
+    public final DriveId driveId;
 
-    public GetPermissionsRequest(int a, DriveId b) {
-        this.a = a;
-        this.b = b;
+    public GetPermissionsRequest(int versionCode, DriveId driveId) {
+        this.versionCode = versionCode;
+        this.driveId = driveId;
     }
 
     @Override

@@ -14,13 +14,13 @@ public class GetPermissionsResponse implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<GetPermissionsResponse> CREATOR = new GetPermissionsResponseCreator();
 
-    public final int a;
-    public final ArrayList<Permission> b;
+    public final int versionCode;
+    public final ArrayList<Permission> permissions;
     public final int c;
 
-    public GetPermissionsResponse(int a, ArrayList<Permission> b, int c) {
-        this.a = a;
-        this.b = b;
+    public GetPermissionsResponse(int versionCode, ArrayList<Permission> permissions, int c) {
+        this.versionCode = versionCode;
+        this.permissions = permissions;
         this.c = c;
     }
 

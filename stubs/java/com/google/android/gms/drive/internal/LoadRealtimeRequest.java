@@ -15,17 +15,17 @@ public class LoadRealtimeRequest implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<LoadRealtimeRequest> CREATOR = new LoadRealtimeRequestCreator();
 
-    public final int a;
-    public final DriveId b;
+    public final int versionCode;
+    public final DriveId driveId;
     public final boolean c;
     public final ArrayList<String> d;
     public final boolean e;
     public final DataHolder f;
     public final String g;
 
-    public LoadRealtimeRequest(int a, DriveId b, boolean c, ArrayList<String> d, boolean e, DataHolder f, String g) {
-        this.a = a;
-        this.b = b;
+    public LoadRealtimeRequest(int versionCode, DriveId driveId, boolean c, ArrayList<String> d, boolean e, DataHolder f, String g) {
+        this.versionCode = versionCode;
+        this.driveId = driveId;
         this.c = c;
         this.d = d;
         this.e = e;
