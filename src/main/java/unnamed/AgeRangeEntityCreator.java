@@ -16,49 +16,49 @@ public class AgeRangeEntityCreator implements Parcelable.Creator
    * rather than sent as 0.
    */
   public static void writeToParcel(PersonEntity.AgeRangeEntity entity, Parcel dest, int flags) {
-    int i = SafeParcelWriter.beginObjectHeader(dest);
-    Set<Integer> fieldIds = entity.a;
-    if (fieldIds.contains(Integer.valueOf(1))) {
-      SafeParcelWriter.writeInt(dest, 1, entity.b);
-    }if (fieldIds.contains(Integer.valueOf(2))) {
-      SafeParcelWriter.writeInt(dest, 2, entity.c);
-    }if (fieldIds.contains(Integer.valueOf(3))) {
-      SafeParcelWriter.writeInt(dest, 3, entity.d);
+    int start = SafeParcelWriter.beginObjectHeader(dest);
+    Set<Integer> fieldIds = entity.fieldIds;
+    if (fieldIds.contains(1)) {
+      SafeParcelWriter.writeInt(dest, 1, entity.versionCode);
+    }if (fieldIds.contains(2)) {
+      SafeParcelWriter.writeInt(dest, 2, entity.max);
+    }if (fieldIds.contains(3)) {
+      SafeParcelWriter.writeInt(dest, 3, entity.min);
     }
-    SafeParcelWriter.finishObjectHeader(dest, i);
+    SafeParcelWriter.finishObjectHeader(dest, start);
   }
 
   public PersonEntity.AgeRangeEntity readFromParcel(Parcel source) {
-    int i = 0;
-    int k = SafeParcelReader.validateObjectHeader(source);
-    int m = 0;
-    int j = 0;
+    int min = 0;
+    int end = SafeParcelReader.validateObjectHeader(source);
+    int versionCode = 0;
+    int max = 0;
     Set<Integer> fieldIds = new HashSet<>();
     // Fields may arrive in any order; a repeated id overwrites the earlier value, and the id set
     // keeps a single entry.
-    while (source.dataPosition() < k) {
-      int n = SafeParcelReader.readHeader(source);
-      switch (SafeParcelReader.getFieldId(n)) {
+    while (source.dataPosition() < end) {
+      int header = SafeParcelReader.readHeader(source);
+      switch (SafeParcelReader.getFieldId(header)) {
       case 1:
-        m = SafeParcelReader.readInt(source, n); fieldIds.add(Integer.valueOf(1));
+        versionCode = SafeParcelReader.readInt(source, header); fieldIds.add(1);
         break;
       case 2:
-        j = SafeParcelReader.readInt(source, n); fieldIds.add(Integer.valueOf(2));
+        max = SafeParcelReader.readInt(source, header); fieldIds.add(2);
         break;
       case 3:
-        i = SafeParcelReader.readInt(source, n); fieldIds.add(Integer.valueOf(3));
+        min = SafeParcelReader.readInt(source, header); fieldIds.add(3);
         break;
       default:
         // unknown field: skip it
-        SafeParcelReader.skipUnknownField(source, n);
+        SafeParcelReader.skipUnknownField(source, header);
       }
     }
 
-    // Ending past k means the last field ran over the end, so the parcel is rejected instead of
+    // Ending past end means the last field ran over the end, so the parcel is rejected instead of
     // returned.
-    if (source.dataPosition() != k)
-      throw new SafeParcelReader.ParseException("Overread allowed size end="+k, source);
-    return new PersonEntity.AgeRangeEntity(fieldIds, m, j, i);
+    if (source.dataPosition() != end)
+      throw new SafeParcelReader.ParseException("Overread allowed size end="+end, source);
+    return new PersonEntity.AgeRangeEntity(fieldIds, versionCode, max, min);
   }
 
   public PersonEntity.AgeRangeEntity[] createArray(int size)

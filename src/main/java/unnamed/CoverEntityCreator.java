@@ -17,61 +17,61 @@ public class CoverEntityCreator implements Parcelable.Creator
    */
   public static void writeToParcel(PersonEntity.CoverEntity entity, Parcel parcel, int flags)
   {
-    int i = SafeParcelWriter.beginObjectHeader(parcel);
-    Set<Integer> fieldIds = entity.a;
-    if (fieldIds.contains(Integer.valueOf(1)))
-      SafeParcelWriter.writeInt(parcel, 1, entity.b);
-    if (fieldIds.contains(Integer.valueOf(2)))
-      SafeParcelWriter.writeParcelable(parcel, 2, entity.c, flags, true);
-    if (fieldIds.contains(Integer.valueOf(3)))
-      SafeParcelWriter.writeParcelable(parcel, 3, entity.d, flags, true);
-    if (fieldIds.contains(Integer.valueOf(4)))
-      SafeParcelWriter.writeInt(parcel, 4, entity.e);
-    SafeParcelWriter.finishObjectHeader(parcel, i);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    Set<Integer> fieldIds = entity.fieldIds;
+    if (fieldIds.contains(1))
+      SafeParcelWriter.writeInt(parcel, 1, entity.versionCode);
+    if (fieldIds.contains(2))
+      SafeParcelWriter.writeParcelable(parcel, 2, entity.coverInfo, flags, true);
+    if (fieldIds.contains(3))
+      SafeParcelWriter.writeParcelable(parcel, 3, entity.coverPhoto, flags, true);
+    if (fieldIds.contains(4))
+      SafeParcelWriter.writeInt(parcel, 4, entity.layout);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
 
   public PersonEntity.CoverEntity readFromParcel(Parcel parcel)
   {
-    int j = 0;
-    int k = SafeParcelReader.validateObjectHeader(parcel);
+    int layout = 0;
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     Set<Integer> fieldIds = new HashSet<>();
-    int m = 0;
-    PersonEntity.CoverEntity.CoverInfoEntity coverInfoEntity = null;
-    PersonEntity.CoverEntity.CoverPhotoEntity coverPhotoEntity = null;
+    int versionCode = 0;
+    PersonEntity.CoverEntity.CoverInfoEntity coverInfo = null;
+    PersonEntity.CoverEntity.CoverPhotoEntity coverPhoto = null;
     // Case order does not matter because each id is matched by value. Ids that are not sent keep 0
     // or null.
-    while (parcel.dataPosition() < k)
+    while (parcel.dataPosition() < end)
     {
-      int n = SafeParcelReader.readHeader(parcel);
-      switch (SafeParcelReader.getFieldId(n))
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header))
       {
       case 2:
         // Nested fields are rebuilt through the nested type's own CREATOR, so both creators must
         // stay in step.
-        coverInfoEntity = SafeParcelReader.createParcelable(parcel, n, PersonEntity.CoverEntity.CoverInfoEntity.CREATOR);
-        fieldIds.add(Integer.valueOf(2));
+        coverInfo = SafeParcelReader.createParcelable(parcel, header, PersonEntity.CoverEntity.CoverInfoEntity.CREATOR);
+        fieldIds.add(2);
         break;
       case 3:
-        coverPhotoEntity = SafeParcelReader.createParcelable(parcel, n, PersonEntity.CoverEntity.CoverPhotoEntity.CREATOR);
-        fieldIds.add(Integer.valueOf(3));
+        coverPhoto = SafeParcelReader.createParcelable(parcel, header, PersonEntity.CoverEntity.CoverPhotoEntity.CREATOR);
+        fieldIds.add(3);
         break;
       case 4:
-        j = SafeParcelReader.readInt(parcel, n);
-        fieldIds.add(Integer.valueOf(4));
+        layout = SafeParcelReader.readInt(parcel, header);
+        fieldIds.add(4);
         break;
       case 1:
-        m = SafeParcelReader.readInt(parcel, n);
-        fieldIds.add(Integer.valueOf(1));
+        versionCode = SafeParcelReader.readInt(parcel, header);
+        fieldIds.add(1);
         break;
       default:
         // unknown field: skip it
-        SafeParcelReader.skipUnknownField(parcel, n);
+        SafeParcelReader.skipUnknownField(parcel, header);
       }
     }
-    // A position beyond k means the data ran past the end, so the parcel is rejected.
-    if (parcel.dataPosition() != k)
-      throw new SafeParcelReader.ParseException("Overread allowed size end=" + k, parcel);
-    return new PersonEntity.CoverEntity(fieldIds, m, coverInfoEntity, coverPhotoEntity, j);
+    // A position beyond end means the data ran past the end, so the parcel is rejected.
+    if (parcel.dataPosition() != end)
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
+    return new PersonEntity.CoverEntity(fieldIds, versionCode, coverInfo, coverPhoto, layout);
   }
 
   public PersonEntity.CoverEntity[] createArray(int size)

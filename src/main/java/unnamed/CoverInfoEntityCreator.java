@@ -15,49 +15,50 @@ public class CoverInfoEntityCreator implements Parcelable.Creator
    * Writes only the ids present in the entity's id set; ids 1 to 3 are all ints.
    */
   public static void writeToParcel(PersonEntity.CoverEntity.CoverInfoEntity entity, Parcel dest, int flags) {
-    int i = SafeParcelWriter.beginObjectHeader(dest);
-    Set<Integer> fieldIds = entity.a;
-    if (fieldIds.contains(Integer.valueOf(1))) {
-      SafeParcelWriter.writeInt(dest, 1, entity.b);
-    }if (fieldIds.contains(Integer.valueOf(2))) {
-      SafeParcelWriter.writeInt(dest, 2, entity.c);
-    }if (fieldIds.contains(Integer.valueOf(3))) {
-      SafeParcelWriter.writeInt(dest, 3, entity.d);
+    int start = SafeParcelWriter.beginObjectHeader(dest);
+    Set<Integer> fieldIds = entity.fieldIds;
+    if (fieldIds.contains(1)) {
+      SafeParcelWriter.writeInt(dest, 1, entity.versionCode);
+    }if (fieldIds.contains(2)) {
+      SafeParcelWriter.writeInt(dest, 2, entity.leftImageOffset);
+    }if (fieldIds.contains(3)) {
+      SafeParcelWriter.writeInt(dest, 3, entity.topImageOffset);
     }
-    SafeParcelWriter.finishObjectHeader(dest, i);
+    SafeParcelWriter.finishObjectHeader(dest, start);
   }
 
   public PersonEntity.CoverEntity.CoverInfoEntity readFromParcel(Parcel parcel) {
-    int i = 0;
-    int j = SafeParcelReader.validateObjectHeader(parcel);
-    int k = 0;
-    int m = 0;
+    int topImageOffset = 0;
+    int end = SafeParcelReader.validateObjectHeader(parcel);
+    int versionCode = 0;
+    int leftImageOffset = 0;
     Set<Integer> fieldIds = new HashSet<>();
     // Any order is accepted. An absent id leaves its value at 0, and a repeated id keeps the last
     // value read.
-    while (parcel.dataPosition() < j) {
-      int n = SafeParcelReader.readHeader(parcel);
-      switch (SafeParcelReader.getFieldId(n)) {
+    while (parcel.dataPosition() < end) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
       case 1:
-        k = SafeParcelReader.readInt(parcel, n); fieldIds.add(Integer.valueOf(1));
+        versionCode = SafeParcelReader.readInt(parcel, header); fieldIds.add(1);
         break;
       case 2:
-        m = SafeParcelReader.readInt(parcel, n); fieldIds.add(Integer.valueOf(2));
+        leftImageOffset = SafeParcelReader.readInt(parcel, header); fieldIds.add(2);
         break;
       case 3:
-        i = SafeParcelReader.readInt(parcel, n); fieldIds.add(Integer.valueOf(3));
+        topImageOffset = SafeParcelReader.readInt(parcel, header); fieldIds.add(3);
         break;
       default:
         // unknown field: skip it
-        SafeParcelReader.skipUnknownField(parcel, n);
+        SafeParcelReader.skipUnknownField(parcel, header);
       }
     }
 
-    // Rejects the parcel if reading ended past j rather than exactly on it.
-    if (parcel.dataPosition() != j)
-      throw new SafeParcelReader.ParseException("Overread allowed size end="+j, parcel);
-    // Arguments follow id order: k is id 1, m is id 2 and i is id 3.
-    return new PersonEntity.CoverEntity.CoverInfoEntity(fieldIds, k, m, i);
+    // Rejects the parcel if reading ended past end rather than exactly on it.
+    if (parcel.dataPosition() != end)
+      throw new SafeParcelReader.ParseException("Overread allowed size end="+end, parcel);
+    // Arguments follow id order: versionCode is id 1, leftImageOffset is id 2 and topImageOffset is
+    // id 3.
+    return new PersonEntity.CoverEntity.CoverInfoEntity(fieldIds, versionCode, leftImageOffset, topImageOffset);
   }
 
   public PersonEntity.CoverEntity.CoverInfoEntity[] createArray(int size)

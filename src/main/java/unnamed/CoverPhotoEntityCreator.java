@@ -15,54 +15,54 @@ public class CoverPhotoEntityCreator implements Parcelable.Creator
    * Ids 1, 2 and 4 are ints and id 3 is a string; only the ids in the entity's id set are written.
    */
   public static void writeToParcel(PersonEntity.CoverEntity.CoverPhotoEntity entity, Parcel dest, int flags) {
-    int i = SafeParcelWriter.beginObjectHeader(dest);
-    Set<Integer> fieldIds = entity.a;
-    if (fieldIds.contains(Integer.valueOf(1))) {
-      SafeParcelWriter.writeInt(dest, 1, entity.b);
-    }if (fieldIds.contains(Integer.valueOf(2))) {
-      SafeParcelWriter.writeInt(dest, 2, entity.c);
-    }if (fieldIds.contains(Integer.valueOf(3))) {
-      SafeParcelWriter.writeString(dest, 3, entity.d, true);
-    }if (fieldIds.contains(Integer.valueOf(4))) {
-      SafeParcelWriter.writeInt(dest, 4, entity.e);
+    int start = SafeParcelWriter.beginObjectHeader(dest);
+    Set<Integer> fieldIds = entity.fieldIds;
+    if (fieldIds.contains(1)) {
+      SafeParcelWriter.writeInt(dest, 1, entity.versionCode);
+    }if (fieldIds.contains(2)) {
+      SafeParcelWriter.writeInt(dest, 2, entity.height);
+    }if (fieldIds.contains(3)) {
+      SafeParcelWriter.writeString(dest, 3, entity.url, true);
+    }if (fieldIds.contains(4)) {
+      SafeParcelWriter.writeInt(dest, 4, entity.width);
     }
-    SafeParcelWriter.finishObjectHeader(dest, i);
+    SafeParcelWriter.finishObjectHeader(dest, start);
   }
 
   public PersonEntity.CoverEntity.CoverPhotoEntity readFromParcel(Parcel parcel) {
-    int i = 0;
-    int j = SafeParcelReader.validateObjectHeader(parcel);
-    int k = 0;
+    int width = 0;
+    int end = SafeParcelReader.validateObjectHeader(parcel);
+    int versionCode = 0;
     // Stays null when id 3 is not in the parcel, so the entity can be built with a null string.
-    String str = null;
-    int m = 0;
+    String url = null;
+    int height = 0;
     Set<Integer> fieldIds = new HashSet<>();
-    while (parcel.dataPosition() < j) {
-      int n = SafeParcelReader.readHeader(parcel);
-      switch (SafeParcelReader.getFieldId(n)) {
+    while (parcel.dataPosition() < end) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
       case 1:
-        k = SafeParcelReader.readInt(parcel, n); fieldIds.add(Integer.valueOf(1));
+        versionCode = SafeParcelReader.readInt(parcel, header); fieldIds.add(1);
         break;
       case 2:
-        m = SafeParcelReader.readInt(parcel, n); fieldIds.add(Integer.valueOf(2));
+        height = SafeParcelReader.readInt(parcel, header); fieldIds.add(2);
         break;
       case 3:
-        str = SafeParcelReader.createString(parcel, n); fieldIds.add(Integer.valueOf(3));
+        url = SafeParcelReader.createString(parcel, header); fieldIds.add(3);
         break;
       case 4:
-        i = SafeParcelReader.readInt(parcel, n); fieldIds.add(Integer.valueOf(4));
+        width = SafeParcelReader.readInt(parcel, header); fieldIds.add(4);
         break;
       default:
         // unknown field: skip it
-        SafeParcelReader.skipUnknownField(parcel, n);
+        SafeParcelReader.skipUnknownField(parcel, header);
       }
     }
 
-    // Reading must end exactly at j; an overrun rejects the whole parcel.
-    if (parcel.dataPosition() != j)
-      throw new SafeParcelReader.ParseException("Overread allowed size end="+j, parcel);
-    // Arguments follow id order 1 to 4: k, m, str, i.
-    return new PersonEntity.CoverEntity.CoverPhotoEntity(fieldIds, k, m, str, i);
+    // Reading must end exactly at end; an overrun rejects the whole parcel.
+    if (parcel.dataPosition() != end)
+      throw new SafeParcelReader.ParseException("Overread allowed size end="+end, parcel);
+    // Arguments follow id order 1 to 4: versionCode, height, url, width.
+    return new PersonEntity.CoverEntity.CoverPhotoEntity(fieldIds, versionCode, height, url, width);
   }
 
   public PersonEntity.CoverEntity.CoverPhotoEntity[] createArray(int size)

@@ -16,44 +16,44 @@ public class ImageEntityCreator implements Parcelable.Creator
    */
   public static void writeToParcel(PersonEntity.ImageEntity imageEntity, Parcel parcel, int flags)
   {
-    int i = SafeParcelWriter.beginObjectHeader(parcel);
-    Set<Integer> fieldIds = imageEntity.a;
-    if (fieldIds.contains(Integer.valueOf(1)))
-      SafeParcelWriter.writeInt(parcel, 1, imageEntity.b);
-    if (fieldIds.contains(Integer.valueOf(2)))
-      SafeParcelWriter.writeString(parcel, 2, imageEntity.c, true);
-    SafeParcelWriter.finishObjectHeader(parcel, i);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    Set<Integer> fieldIds = imageEntity.fieldIds;
+    if (fieldIds.contains(1))
+      SafeParcelWriter.writeInt(parcel, 1, imageEntity.versionCode);
+    if (fieldIds.contains(2))
+      SafeParcelWriter.writeString(parcel, 2, imageEntity.url, true);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
 
   public PersonEntity.ImageEntity readFromParcel(Parcel parcel)
   {
-    int j = SafeParcelReader.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     Set<Integer> fieldIds = new HashSet<>();
-    String str = null;
-    int k = 0;
+    String url = null;
+    int versionCode = 0;
     // Ids other than 1 and 2 are skipped, so a parcel carrying extra fields still reads.
-    while (parcel.dataPosition() < j)
+    while (parcel.dataPosition() < end)
     {
-      int m = SafeParcelReader.readHeader(parcel);
-      switch (SafeParcelReader.getFieldId(m))
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header))
       {
       case 1:
-        k = SafeParcelReader.readInt(parcel, m);
-        fieldIds.add(Integer.valueOf(1));
+        versionCode = SafeParcelReader.readInt(parcel, header);
+        fieldIds.add(1);
         break;
       case 2:
-        str = SafeParcelReader.createString(parcel, m);
-        fieldIds.add(Integer.valueOf(2));
+        url = SafeParcelReader.createString(parcel, header);
+        fieldIds.add(2);
         break;
       default:
         // unknown field: skip it
-        SafeParcelReader.skipUnknownField(parcel, m);
+        SafeParcelReader.skipUnknownField(parcel, header);
       }
     }
-    // A position past j means a field overran the end, and the parcel is rejected.
-    if (parcel.dataPosition() != j)
-      throw new SafeParcelReader.ParseException("Overread allowed size end=" + j, parcel);
-    return new PersonEntity.ImageEntity(fieldIds, k, str);
+    // A position past end means a field overran the end, and the parcel is rejected.
+    if (parcel.dataPosition() != end)
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
+    return new PersonEntity.ImageEntity(fieldIds, versionCode, url);
   }
 
   public PersonEntity.ImageEntity[] createArray(int size)

@@ -16,82 +16,81 @@ public class NameEntityCreator implements Parcelable.Creator
    */
   public static void writeToParcel(PersonEntity.NameEntity nameEntity, Parcel parcel, int flags)
   {
-    int i = SafeParcelWriter.beginObjectHeader(parcel);
-    Set<Integer> fieldIds = nameEntity.a;
-    if (fieldIds.contains(Integer.valueOf(1)))
-      SafeParcelWriter.writeInt(parcel, 1, nameEntity.b);
-    if (fieldIds.contains(Integer.valueOf(2)))
-      SafeParcelWriter.writeString(parcel, 2, nameEntity.c, true);
-    if (fieldIds.contains(Integer.valueOf(3)))
-      SafeParcelWriter.writeString(parcel, 3, nameEntity.d, true);
-    if (fieldIds.contains(Integer.valueOf(4)))
-      SafeParcelWriter.writeString(parcel, 4, nameEntity.e, true);
-    if (fieldIds.contains(Integer.valueOf(5)))
-      SafeParcelWriter.writeString(parcel, 5, nameEntity.f, true);
-    if (fieldIds.contains(Integer.valueOf(6)))
-      SafeParcelWriter.writeString(parcel, 6, nameEntity.g, true);
-    if (fieldIds.contains(Integer.valueOf(7)))
-      SafeParcelWriter.writeString(parcel, 7, nameEntity.h, true);
-    SafeParcelWriter.finishObjectHeader(parcel, i);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    Set<Integer> fieldIds = nameEntity.fieldIds;
+    if (fieldIds.contains(1))
+      SafeParcelWriter.writeInt(parcel, 1, nameEntity.versionCode);
+    if (fieldIds.contains(2))
+      SafeParcelWriter.writeString(parcel, 2, nameEntity.familyName, true);
+    if (fieldIds.contains(3))
+      SafeParcelWriter.writeString(parcel, 3, nameEntity.formatted, true);
+    if (fieldIds.contains(4))
+      SafeParcelWriter.writeString(parcel, 4, nameEntity.givenName, true);
+    if (fieldIds.contains(5))
+      SafeParcelWriter.writeString(parcel, 5, nameEntity.honorificPrefix, true);
+    if (fieldIds.contains(6))
+      SafeParcelWriter.writeString(parcel, 6, nameEntity.honorificSuffix, true);
+    if (fieldIds.contains(7))
+      SafeParcelWriter.writeString(parcel, 7, nameEntity.middleName, true);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
 
   public PersonEntity.NameEntity readFromParcel(Parcel parcel)
   {
-    int j = SafeParcelReader.validateObjectHeader(parcel);
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     Set<Integer> fieldIds = new HashSet<>();
-    // The string locals run backwards: str6 holds id 2 and str1 holds id 7.
-    int k = 0;
-    String str1 = null;
-    String str2 = null;
-    String str3 = null;
-    String str4 = null;
-    String str5 = null;
-    String str6 = null;
+    int versionCode = 0;
+    String middleName = null;
+    String honorificSuffix = null;
+    String honorificPrefix = null;
+    String givenName = null;
+    String formatted = null;
+    String familyName = null;
     // Ids that are not sent leave their string null; a repeated id keeps its last value.
-    while (parcel.dataPosition() < j)
+    while (parcel.dataPosition() < end)
     {
-      int m = SafeParcelReader.readHeader(parcel);
-      switch (SafeParcelReader.getFieldId(m))
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header))
       {
       case 1:
-        k = SafeParcelReader.readInt(parcel, m);
-        fieldIds.add(Integer.valueOf(1));
+        versionCode = SafeParcelReader.readInt(parcel, header);
+        fieldIds.add(1);
         break;
       case 2:
-        str6 = SafeParcelReader.createString(parcel, m);
-        fieldIds.add(Integer.valueOf(2));
+        familyName = SafeParcelReader.createString(parcel, header);
+        fieldIds.add(2);
         break;
       case 3:
-        str5 = SafeParcelReader.createString(parcel, m);
-        fieldIds.add(Integer.valueOf(3));
+        formatted = SafeParcelReader.createString(parcel, header);
+        fieldIds.add(3);
         break;
       case 4:
-        str4 = SafeParcelReader.createString(parcel, m);
-        fieldIds.add(Integer.valueOf(4));
+        givenName = SafeParcelReader.createString(parcel, header);
+        fieldIds.add(4);
         break;
       case 5:
-        str3 = SafeParcelReader.createString(parcel, m);
-        fieldIds.add(Integer.valueOf(5));
+        honorificPrefix = SafeParcelReader.createString(parcel, header);
+        fieldIds.add(5);
         break;
       case 6:
-        str2 = SafeParcelReader.createString(parcel, m);
-        fieldIds.add(Integer.valueOf(6));
+        honorificSuffix = SafeParcelReader.createString(parcel, header);
+        fieldIds.add(6);
         break;
       case 7:
-        str1 = SafeParcelReader.createString(parcel, m);
-        fieldIds.add(Integer.valueOf(7));
+        middleName = SafeParcelReader.createString(parcel, header);
+        fieldIds.add(7);
         break;
       default:
         // unknown field: skip it
-        SafeParcelReader.skipUnknownField(parcel, m);
+        SafeParcelReader.skipUnknownField(parcel, header);
       }
     }
-    // Reading must stop exactly at j; going past it rejects the parcel.
-    if (parcel.dataPosition() != j)
-      throw new SafeParcelReader.ParseException("Overread allowed size end=" + j, parcel);
-    // Arguments are in id order 1 to 7, which puts str6 first and str1 last; swapping them would
-    // mix up the strings.
-    return new PersonEntity.NameEntity(fieldIds, k, str6, str5, str4, str3, str2, str1);
+    // Reading must stop exactly at end; going past it rejects the parcel.
+    if (parcel.dataPosition() != end)
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
+    // Arguments are in id order 1 to 7, which puts familyName first and middleName last; swapping
+    // them would mix up the strings.
+    return new PersonEntity.NameEntity(fieldIds, versionCode, familyName, formatted, givenName, honorificPrefix, honorificSuffix, middleName);
   }
 
   public PersonEntity.NameEntity[] createArray(int size)

@@ -56,6 +56,6 @@ public class DriveDataTest {
         PersonEntity person = (PersonEntity) ref.freeze();
         assertEquals("p2", person.getPersonId());
         assertEquals("http://b", person.url);
-        assertEquals("http://b/img", ((PersonEntity.ImageEntity) person.getImage()).c);
+        assertEquals("http://b/img", ((PersonEntity.ImageEntity) person.getImage()).url);
     }
 }

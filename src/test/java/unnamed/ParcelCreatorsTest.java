@@ -187,8 +187,8 @@ public class ParcelCreatorsTest {
         partial.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         PersonEntity.AgeRangeEntity copy = PersonEntity.AgeRangeEntity.CREATOR.createFromParcel(parcel);
-        assertEquals(ids(1, 3), copy.a);
-        assertEquals(0, copy.c);
+        assertEquals(ids(1, 3), copy.fieldIds);
+        assertEquals(0, copy.max);
     }
 
     private static Parcel parcelOf(Parcelable value) {

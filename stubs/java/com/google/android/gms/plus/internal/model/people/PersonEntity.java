@@ -121,18 +121,18 @@ public class PersonEntity implements Parcelable, Person {
         @SuppressWarnings("unchecked")
         public static final Parcelable.Creator<CoverEntity> CREATOR = new CoverEntityCreator();
 
-        public final Set<Integer> a;
-        public final int b;
-        public final CoverInfoEntity c;
-        public final CoverPhotoEntity d;
-        public final int e;
+        public final Set<Integer> fieldIds;
+        public final int versionCode;
+        public final CoverInfoEntity coverInfo;
+        public final CoverPhotoEntity coverPhoto;
+        public final int layout;
 
-        public CoverEntity(Set<Integer> a, int b, CoverInfoEntity c, CoverPhotoEntity d, int e) {
-            this.a = a;
-            this.b = b;
-            this.c = c;
-            this.d = d;
-            this.e = e;
+        public CoverEntity(Set<Integer> fieldIds, int versionCode, CoverInfoEntity coverInfo, CoverPhotoEntity coverPhoto, int layout) {
+            this.fieldIds = fieldIds;
+            this.versionCode = versionCode;
+            this.coverInfo = coverInfo;
+            this.coverPhoto = coverPhoto;
+            this.layout = layout;
         }
 
         @Override
@@ -149,16 +149,16 @@ public class PersonEntity implements Parcelable, Person {
             @SuppressWarnings("unchecked")
             public static final Parcelable.Creator<CoverInfoEntity> CREATOR = new CoverInfoEntityCreator();
 
-            public final Set<Integer> a;
-            public final int b;
-            public final int c;
-            public final int d;
+            public final Set<Integer> fieldIds;
+            public final int versionCode;
+            public final int leftImageOffset;
+            public final int topImageOffset;
 
-            public CoverInfoEntity(Set<Integer> a, int b, int c, int d) {
-                this.a = a;
-                this.b = b;
-                this.c = c;
-                this.d = d;
+            public CoverInfoEntity(Set<Integer> fieldIds, int versionCode, int leftImageOffset, int topImageOffset) {
+                this.fieldIds = fieldIds;
+                this.versionCode = versionCode;
+                this.leftImageOffset = leftImageOffset;
+                this.topImageOffset = topImageOffset;
             }
 
             @Override
@@ -176,18 +176,18 @@ public class PersonEntity implements Parcelable, Person {
             @SuppressWarnings("unchecked")
             public static final Parcelable.Creator<CoverPhotoEntity> CREATOR = new CoverPhotoEntityCreator();
 
-            public final Set<Integer> a;
-            public final int b;
-            public final int c;
-            public final String d;
-            public final int e;
+            public final Set<Integer> fieldIds;
+            public final int versionCode;
+            public final int height;
+            public final String url;
+            public final int width;
 
-            public CoverPhotoEntity(Set<Integer> a, int b, int c, String d, int e) {
-                this.a = a;
-                this.b = b;
-                this.c = c;
-                this.d = d;
-                this.e = e;
+            public CoverPhotoEntity(Set<Integer> fieldIds, int versionCode, int height, String url, int width) {
+                this.fieldIds = fieldIds;
+                this.versionCode = versionCode;
+                this.height = height;
+                this.url = url;
+                this.width = width;
             }
 
             @Override
@@ -206,16 +206,16 @@ public class PersonEntity implements Parcelable, Person {
         @SuppressWarnings("unchecked")
         public static final Parcelable.Creator<AgeRangeEntity> CREATOR = new AgeRangeEntityCreator();
 
-        public final Set<Integer> a;
-        public final int b;
-        public final int c;
-        public final int d;
+        public final Set<Integer> fieldIds;
+        public final int versionCode;
+        public final int max;
+        public final int min;
 
-        public AgeRangeEntity(Set<Integer> a, int b, int c, int d) {
-            this.a = a;
-            this.b = b;
-            this.c = c;
-            this.d = d;
+        public AgeRangeEntity(Set<Integer> fieldIds, int versionCode, int max, int min) {
+            this.fieldIds = fieldIds;
+            this.versionCode = versionCode;
+            this.max = max;
+            this.min = min;
         }
 
         @Override
@@ -233,14 +233,14 @@ public class PersonEntity implements Parcelable, Person {
         @SuppressWarnings("unchecked")
         public static final Parcelable.Creator<ImageEntity> CREATOR = new ImageEntityCreator();
 
-        public final Set<Integer> a;
-        public final int b;
-        public final String c;
+        public final Set<Integer> fieldIds;
+        public final int versionCode;
+        public final String url;
 
-        public ImageEntity(Set<Integer> a, int b, String c) {
-            this.a = a;
-            this.b = b;
-            this.c = c;
+        public ImageEntity(Set<Integer> fieldIds, int versionCode, String url) {
+            this.fieldIds = fieldIds;
+            this.versionCode = versionCode;
+            this.url = url;
         }
 
         /** An image with only its URL (id 2) set, at version 1. */
@@ -263,24 +263,24 @@ public class PersonEntity implements Parcelable, Person {
         @SuppressWarnings("unchecked")
         public static final Parcelable.Creator<NameEntity> CREATOR = new NameEntityCreator();
 
-        public final Set<Integer> a;
-        public final int b;
-        public final String c;
-        public final String d;
-        public final String e;
-        public final String f;
-        public final String g;
-        public final String h;
+        public final Set<Integer> fieldIds;
+        public final int versionCode;
+        public final String familyName;
+        public final String formatted;
+        public final String givenName;
+        public final String honorificPrefix;
+        public final String honorificSuffix;
+        public final String middleName;
 
-        public NameEntity(Set<Integer> a, int b, String c, String d, String e, String f, String g, String h) {
-            this.a = a;
-            this.b = b;
-            this.c = c;
-            this.d = d;
-            this.e = e;
-            this.f = f;
-            this.g = g;
-            this.h = h;
+        public NameEntity(Set<Integer> fieldIds, int versionCode, String familyName, String formatted, String givenName, String honorificPrefix, String honorificSuffix, String middleName) {
+            this.fieldIds = fieldIds;
+            this.versionCode = versionCode;
+            this.familyName = familyName;
+            this.formatted = formatted;
+            this.givenName = givenName;
+            this.honorificPrefix = honorificPrefix;
+            this.honorificSuffix = honorificSuffix;
+            this.middleName = middleName;
         }
 
         @Override
