@@ -13,9 +13,9 @@ public class FavaDiagnosticsEntityCreator implements Parcelable.Creator {
 	 */
 	public static void writeToParcel(FavaDiagnosticsEntity entity, Parcel parcel, int flags) {
 		int position = SafeParcelWriter.beginObjectHeader(parcel);
-		SafeParcelWriter.writeInt(parcel, 1, entity.a);
-		SafeParcelWriter.writeString(parcel, 2, entity.b, false);
-		SafeParcelWriter.writeInt(parcel, 3, entity.c);
+		SafeParcelWriter.writeInt(parcel, 1, entity.versionCode);
+		SafeParcelWriter.writeString(parcel, 2, entity.namespace, false);
+		SafeParcelWriter.writeInt(parcel, 3, entity.typeNumber);
 		SafeParcelWriter.finishObjectHeader(parcel, position);
 	}
 
@@ -26,8 +26,8 @@ public class FavaDiagnosticsEntityCreator implements Parcelable.Creator {
 	public FavaDiagnosticsEntity readFromParcel(Parcel parcel) {
 		int versionCode = 0;
 		int stopPosition = SafeParcelReader.validateObjectHeader(parcel);
-		String str = null;
-		int value = 0;
+		String namespace = null;
+		int typeNumber = 0;
 		while (parcel.dataPosition() < stopPosition) {
 			int header = SafeParcelReader.readHeader(parcel);
 			switch (SafeParcelReader.getFieldId(header)) {
@@ -35,10 +35,10 @@ public class FavaDiagnosticsEntityCreator implements Parcelable.Creator {
 					versionCode = SafeParcelReader.readInt(parcel, header);
 					break;
 				case 2:
-					str = SafeParcelReader.createString(parcel, header);
+					namespace = SafeParcelReader.createString(parcel, header);
 					break;
 				case 3:
-					value = SafeParcelReader.readInt(parcel, header);
+					typeNumber = SafeParcelReader.readInt(parcel, header);
 					break;
 				default:
 					SafeParcelReader.skipUnknownField(parcel, header);
@@ -48,7 +48,7 @@ public class FavaDiagnosticsEntityCreator implements Parcelable.Creator {
 		if (parcel.dataPosition() != stopPosition) {
 			throw new SafeParcelReader.ParseException("Overread allowed size end=" + stopPosition, parcel);
 		}
-		return new FavaDiagnosticsEntity(versionCode, str, value);
+		return new FavaDiagnosticsEntity(versionCode, namespace, typeNumber);
 	}
 
 	public FavaDiagnosticsEntity[] newTypedArray(int size) {

@@ -13,11 +13,11 @@ import com.google.android.gms.common.server.response.FieldMappingDictionary;
 public class FieldMapPairCreator implements Parcelable.Creator {
 	public static void writeToParcel(FieldMappingDictionary.FieldMapPair pair, Parcel parcel, int flags) {
 		int position = SafeParcelWriter.beginObjectHeader(parcel);
-		SafeParcelWriter.writeInt(parcel, 1, pair.a);
-		SafeParcelWriter.writeString(parcel, 2, pair.b, false);
+		SafeParcelWriter.writeInt(parcel, 1, pair.versionCode);
+		SafeParcelWriter.writeString(parcel, 2, pair.name, false);
 		// The field is written as a nested parcelable and read back through
 		// FastJsonResponse.Field.CREATOR.
-		SafeParcelWriter.writeParcelable(parcel, 3, pair.c, flags, false);
+		SafeParcelWriter.writeParcelable(parcel, 3, pair.field, flags, false);
 		SafeParcelWriter.finishObjectHeader(parcel, position);
 	}
 

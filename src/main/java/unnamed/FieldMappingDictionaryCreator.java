@@ -14,7 +14,7 @@ public class FieldMappingDictionaryCreator implements Parcelable.Creator {
 	 */
 	public static void writeToParcel(FieldMappingDictionary dictionary, Parcel parcel, int flags) {
 		int position = SafeParcelWriter.beginObjectHeader(parcel);
-		SafeParcelWriter.writeInt(parcel, 1, dictionary.a);
+		SafeParcelWriter.writeInt(parcel, 1, dictionary.versionCode);
 		// The typed list is read back with FieldMappingDictionary.Entry.CREATOR, so its elements
 		// must be entries.
 		SafeParcelWriter.writeTypedList(parcel, 2, dictionary.b(), false);
@@ -29,8 +29,8 @@ public class FieldMappingDictionaryCreator implements Parcelable.Creator {
 	public FieldMappingDictionary readFromParcel(Parcel parcel) {
 		int stopPosition = SafeParcelReader.validateObjectHeader(parcel);
 		int versionCode = 0;
-		ArrayList<FieldMappingDictionary.Entry> arrayList = null;
-		String str = null;
+		ArrayList<FieldMappingDictionary.Entry> entries = null;
+		String rootClassName = null;
 		while (parcel.dataPosition() < stopPosition) {
 			int header = SafeParcelReader.readHeader(parcel);
 			switch (SafeParcelReader.getFieldId(header)) {
@@ -38,10 +38,10 @@ public class FieldMappingDictionaryCreator implements Parcelable.Creator {
 					versionCode = SafeParcelReader.readInt(parcel, header);
 					break;
 				case 2:
-					arrayList = SafeParcelReader.createTypedList(parcel, header, FieldMappingDictionary.Entry.CREATOR);
+					entries = SafeParcelReader.createTypedList(parcel, header, FieldMappingDictionary.Entry.CREATOR);
 					break;
 				case 3:
-					str = SafeParcelReader.createString(parcel, header);
+					rootClassName = SafeParcelReader.createString(parcel, header);
 					break;
 				default:
 					SafeParcelReader.skipUnknownField(parcel, header);
@@ -51,7 +51,7 @@ public class FieldMappingDictionaryCreator implements Parcelable.Creator {
 		if (parcel.dataPosition() != stopPosition) {
 			throw new SafeParcelReader.ParseException("Overread allowed size end=" + stopPosition, parcel);
 		}
-		return new FieldMappingDictionary(versionCode, arrayList, str);
+		return new FieldMappingDictionary(versionCode, entries, rootClassName);
 	}
 
 	public FieldMappingDictionary[] newTypedArray(int size) {

@@ -14,9 +14,9 @@ public class FieldMappingDictionaryEntryCreator implements Parcelable.Creator {
 	 */
 	public static void writeToParcel(FieldMappingDictionary.Entry entry, Parcel parcel, int flags) {
 		int position = SafeParcelWriter.beginObjectHeader(parcel);
-		SafeParcelWriter.writeInt(parcel, 1, entry.a);
-		SafeParcelWriter.writeString(parcel, 2, entry.b, false);
-		SafeParcelWriter.writeTypedList(parcel, 3, entry.c, false);
+		SafeParcelWriter.writeInt(parcel, 1, entry.versionCode);
+		SafeParcelWriter.writeString(parcel, 2, entry.className, false);
+		SafeParcelWriter.writeTypedList(parcel, 3, entry.fieldMapPairs, false);
 		SafeParcelWriter.finishObjectHeader(parcel, position);
 	}
 
@@ -27,7 +27,7 @@ public class FieldMappingDictionaryEntryCreator implements Parcelable.Creator {
 		int stopPosition = SafeParcelReader.validateObjectHeader(parcel);
 		int versionCode = 0;
 		String name = null;
-		ArrayList<FieldMappingDictionary.FieldMapPair> arrayList = null;
+		ArrayList<FieldMappingDictionary.FieldMapPair> fieldMapPairs = null;
 		while (parcel.dataPosition() < stopPosition) {
 			int header = SafeParcelReader.readHeader(parcel);
 			switch (SafeParcelReader.getFieldId(header)) {
@@ -38,7 +38,7 @@ public class FieldMappingDictionaryEntryCreator implements Parcelable.Creator {
 					name = SafeParcelReader.createString(parcel, header);
 					break;
 				case 3:
-					arrayList = SafeParcelReader.createTypedList(parcel, header, FieldMappingDictionary.FieldMapPair.CREATOR);
+					fieldMapPairs = SafeParcelReader.createTypedList(parcel, header, FieldMappingDictionary.FieldMapPair.CREATOR);
 					break;
 				default:
 					SafeParcelReader.skipUnknownField(parcel, header);
@@ -48,7 +48,7 @@ public class FieldMappingDictionaryEntryCreator implements Parcelable.Creator {
 		if (parcel.dataPosition() != stopPosition) {
 			throw new SafeParcelReader.ParseException("Overread allowed size end=" + stopPosition, parcel);
 		}
-		return new FieldMappingDictionary.Entry(versionCode, name, arrayList);
+		return new FieldMappingDictionary.Entry(versionCode, name, fieldMapPairs);
 	}
 
 	public FieldMappingDictionary.Entry[] newTypedArray(int size) {

@@ -20,7 +20,7 @@ public class GameRequestEntityCreator
 {
   public static void writeToParcel(GameRequestEntity gameRequestEntity, Parcel parcel, int flags)
   {
-    int i = SafeParcelWriter.beginObjectHeader(parcel);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
     SafeParcelWriter.writeParcelable(parcel, 1, gameRequestEntity.e(), flags, false);
     SafeParcelWriter.writeParcelable(parcel, 2, gameRequestEntity.f(), flags, false);
     SafeParcelWriter.writeByteArray(parcel, 3, gameRequestEntity.h(), false);
@@ -34,80 +34,79 @@ public class GameRequestEntityCreator
     SafeParcelWriter.writeLong(parcel, 10, gameRequestEntity.k());
     SafeParcelWriter.writeBundle(parcel, 11, gameRequestEntity.g(), false);
     SafeParcelWriter.writeInt(parcel, 12, gameRequestEntity.c());
-    SafeParcelWriter.finishObjectHeader(parcel, i);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
   
   public GameRequestEntity createGameRequestEntity(Parcel parcel)
   {
-    int j = 0;
-    int i = SafeParcelReader.validateObjectHeader(parcel);
-    int k = 0;
-    GameEntity gameEntity = null;
-    PlayerEntity playerEntity = null;
-    byte[] bytes = null;
-    String str = null;
-    ArrayList playerEntities = null;
+    int end = SafeParcelReader.validateObjectHeader(parcel);
+    int versionCode = 0;
+    GameEntity game = null;
+    PlayerEntity sender = null;
+    byte[] data = null;
+    String requestId = null;
+    ArrayList<PlayerEntity> recipients = null;
     // An id missing from the parcel leaves its local at null or 0, and that default goes into the
     // constructor.
-    int m = 0;
-    long l1 = 0L;
-    long l2 = 0L;
-    Bundle bundle = null;
-    int n = 0;
-    while (parcel.dataPosition() < i)
+    int type = 0;
+    long creationTimestamp = 0L;
+    long expirationTimestamp = 0L;
+    Bundle recipientStatuses = null;
+    int status = 0;
+    while (parcel.dataPosition() < end)
     {
-      j = SafeParcelReader.readHeader(parcel);
-      switch (SafeParcelReader.getFieldId(j))
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header))
       {
       // Ids 6 and 8 have no case of their own and share the default branch with any id this reader
       // does not know.
       case 6:
       case 8: 
       default: 
-        SafeParcelReader.skipUnknownField(parcel, j);
+        SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 1: 
-        gameEntity = (GameEntity)SafeParcelReader.createParcelable(parcel, j, GameEntity.CREATOR);
+        game = SafeParcelReader.createParcelable(parcel, header, GameEntity.CREATOR);
         break;
       case 2: 
-        playerEntity = (PlayerEntity)SafeParcelReader.createParcelable(parcel, j, PlayerEntity.CREATOR);
+        sender = SafeParcelReader.createParcelable(parcel, header, PlayerEntity.CREATOR);
         break;
       case 3: 
-        bytes = SafeParcelReader.createByteArray(parcel, j);
+        data = SafeParcelReader.createByteArray(parcel, header);
         break;
       case 4: 
-        str = SafeParcelReader.createString(parcel, j);
+        requestId = SafeParcelReader.createString(parcel, header);
         break;
       case 5: 
-        playerEntities = SafeParcelReader.createTypedList(parcel, j, PlayerEntity.CREATOR);
+        recipients = SafeParcelReader.createTypedList(parcel, header, PlayerEntity.CREATOR);
         break;
       case 7: 
-        m = SafeParcelReader.readInt(parcel, j);
+        type = SafeParcelReader.readInt(parcel, header);
         break;
       case 9: 
-        l1 = SafeParcelReader.readLong(parcel, j);
+        creationTimestamp = SafeParcelReader.readLong(parcel, header);
         break;
       case 10: 
-        l2 = SafeParcelReader.readLong(parcel, j);
+        expirationTimestamp = SafeParcelReader.readLong(parcel, header);
         break;
       case 11: 
-        bundle = SafeParcelReader.createBundle(parcel, j);
+        recipientStatuses = SafeParcelReader.createBundle(parcel, header);
         break;
       case 12: 
-        n = SafeParcelReader.readInt(parcel, j);
+        status = SafeParcelReader.readInt(parcel, header);
         break;
       case 1000: 
-        k = SafeParcelReader.readInt(parcel, j);
+        versionCode = SafeParcelReader.readInt(parcel, header);
       }
     }
-    // Ending anywhere but exactly at i means a field ran past the object's end, so the read is
+    // Ending anywhere but exactly at end means a field ran past the object's end, so the read is
     // rejected.
-    if (parcel.dataPosition() != i)
+    if (parcel.dataPosition() != end)
     {
-      throw new SafeParcelReader.ParseException("Overread allowed size end=" + i, parcel);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
     // The 1000 value goes first, then the rest in id order: 1 through 12, without 6 and 8.
-    return new GameRequestEntity(k, gameEntity, playerEntity, bytes, str, playerEntities, m, l1, l2, bundle, n);
+    return new GameRequestEntity(versionCode, game, sender, data, requestId, recipients, type, creationTimestamp, expirationTimestamp, recipientStatuses, status);
   }
   
   public GameRequestEntity[] newGameRequestEntityArray(int size)

@@ -14,44 +14,45 @@ public class GassRequestParcelCreator
 {
   public static void writeGassRequest(GassRequestParcel gassRequestParcel, Parcel parcel, int flags)
   {
-    int i = SafeParcelWriter.beginObjectHeader(parcel);
-    SafeParcelWriter.writeInt(parcel, 1, gassRequestParcel.a);
-    SafeParcelWriter.writeString(parcel, 2, gassRequestParcel.b, false);
-    SafeParcelWriter.writeString(parcel, 3, gassRequestParcel.c, false);
-    SafeParcelWriter.finishObjectHeader(parcel, i);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeInt(parcel, 1, gassRequestParcel.versionCode);
+    SafeParcelWriter.writeString(parcel, 2, gassRequestParcel.packageName, false);
+    SafeParcelWriter.writeString(parcel, 3, gassRequestParcel.accountName, false);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
   
   public GassRequestParcel gassGerRequest(Parcel parcel)
   {
-    // str2 holds field 2 and str1 holds field 3. The constructor takes them in id order 1, 2, 3.
-    String str1 = null;
-    int i = SafeParcelReader.validateObjectHeader(parcel);
-    int j = 0;
-    String str2 = null;
-    while (parcel.dataPosition() < i)
+    // packageName holds field 2 and accountName holds field 3. The constructor takes them in id
+    // order 1, 2, 3.
+    String accountName = null;
+    int end = SafeParcelReader.validateObjectHeader(parcel);
+    int versionCode = 0;
+    String packageName = null;
+    while (parcel.dataPosition() < end)
     {
-      int k = SafeParcelReader.readHeader(parcel);
-      switch (SafeParcelReader.getFieldId(k))
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header))
       {
       default: 
-        SafeParcelReader.skipUnknownField(parcel, k);
+        SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 1: 
-        j = SafeParcelReader.readInt(parcel, k);
+        versionCode = SafeParcelReader.readInt(parcel, header);
         break;
       case 2: 
-        str2 = SafeParcelReader.createString(parcel, k);
+        packageName = SafeParcelReader.createString(parcel, header);
         break;
       case 3: 
-        str1 = SafeParcelReader.createString(parcel, k);
+        accountName = SafeParcelReader.createString(parcel, header);
       }
     }
-    // A position other than i means a field overran the object's end, which aborts the read.
-    if (parcel.dataPosition() != i)
+    // A position other than end means a field overran the object's end, which aborts the read.
+    if (parcel.dataPosition() != end)
     {
-      throw new SafeParcelReader.ParseException("Overread allowed size end=" + i, parcel);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
-    return new GassRequestParcel(j, str2, str1);
+    return new GassRequestParcel(versionCode, packageName, accountName);
   }
   
   public GassRequestParcel[] gassNewRequest(int size)

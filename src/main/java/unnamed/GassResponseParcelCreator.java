@@ -14,39 +14,39 @@ public class GassResponseParcelCreator
 {
   public static void writeGassResponse(GassResponseParcel gassResponseParcel, Parcel parcel, int flags)
   {
-    int i = SafeParcelWriter.beginObjectHeader(parcel);
-    SafeParcelWriter.writeInt(parcel, 1, gassResponseParcel.a_3);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeInt(parcel, 1, gassResponseParcel.versionCode);
     SafeParcelWriter.writeByteArray(parcel, 2, gassResponseParcel.a(), false);
-    SafeParcelWriter.finishObjectHeader(parcel, i);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
   
   public GassResponseParcel gassGetResponse(Parcel parcel)
   {
-    int i = SafeParcelReader.validateObjectHeader(parcel);
-    int j = 0;
+    int end = SafeParcelReader.validateObjectHeader(parcel);
+    int versionCode = 0;
     // Stays null if field 2 is absent, and is passed to the constructor as null.
-    byte[] bytes = null;
-    while (parcel.dataPosition() < i)
+    byte[] responseBytes = null;
+    while (parcel.dataPosition() < end)
     {
-      int k = SafeParcelReader.readHeader(parcel);
-      switch (SafeParcelReader.getFieldId(k))
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header))
       {
       default: 
-        SafeParcelReader.skipUnknownField(parcel, k);
+        SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 1: 
-        j = SafeParcelReader.readInt(parcel, k);
+        versionCode = SafeParcelReader.readInt(parcel, header);
         break;
       case 2: 
-        bytes = SafeParcelReader.createByteArray(parcel, k);
+        responseBytes = SafeParcelReader.createByteArray(parcel, header);
       }
     }
-    // A position other than i means a field overran the object's end, which aborts the read.
-    if (parcel.dataPosition() != i)
+    // A position other than end means a field overran the object's end, which aborts the read.
+    if (parcel.dataPosition() != end)
     {
-      throw new SafeParcelReader.ParseException("Overread allowed size end=" + i, parcel);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
-    return new GassResponseParcel(j, bytes);
+    return new GassResponseParcel(versionCode, responseBytes);
   }
   
   public GassResponseParcel[] gassNewResponse(int size)

@@ -34,7 +34,7 @@ public class GassTokenTest {
             }
 
             public GassResponseParcel requestGass(GassRequestParcel request) {
-                return new GassResponseParcel(1, ("token for " + request.b + "/" + request.c).getBytes());
+                return new GassResponseParcel(1, ("token for " + request.packageName + "/" + request.accountName).getBytes());
             }
         };
         ShadowApplication shadowApp = shadowOf(app);

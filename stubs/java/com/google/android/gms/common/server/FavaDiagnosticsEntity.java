@@ -10,14 +10,14 @@ public class FavaDiagnosticsEntity implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<FavaDiagnosticsEntity> CREATOR = new FavaDiagnosticsEntityCreator();
 
-    public final int a;
-    public final String b;
-    public final int c;
+    public final int versionCode;
+    public final String namespace;
+    public final int typeNumber;
 
-    public FavaDiagnosticsEntity(int a, String b, int c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public FavaDiagnosticsEntity(int versionCode, String namespace, int typeNumber) {
+        this.versionCode = versionCode;
+        this.namespace = namespace;
+        this.typeNumber = typeNumber;
     }
 
     @Override

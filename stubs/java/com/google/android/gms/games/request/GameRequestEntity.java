@@ -16,74 +16,74 @@ public class GameRequestEntity implements Parcelable, GameRequest {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<GameRequestEntity> CREATOR = new GameRequestEntityCreator();
 
-    private final int mB;
-    private final GameEntity gameEntity;
-    private final PlayerEntity playerEntity;
-    private final byte[] mH;
-    private final String mD;
-    private final ArrayList<PlayerEntity> playerEntities;
-    private final int mI;
-    private final long mJ;
-    private final long mK;
-    private final Bundle bundle;
-    private final int mC;
+    private final int versionCode;
+    private final GameEntity game;
+    private final PlayerEntity sender;
+    private final byte[] data;
+    private final String requestId;
+    private final ArrayList<PlayerEntity> recipients;
+    private final int type;
+    private final long creationTimestamp;
+    private final long expirationTimestamp;
+    private final Bundle recipientStatuses;
+    private final int status;
 
-    public GameRequestEntity(int mB, GameEntity gameEntity, PlayerEntity playerEntity, byte[] mH, String mD, ArrayList<PlayerEntity> playerEntities, int mI, long mJ, long mK, Bundle bundle, int mC) {
-        this.mB = mB;
-        this.gameEntity = gameEntity;
-        this.playerEntity = playerEntity;
-        this.mH = mH;
-        this.mD = mD;
-        this.playerEntities = playerEntities;
-        this.mI = mI;
-        this.mJ = mJ;
-        this.mK = mK;
-        this.bundle = bundle;
-        this.mC = mC;
+    public GameRequestEntity(int versionCode, GameEntity game, PlayerEntity sender, byte[] data, String requestId, ArrayList<PlayerEntity> recipients, int type, long creationTimestamp, long expirationTimestamp, Bundle recipientStatuses, int status) {
+        this.versionCode = versionCode;
+        this.game = game;
+        this.sender = sender;
+        this.data = data;
+        this.requestId = requestId;
+        this.recipients = recipients;
+        this.type = type;
+        this.creationTimestamp = creationTimestamp;
+        this.expirationTimestamp = expirationTimestamp;
+        this.recipientStatuses = recipientStatuses;
+        this.status = status;
     }
 
     public int b() {
-        return mB;
+        return versionCode;
     }
 
     public GameEntity e() {
-        return gameEntity;
+        return game;
     }
 
     public PlayerEntity f() {
-        return playerEntity;
+        return sender;
     }
 
     public byte[] h() {
-        return mH;
+        return data;
     }
 
     public String d() {
-        return mD;
+        return requestId;
     }
 
     public ArrayList<PlayerEntity> m() {
-        return playerEntities;
+        return recipients;
     }
 
     public int i() {
-        return mI;
+        return type;
     }
 
     public long j() {
-        return mJ;
+        return creationTimestamp;
     }
 
     public long k() {
-        return mK;
+        return expirationTimestamp;
     }
 
     public Bundle g() {
-        return bundle;
+        return recipientStatuses;
     }
 
     public int c() {
-        return mC;
+        return status;
     }
 
     @Override

@@ -10,14 +10,14 @@ public class GassRequestParcel implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<GassRequestParcel> CREATOR = new GassRequestParcelCreator();
 
-    public final int a;
-    public final String b;
-    public final String c;
+    public final int versionCode;
+    public final String packageName;
+    public final String accountName;
 
-    public GassRequestParcel(int a, String b, String c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public GassRequestParcel(int versionCode, String packageName, String accountName) {
+        this.versionCode = versionCode;
+        this.packageName = packageName;
+        this.accountName = accountName;
     }
 
     /** A version 1 request for the package, on behalf of the account. */

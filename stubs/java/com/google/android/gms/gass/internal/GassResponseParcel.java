@@ -10,20 +10,20 @@ public class GassResponseParcel implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<GassResponseParcel> CREATOR = new GassResponseParcelCreator();
 
-    public final int a_3;
-    private final byte[] mA;
+    public final int versionCode;
+    private final byte[] responseBytes;
 
-    public GassResponseParcel(int a_3, byte[] mA) {
-        this.a_3 = a_3;
-        this.mA = mA;
+    public GassResponseParcel(int versionCode, byte[] responseBytes) {
+        this.versionCode = versionCode;
+        this.responseBytes = responseBytes;
     }
 
     public byte[] a() {
-        return mA;
+        return responseBytes;
     }
 
     public unnamed.GassMessages.Result b() {
-        return unnamed.GassMessages.Result.parseFrom(mA);
+        return unnamed.GassMessages.Result.parseFrom(responseBytes);
     }
 
     @Override

@@ -14,22 +14,22 @@ public class FieldMappingDictionary implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<FieldMappingDictionary> CREATOR = new FieldMappingDictionaryCreator();
 
-    public final int a;
-    private final ArrayList<FieldMappingDictionary.Entry> mB;
-    private final String mC;
+    public final int versionCode;
+    private final ArrayList<FieldMappingDictionary.Entry> entries;
+    private final String rootClassName;
 
-    public FieldMappingDictionary(int a, ArrayList<FieldMappingDictionary.Entry> mB, String mC) {
-        this.a = a;
-        this.mB = mB;
-        this.mC = mC;
+    public FieldMappingDictionary(int versionCode, ArrayList<FieldMappingDictionary.Entry> entries, String rootClassName) {
+        this.versionCode = versionCode;
+        this.entries = entries;
+        this.rootClassName = rootClassName;
     }
 
     public ArrayList<FieldMappingDictionary.Entry> b() {
-        return mB;
+        return entries;
     }
 
     public String c() {
-        return mC;
+        return rootClassName;
     }
 
     @Override
@@ -46,14 +46,14 @@ public class FieldMappingDictionary implements Parcelable {
         @SuppressWarnings("unchecked")
         public static final Parcelable.Creator<Entry> CREATOR = new FieldMappingDictionaryEntryCreator();
 
-        public final int a;
-        public final String b;
-        public final ArrayList<FieldMappingDictionary.FieldMapPair> c;
+        public final int versionCode;
+        public final String className;
+        public final ArrayList<FieldMappingDictionary.FieldMapPair> fieldMapPairs;
 
-        public Entry(int a, String b, ArrayList<FieldMappingDictionary.FieldMapPair> c) {
-            this.a = a;
-            this.b = b;
-            this.c = c;
+        public Entry(int versionCode, String className, ArrayList<FieldMappingDictionary.FieldMapPair> fieldMapPairs) {
+            this.versionCode = versionCode;
+            this.className = className;
+            this.fieldMapPairs = fieldMapPairs;
         }
 
         @Override
@@ -71,14 +71,14 @@ public class FieldMappingDictionary implements Parcelable {
         @SuppressWarnings("unchecked")
         public static final Parcelable.Creator<FieldMapPair> CREATOR = new FieldMapPairCreator();
 
-        public final int a;
-        public final String b;
-        public final FastJsonResponse.Field c;
+        public final int versionCode;
+        public final String name;
+        public final FastJsonResponse.Field field;
 
-        public FieldMapPair(int a, String b, FastJsonResponse.Field c) {
-            this.a = a;
-            this.b = b;
-            this.c = c;
+        public FieldMapPair(int versionCode, String name, FastJsonResponse.Field field) {
+            this.versionCode = versionCode;
+            this.name = name;
+            this.field = field;
         }
 
         @Override
