@@ -57,12 +57,12 @@ public class ComparisonFilterCreator implements Parcelable.Creator {
         }
     }
 
-    public ComparisonFilter[] createArray(int i) {
-        return new ComparisonFilter[i];
+    public ComparisonFilter[] createArray(int size) {
+        return new ComparisonFilter[size];
     }
 
-    public Object[] newArray(int i) {
-        return createArray(i);
+    public Object[] newArray(int size) {
+        return createArray(size);
     }
 
     public Object createFromParcel(Parcel parcel) {

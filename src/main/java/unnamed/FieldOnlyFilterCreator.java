@@ -48,12 +48,12 @@ public class FieldOnlyFilterCreator implements Parcelable.Creator {
         return new FieldOnlyFilter(versionCode, metadataBundle);
     }
 
-    public FieldOnlyFilter[] createArray(int i) {
-        return new FieldOnlyFilter[i];
+    public FieldOnlyFilter[] createArray(int size) {
+        return new FieldOnlyFilter[size];
     }
 
-    public Object[] newArray(int i) {
-        return createArray(i);
+    public Object[] newArray(int size) {
+        return createArray(size);
     }
 
     public Object createFromParcel(Parcel parcel) {

@@ -52,12 +52,12 @@ public class FieldWithSortOrderCreator implements Parcelable.Creator {
         return new FieldWithSortOrder(versionCode, fieldName, isSortAscending);
     }
 
-    public FieldWithSortOrder[] createArray(int i) {
-        return new FieldWithSortOrder[i];
+    public FieldWithSortOrder[] createArray(int size) {
+        return new FieldWithSortOrder[size];
     }
 
-    public Object[] newArray(int i) {
-        return createArray(i);
+    public Object[] newArray(int size) {
+        return createArray(size);
     }
 
     public Object createFromParcel(Parcel parcel) {

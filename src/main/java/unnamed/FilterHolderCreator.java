@@ -99,12 +99,12 @@ public class FilterHolderCreator implements Parcelable.Creator {
         }
     }
 
-    public FilterHolder[] createArray(int i) {
-        return new FilterHolder[i];
+    public FilterHolder[] createArray(int size) {
+        return new FilterHolder[size];
     }
 
-    public Object[] newArray(int i) {
-        return createArray(i);
+    public Object[] newArray(int size) {
+        return createArray(size);
     }
 
     public Object createFromParcel(Parcel parcel) {

@@ -47,12 +47,12 @@ public class FullTextSearchFilterCreator implements Parcelable.Creator {
         }
     }
 
-    public FullTextSearchFilter[] createArray(int i) {
-        return new FullTextSearchFilter[i];
+    public FullTextSearchFilter[] createArray(int size) {
+        return new FullTextSearchFilter[size];
     }
 
-    public Object[] newArray(int i) {
-        return createArray(i);
+    public Object[] newArray(int size) {
+        return createArray(size);
     }
 
     public Object createFromParcel(Parcel parcel) {

@@ -48,16 +48,16 @@ public class HasFilterCreator implements Parcelable.Creator {
         return new HasFilter(versionCode, metadataBundle);
     }
 
-    public HasFilter[] createArray(int i) {
-        return new HasFilter[i];
+    public HasFilter[] createArray(int size) {
+        return new HasFilter[size];
     }
 
     public Object createFromParcel(Parcel parcel) {
         return readFromParcel(parcel);
     }
 
-    public Object[] newArray(int i) {
-        return createArray(i);
+    public Object[] newArray(int size) {
+        return createArray(size);
     }
 
 }

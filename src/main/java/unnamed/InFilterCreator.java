@@ -48,12 +48,12 @@ public class InFilterCreator implements Parcelable.Creator {
         }
     }
 
-    public InFilter[] createArray(int i) {
-        return new InFilter[i];
+    public InFilter[] createArray(int size) {
+        return new InFilter[size];
     }
 
-    public Object[] newArray(int i) {
-        return createArray(i);
+    public Object[] newArray(int size) {
+        return createArray(size);
     }
 
     public Object createFromParcel(Parcel parcel) {

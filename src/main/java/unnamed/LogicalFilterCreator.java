@@ -57,12 +57,12 @@ public class LogicalFilterCreator implements Parcelable.Creator {
         }
     }
 
-    public LogicalFilter[] createArray(int i) {
-        return new LogicalFilter[i];
+    public LogicalFilter[] createArray(int size) {
+        return new LogicalFilter[size];
     }
 
-    public Object[] newArray(int i) {
-        return createArray(i);
+    public Object[] newArray(int size) {
+        return createArray(size);
     }
 
     public Object createFromParcel(Parcel parcel) {
