@@ -56,7 +56,7 @@ public class OnLoadRealtimeResponseCreator implements Parcelable.Creator {
         if (in.dataPosition() == end) {
             return new OnLoadRealtimeResponse(intValue, booleanValue);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
     }
 
     public OnLoadRealtimeResponse[] createArray(int size) {

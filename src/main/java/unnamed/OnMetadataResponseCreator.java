@@ -57,7 +57,7 @@ public class OnMetadataResponseCreator implements Parcelable.Creator {
         if (in.dataPosition() == end) {
             return new OnMetadataResponse(intValue, metadataBundle);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
     }
 
     public OnMetadataResponse[] createArray(int size) {

@@ -60,7 +60,7 @@ public class OnPinnedDownloadPreferencesResponseCreator implements Parcelable.Cr
         if (in.dataPosition() == end) {
             return new OnPinnedDownloadPreferencesResponse(intValue, parcelableTransferPreferences);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
     }
 
     public OnPinnedDownloadPreferencesResponse[] createArray(int size) {

@@ -59,7 +59,7 @@ public class OnResourceIdSetResponseCreator implements Parcelable.Creator {
         if (in.dataPosition() == end) {
             return new OnResourceIdSetResponse(intValue, arrayList);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
     }
 
     public OnResourceIdSetResponse[] createArray(int size) {

@@ -69,7 +69,7 @@ public class OnStartStreamSessionCreator implements Parcelable.Creator {
         if (in.dataPosition() == end) {
             return new OnStartStreamSession(intValue, parcelFileDescriptor, iBinder, str);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
     }
 
     public OnStartStreamSession[] createArray(int size) {

@@ -55,7 +55,7 @@ public class OnSyncMoreResponseCreator implements Parcelable.Creator {
         if (in.dataPosition() == end) {
             return new OnSyncMoreResponse(intValue, booleanValue);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
     }
 
     public OnSyncMoreResponse[] createArray(int size) {

@@ -74,7 +74,7 @@ public class OpenFileIntentSenderRequestCreator implements Parcelable.Creator {
         if (in.dataPosition() == end) {
             return new OpenFileIntentSenderRequest(intValue, str, strArr, driveId, filterHolder);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
     }
 
     public OpenFileIntentSenderRequest[] createArray(int size) {

@@ -69,7 +69,7 @@ public class ParcelableTransferPreferencesCreator implements Parcelable.Creator 
             // Arguments are passed in field-id order 1, 2, 3, 4.
             return new ParcelableTransferPreferences(intValue3, intValue2, intValue, booleanValue);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
     }
 
     public ParcelableTransferPreferences[] createArray(int size) {

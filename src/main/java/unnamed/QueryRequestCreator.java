@@ -56,7 +56,7 @@ public class QueryRequestCreator implements Parcelable.Creator {
         if (in.dataPosition() == end) {
             return new QueryRequest(intValue, query);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
     }
 
     public QueryRequest[] createArray(int size) {

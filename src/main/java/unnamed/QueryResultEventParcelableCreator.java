@@ -58,7 +58,7 @@ public class QueryResultEventParcelableCreator implements Parcelable.Creator<Que
         if (parcel.dataPosition() == end) {
             return new QueryResultEventParcelable(intField1, dataHolder, booleanField3, intField4);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public QueryResultEventParcelable[] newQueryResultEventParcelableArray(int size) {

@@ -65,7 +65,7 @@ public class RemoveEventListenerRequestCreator implements Parcelable.Creator {
         // Ending past the recorded end means a field read more bytes than its header allowed.
         if (parcel.dataPosition() != start) {
             throw new SafeParcelReader.ParseException(
-                    new StringBuilder(37).append("Overread allowed size end=").append(start).toString(),
+                    "Overread allowed size end=" + start,
                     parcel);
         }
         return new RemoveEventListenerRequest(version, resourceId, eventType, transferProgressOptions);

@@ -71,7 +71,7 @@ public class RemovePermissionRequestCreator implements Parcelable.Creator {
         // rather than returning a partial object.
         if (parcel.dataPosition() != start) {
             throw new SafeParcelReader.ParseException(
-                    new StringBuilder(37).append("Overread allowed size end=").append(start).toString(),
+                    "Overread allowed size end=" + start,
                     parcel);
         }
         return new RemovePermissionRequest(

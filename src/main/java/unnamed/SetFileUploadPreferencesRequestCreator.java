@@ -52,7 +52,7 @@ public class SetFileUploadPreferencesRequestCreator implements Parcelable.Creato
         // Guards against a field overrunning the object's declared end.
         if (parcel.dataPosition() != start) {
             throw new SafeParcelReader.ParseException(
-                    new StringBuilder(37).append("Overread allowed size end=").append(start).toString(),
+                    "Overread allowed size end=" + start,
                     parcel);
         }
         return new SetFileUploadPreferencesRequest(version, preferences);

@@ -52,7 +52,7 @@ public class SetPinnedDownloadPreferencesRequestCreator implements Parcelable.Cr
         // Rejects an object whose fields read past its recorded end.
         if (parcel.dataPosition() != start) {
             throw new SafeParcelReader.ParseException(
-                    new StringBuilder(37).append("Overread allowed size end=").append(start).toString(),
+                    "Overread allowed size end=" + start,
                     parcel);
         }
         return new SetPinnedDownloadPreferencesRequest(version, parcelableTransferPreferences);

@@ -50,7 +50,7 @@ public class StreamContentsRequestCreator implements Parcelable.Creator {
         // Reading past the object's end is reported as a parse error.
         if (parcel.dataPosition() != start) {
             throw new SafeParcelReader.ParseException(
-                    new StringBuilder(37).append("Overread allowed size end=").append(start).toString(),
+                    "Overread allowed size end=" + start,
                     parcel);
         }
         return new StreamContentsRequest(version, id);

@@ -70,7 +70,7 @@ public class TransferProgressDataCreator implements Parcelable.Creator<TransferP
         if (parcel.dataPosition() == end) {
             return new TransferProgressData(intField1, intField2, driveId, intField4, longField5, longField6);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public TransferProgressData[] newTransferProgressDataArray(int size) {

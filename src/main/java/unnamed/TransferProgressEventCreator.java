@@ -46,7 +46,7 @@ public class TransferProgressEventCreator implements Parcelable.Creator<Transfer
         if (parcel.dataPosition() == end) {
             return new TransferProgressEvent(intField1, transferProgressData);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public TransferProgressEvent[] newTransferProgressEventArray(int size) {

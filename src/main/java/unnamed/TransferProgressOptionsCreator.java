@@ -44,7 +44,7 @@ public class TransferProgressOptionsCreator implements Parcelable.Creator<Transf
         if (parcel.dataPosition() == end) {
             return new TransferProgressOptions(intField1, intField2);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public TransferProgressOptions[] newTransferProgressOptionsArray(int size) {

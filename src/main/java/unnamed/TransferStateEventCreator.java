@@ -52,7 +52,7 @@ public class TransferStateEventCreator implements Parcelable.Creator<TransferSta
         if (parcel.dataPosition() == end) {
             return new TransferStateEvent(intField1, stringField2, list);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public TransferStateEvent[] newTransferStateEventArray(int size) {

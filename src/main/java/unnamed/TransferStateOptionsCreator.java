@@ -46,7 +46,7 @@ public class TransferStateOptionsCreator implements Parcelable.Creator<TransferS
         if (parcel.dataPosition() == end) {
             return new TransferStateOptions(intField1, list);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public TransferStateOptions[] newTransferStateOptionsArray(int size) {

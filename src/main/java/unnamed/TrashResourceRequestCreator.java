@@ -49,7 +49,7 @@ public class TrashResourceRequestCreator implements Parcelable.Creator {
         // A position past the end means a field overran its declared length.
         if (parcel.dataPosition() != start) {
             throw new SafeParcelReader.ParseException(
-                    new StringBuilder(37).append("Overread allowed size end=").append(start).toString(),
+                    "Overread allowed size end=" + start,
                     parcel);
         }
         return new TrashResourceRequest(version, id);

@@ -51,7 +51,7 @@ public class UnsubscribeResourceRequestCreator implements Parcelable.Creator {
         // An overrun past the declared end is a parse error.
         if (parcel.dataPosition() != start) {
             throw new SafeParcelReader.ParseException(
-                    new StringBuilder(37).append("Overread allowed size end=").append(start).toString(),
+                    "Overread allowed size end=" + start,
                     parcel);
         }
         return new UnsubscribeResourceRequest(version, id);

@@ -50,7 +50,7 @@ public class UntrashResourceRequestCreator implements Parcelable.Creator {
         // Rejects data that ended past the object's recorded end.
         if (parcel.dataPosition() != start) {
             throw new SafeParcelReader.ParseException(
-                    new StringBuilder(37).append("Overread allowed size end=").append(start).toString(),
+                    "Overread allowed size end=" + start,
                     parcel);
         }
         return new UntrashResourceRequest(version, id);

@@ -70,7 +70,7 @@ public class UpdatePermissionRequestCreator implements Parcelable.Creator {
         // A field that read past the object's end causes a parse error.
         if (parcel.dataPosition() != start) {
             throw new SafeParcelReader.ParseException(
-                    new StringBuilder(37).append("Overread allowed size end=").append(start).toString(),
+                    "Overread allowed size end=" + start,
                     parcel);
         }
         // The argument order here must match the constructor, not the order in which fields
