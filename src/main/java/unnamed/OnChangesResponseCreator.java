@@ -18,11 +18,11 @@ import java.util.ArrayList;
 public class OnChangesResponseCreator implements Parcelable.Creator {
     public static void write(OnChangesResponse onChangesResponse, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, onChangesResponse.a);
+        SafeParcelWriter.writeInt(parcel, 1, onChangesResponse.versionCode);
         // Null objects and lists are left out, so each one reads back as null.
-        SafeParcelWriter.writeParcelable(parcel, 2, onChangesResponse.b, flags, false);
-        SafeParcelWriter.writeTypedList(parcel, 3, onChangesResponse.c, false);
-        SafeParcelWriter.writeParcelable(parcel, 4, onChangesResponse.d, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, onChangesResponse.dataHolder, flags, false);
+        SafeParcelWriter.writeTypedList(parcel, 3, onChangesResponse.driveIds, false);
+        SafeParcelWriter.writeParcelable(parcel, 4, onChangesResponse.changeSequenceNumber, flags, false);
         SafeParcelWriter.writeBoolean(parcel, 5, onChangesResponse.e);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
@@ -32,7 +32,7 @@ public class OnChangesResponseCreator implements Parcelable.Creator {
         int versionCode = 0;
         // These defaults stand for fields the sender did not write: null for objects, false for
         // the flag.
-        ArrayList arrayList = null;
+        ArrayList driveIds = null;
         ChangeSequenceNumber changeSequenceNumber = null;
         boolean flag = false;
         DataHolder dataHolder = null;
@@ -49,7 +49,7 @@ public class OnChangesResponseCreator implements Parcelable.Creator {
                     break;
                 case 3:
                     // Each element is decoded with DriveId.CREATOR in written order.
-                    arrayList = SafeParcelReader.createTypedList(parcel, header, DriveId.CREATOR);
+                    driveIds = SafeParcelReader.createTypedList(parcel, header, DriveId.CREATOR);
                     break;
                 case 4:
                     changeSequenceNumber = SafeParcelReader.createParcelable(parcel, header, ChangeSequenceNumber.CREATOR);
@@ -66,9 +66,9 @@ public class OnChangesResponseCreator implements Parcelable.Creator {
         }
         // Only an exact stop at end returns the response; an overrun throws.
         if (parcel.dataPosition() == end) {
-            return new OnChangesResponse(versionCode, dataHolder, arrayList, changeSequenceNumber, flag);
+            return new OnChangesResponse(versionCode, dataHolder, driveIds, changeSequenceNumber, flag);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public OnChangesResponse[] createArray(int size) {

@@ -14,10 +14,10 @@ import com.google.android.gms.drive.internal.OnDeviceUsagePreferenceResponse;
 public class OnDeviceUsagePreferenceResponseCreator implements Parcelable.Creator {
     public static void write(OnDeviceUsagePreferenceResponse onDeviceUsagePreferenceResponse, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, onDeviceUsagePreferenceResponse.a);
+        SafeParcelWriter.writeInt(parcel, 1, onDeviceUsagePreferenceResponse.versionCode);
         // The nested preferences are written by their own creator in their own header, or omitted
         // when null.
-        SafeParcelWriter.writeParcelable(parcel, 2, onDeviceUsagePreferenceResponse.b, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, onDeviceUsagePreferenceResponse.preferences, flags, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
@@ -25,7 +25,7 @@ public class OnDeviceUsagePreferenceResponseCreator implements Parcelable.Creato
         // End offset from the header; the nested object must finish inside it.
         int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
-        FileUploadPreferencesImpl fileUploadPreferencesImpl = null;
+        FileUploadPreferencesImpl preferences = null;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
@@ -35,7 +35,7 @@ public class OnDeviceUsagePreferenceResponseCreator implements Parcelable.Creato
                 case 2:
                     // Decoding goes through FileUploadPreferencesImpl.CREATOR, which checks its
                     // own bounds before this loop continues.
-                    fileUploadPreferencesImpl = SafeParcelReader.createParcelable(parcel, header, FileUploadPreferencesImpl.CREATOR);
+                    preferences = SafeParcelReader.createParcelable(parcel, header, FileUploadPreferencesImpl.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped by their length.
@@ -45,9 +45,9 @@ public class OnDeviceUsagePreferenceResponseCreator implements Parcelable.Creato
         }
         // Reaching exactly end is required; a nested object that overruns makes this throw.
         if (parcel.dataPosition() == end) {
-            return new OnDeviceUsagePreferenceResponse(versionCode, fileUploadPreferencesImpl);
+            return new OnDeviceUsagePreferenceResponse(versionCode, preferences);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public OnDeviceUsagePreferenceResponse[] createArray(int size) {

@@ -16,23 +16,23 @@ import java.util.ArrayList;
 public class OnDownloadProgressResponseCreator implements Parcelable.Creator {
     public static void write(OnDownloadProgressResponse onDownloadProgressResponse, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, onDownloadProgressResponse.a);
+        SafeParcelWriter.writeInt(parcel, 1, onDownloadProgressResponse.versionCode);
         // Ids 2 and 3 are both longs, so swapping them in write or read would not fail but would
         // swap values.
-        SafeParcelWriter.writeLong(parcel, 2, onDownloadProgressResponse.b);
-        SafeParcelWriter.writeLong(parcel, 3, onDownloadProgressResponse.c);
+        SafeParcelWriter.writeLong(parcel, 2, onDownloadProgressResponse.bytesDownloaded);
+        SafeParcelWriter.writeLong(parcel, 3, onDownloadProgressResponse.bytesExpected);
         SafeParcelWriter.writeInt(parcel, 4, onDownloadProgressResponse.d);
-        SafeParcelWriter.writeTypedList(parcel, 5, onDownloadProgressResponse.e, false);
+        SafeParcelWriter.writeTypedList(parcel, 5, onDownloadProgressResponse.ranges, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public OnDownloadProgressResponse read(Parcel parcel) {
         // Each field keeps its default, 0 or null, when the sender did not write it.
-        long secondLong = 0;
+        long bytesExpected = 0;
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        ArrayList list = null;
+        ArrayList ranges = null;
         int versionCode = 0;
-        long firstLong = 0;
+        long bytesDownloaded = 0;
         int intValue = 0;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
@@ -41,17 +41,17 @@ public class OnDownloadProgressResponseCreator implements Parcelable.Creator {
                     versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    firstLong = SafeParcelReader.readLong(parcel, header);
+                    bytesDownloaded = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    secondLong = SafeParcelReader.readLong(parcel, header);
+                    bytesExpected = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
                     intValue = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
                     // A null list is never written, so absence reads back as null, not empty.
-                    list = SafeParcelReader.createTypedList(parcel, header, DriveFileRange.CREATOR);
+                    ranges = SafeParcelReader.createTypedList(parcel, header, DriveFileRange.CREATOR);
                     break;
                 default:
                     // Fields with other ids are skipped so newer senders remain readable.
@@ -62,9 +62,9 @@ public class OnDownloadProgressResponseCreator implements Parcelable.Creator {
         // Succeeds only on an exact stop at end; an overrun throws ParseException with the end
         // offset.
         if (parcel.dataPosition() == end) {
-            return new OnDownloadProgressResponse(versionCode, firstLong, secondLong, intValue, list);
+            return new OnDownloadProgressResponse(versionCode, bytesDownloaded, bytesExpected, intValue, ranges);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public OnDownloadProgressResponse[] createArray(int size) {

@@ -13,9 +13,9 @@ import com.google.android.gms.drive.internal.OnDriveIdResponse;
 public class OnDriveIdResponseCreator implements Parcelable.Creator {
     public static void write(OnDriveIdResponse onDriveIdResponse, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, onDriveIdResponse.a);
+        SafeParcelWriter.writeInt(parcel, 1, onDriveIdResponse.versionCode);
         // A null DriveId is left out, and read then passes null to the constructor.
-        SafeParcelWriter.writeParcelable(parcel, 2, onDriveIdResponse.b, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, onDriveIdResponse.driveId, flags, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
@@ -44,7 +44,7 @@ public class OnDriveIdResponseCreator implements Parcelable.Creator {
         if (parcel.dataPosition() == end) {
             return new OnDriveIdResponse(versionCode, driveId);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), parcel);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
 
     public OnDriveIdResponse[] createArray(int size) {

@@ -28,16 +28,16 @@ public class OnEventResponseCreator implements Parcelable.Creator {
         // meeting them skips the field. Renumbering an id breaks parcels written by the other
         // side.
         int begin = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, source.a);
-        SafeParcelWriter.writeInt(dest, 2, source.b);
+        SafeParcelWriter.writeInt(dest, 1, source.versionCode);
+        SafeParcelWriter.writeInt(dest, 2, source.eventType);
         // Writing with false for the null flag means a null event is omitted rather than written
         // as an empty field, so read() leaves the matching local as null.
-        SafeParcelWriter.writeParcelable(dest, 3, source.c, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 5, source.d, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 6, source.e, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 7, source.f, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 9, source.g, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 10, source.h, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 3, source.changeEvent, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 5, source.completionEvent, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 6, source.queryResultEvent, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 7, source.changesAvailableEvent, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 9, source.transferStateEvent, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 10, source.transferProgressEvent, flags, false);
         SafeParcelWriter.finishObjectHeader(dest, begin);
     }
 
@@ -50,25 +50,25 @@ public class OnEventResponseCreator implements Parcelable.Creator {
     public OnEventResponse read(Parcel in) {
         // Every field defaults to 0 or null, so a parcel that lacks a field still yields an
         // object, with that default in its place.
-        int intValue = 0;
+        int eventType = 0;
         int end = SafeParcelReader.validateObjectHeader(in);
         ChangeEvent changeEvent = null;
         CompletionEvent completionEvent = null;
-        QueryResultEventParcelable queryResultEventParcelable = null;
+        QueryResultEventParcelable queryResultEvent = null;
         ChangesAvailableEvent changesAvailableEvent = null;
         TransferStateEvent transferStateEvent = null;
         TransferProgressEvent transferProgressEvent = null;
-        int intValue2 = 0;
+        int versionCode = 0;
         // Fields may arrive in any order and repeat; a repeated id simply overwrites the earlier
         // value.
         while (in.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(in);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intValue2 = SafeParcelReader.readInt(in, header);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    intValue = SafeParcelReader.readInt(in, header);
+                    eventType = SafeParcelReader.readInt(in, header);
                     break;
                 case 3:
                     changeEvent = SafeParcelReader.createParcelable(in, header, ChangeEvent.CREATOR);
@@ -77,7 +77,7 @@ public class OnEventResponseCreator implements Parcelable.Creator {
                     completionEvent = SafeParcelReader.createParcelable(in, header, CompletionEvent.CREATOR);
                     break;
                 case 6:
-                    queryResultEventParcelable = SafeParcelReader.createParcelable(in, header, QueryResultEventParcelable.CREATOR);
+                    queryResultEvent = SafeParcelReader.createParcelable(in, header, QueryResultEventParcelable.CREATOR);
                     break;
                 case 7:
                     changesAvailableEvent = SafeParcelReader.createParcelable(in, header, ChangesAvailableEvent.CREATOR);
@@ -100,9 +100,9 @@ public class OnEventResponseCreator implements Parcelable.Creator {
         if (in.dataPosition() == end) {
             // Constructor order differs from field order: field 1 goes first, then field 2, then
             // the events in id order.
-            return new OnEventResponse(intValue2, intValue, changeEvent, completionEvent, queryResultEventParcelable, changesAvailableEvent, transferStateEvent, transferProgressEvent);
+            return new OnEventResponse(versionCode, eventType, changeEvent, completionEvent, queryResultEvent, changesAvailableEvent, transferStateEvent, transferProgressEvent);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
     }
 
     public OnEventResponse[] createArray(int size) {

@@ -21,10 +21,10 @@ public class OnFetchThumbnailResponseCreator implements Parcelable.Creator {
     public static void write(OnFetchThumbnailResponse source, Parcel dest, int flags) {
         // Field 1 is the int and field 2 the descriptor; read() relies on these same ids.
         int begin = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, source.a);
+        SafeParcelWriter.writeInt(dest, 1, source.versionCode);
         // A null descriptor is left out of the parcel, and read() then passes null to the
         // constructor.
-        SafeParcelWriter.writeParcelable(dest, 2, source.b, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 2, source.fileDescriptor, flags, false);
         SafeParcelWriter.finishObjectHeader(dest, begin);
     }
 
@@ -38,16 +38,16 @@ public class OnFetchThumbnailResponseCreator implements Parcelable.Creator {
         // Both locals start at their defaults, so an empty object body gives an int of 0 and a
         // null descriptor.
         int end = SafeParcelReader.validateObjectHeader(in);
-        ParcelFileDescriptor parcelFileDescriptor = null;
-        int intValue = 0;
+        ParcelFileDescriptor fileDescriptor = null;
+        int versionCode = 0;
         while (in.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(in);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intValue = SafeParcelReader.readInt(in, header);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    parcelFileDescriptor = SafeParcelReader.createParcelable(in, header, ParcelFileDescriptor.CREATOR);
+                    fileDescriptor = SafeParcelReader.createParcelable(in, header, ParcelFileDescriptor.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped rather than rejected, so extra fields from a newer
@@ -59,9 +59,9 @@ public class OnFetchThumbnailResponseCreator implements Parcelable.Creator {
         // A position past end means a field overran the declared size; that case throws instead of
         // returning a partial object.
         if (in.dataPosition() == end) {
-            return new OnFetchThumbnailResponse(intValue, parcelFileDescriptor);
+            return new OnFetchThumbnailResponse(versionCode, fileDescriptor);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
     }
 
     public OnFetchThumbnailResponse[] createArray(int size) {

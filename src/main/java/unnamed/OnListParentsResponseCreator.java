@@ -21,8 +21,8 @@ public class OnListParentsResponseCreator implements Parcelable.Creator {
     public static void write(OnListParentsResponse source, Parcel dest, int flags) {
         // Field 1 is the int and field 2 the data holder; ids must match read().
         int begin = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, source.a);
-        SafeParcelWriter.writeParcelable(dest, 2, source.b, flags, false);
+        SafeParcelWriter.writeInt(dest, 1, source.versionCode);
+        SafeParcelWriter.writeParcelable(dest, 2, source.parents, flags, false);
         SafeParcelWriter.finishObjectHeader(dest, begin);
     }
 
@@ -35,16 +35,16 @@ public class OnListParentsResponseCreator implements Parcelable.Creator {
     public OnListParentsResponse read(Parcel in) {
         // An absent field 2 leaves the holder null in the result.
         int end = SafeParcelReader.validateObjectHeader(in);
-        DataHolder dataHolder = null;
-        int intValue = 0;
+        DataHolder parents = null;
+        int versionCode = 0;
         while (in.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(in);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intValue = SafeParcelReader.readInt(in, header);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    dataHolder = SafeParcelReader.createParcelable(in, header, DataHolder.CREATOR);
+                    parents = SafeParcelReader.createParcelable(in, header, DataHolder.CREATOR);
                     break;
                 default:
                     // Unknown fields are skipped, so extra fields do not stop parsing.
@@ -55,9 +55,9 @@ public class OnListParentsResponseCreator implements Parcelable.Creator {
         // The reader must stop exactly at end; a position beyond it means a field exceeded the
         // object and triggers the exception.
         if (in.dataPosition() == end) {
-            return new OnListParentsResponse(intValue, dataHolder);
+            return new OnListParentsResponse(versionCode, parents);
         }
-        throw new SafeParcelReader.ParseException(new StringBuilder(37).append("Overread allowed size end=").append(end).toString(), in);
+        throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
     }
 
     public OnListParentsResponse[] createArray(int size) {

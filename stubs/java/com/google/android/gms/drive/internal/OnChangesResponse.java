@@ -16,17 +16,17 @@ public class OnChangesResponse implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<OnChangesResponse> CREATOR = new OnChangesResponseCreator();
 
-    public final int a;
-    public final DataHolder b;
-    public final ArrayList<DriveId> c;
-    public final ChangeSequenceNumber d;
+    public final int versionCode;
+    public final DataHolder dataHolder;
+    public final ArrayList<DriveId> driveIds;
+    public final ChangeSequenceNumber changeSequenceNumber;
     public final boolean e;
 
-    public OnChangesResponse(int a, DataHolder b, ArrayList<DriveId> c, ChangeSequenceNumber d, boolean e) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public OnChangesResponse(int versionCode, DataHolder dataHolder, ArrayList<DriveId> driveIds, ChangeSequenceNumber changeSequenceNumber, boolean e) {
+        this.versionCode = versionCode;
+        this.dataHolder = dataHolder;
+        this.driveIds = driveIds;
+        this.changeSequenceNumber = changeSequenceNumber;
         this.e = e;
     }
 

@@ -14,18 +14,18 @@ public class OnDownloadProgressResponse implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<OnDownloadProgressResponse> CREATOR = new OnDownloadProgressResponseCreator();
 
-    public final int a;
-    public final long b;
-    public final long c;
+    public final int versionCode;
+    public final long bytesDownloaded;
+    public final long bytesExpected;
     public final int d;
-    public final ArrayList<DriveFileRange> e;
+    public final ArrayList<DriveFileRange> ranges;
 
-    public OnDownloadProgressResponse(int a, long b, long c, int d, ArrayList<DriveFileRange> e) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public OnDownloadProgressResponse(int versionCode, long bytesDownloaded, long bytesExpected, int d, ArrayList<DriveFileRange> ranges) {
+        this.versionCode = versionCode;
+        this.bytesDownloaded = bytesDownloaded;
+        this.bytesExpected = bytesExpected;
         this.d = d;
-        this.e = e;
+        this.ranges = ranges;
     }
 
     @Override

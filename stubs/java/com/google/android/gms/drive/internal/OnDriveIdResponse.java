@@ -12,12 +12,12 @@ public class OnDriveIdResponse implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<OnDriveIdResponse> CREATOR = new OnDriveIdResponseCreator();
 
-    public final int a;
-    public final DriveId b;
+    public final int versionCode;
+    public final DriveId driveId;
 
-    public OnDriveIdResponse(int a, DriveId b) {
-        this.a = a;
-        this.b = b;
+    public OnDriveIdResponse(int versionCode, DriveId driveId) {
+        this.versionCode = versionCode;
+        this.driveId = driveId;
     }
 
     @Override

@@ -17,24 +17,24 @@ public class OnEventResponse implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<OnEventResponse> CREATOR = new OnEventResponseCreator();
 
-    public final int a;
-    public final int b;
-    public final ChangeEvent c;
-    public final CompletionEvent d;
-    public final QueryResultEventParcelable e;
-    public final ChangesAvailableEvent f;
-    public final TransferStateEvent g;
-    public final TransferProgressEvent h;
+    public final int versionCode;
+    public final int eventType;
+    public final ChangeEvent changeEvent;
+    public final CompletionEvent completionEvent;
+    public final QueryResultEventParcelable queryResultEvent;
+    public final ChangesAvailableEvent changesAvailableEvent;
+    public final TransferStateEvent transferStateEvent;
+    public final TransferProgressEvent transferProgressEvent;
 
-    public OnEventResponse(int a, int b, ChangeEvent c, CompletionEvent d, QueryResultEventParcelable e, ChangesAvailableEvent f, TransferStateEvent g, TransferProgressEvent h) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+    public OnEventResponse(int versionCode, int eventType, ChangeEvent changeEvent, CompletionEvent completionEvent, QueryResultEventParcelable queryResultEvent, ChangesAvailableEvent changesAvailableEvent, TransferStateEvent transferStateEvent, TransferProgressEvent transferProgressEvent) {
+        this.versionCode = versionCode;
+        this.eventType = eventType;
+        this.changeEvent = changeEvent;
+        this.completionEvent = completionEvent;
+        this.queryResultEvent = queryResultEvent;
+        this.changesAvailableEvent = changesAvailableEvent;
+        this.transferStateEvent = transferStateEvent;
+        this.transferProgressEvent = transferProgressEvent;
     }
 
     @Override
