@@ -20,7 +20,7 @@ public class OnLoadRealtimeResponseCreator implements Parcelable.Creator {
     public static void write(OnLoadRealtimeResponse source, Parcel dest, int flags) {
         // Field 2 is a boolean; read() expects the same id and type.
         int begin = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, source.a);
+        SafeParcelWriter.writeInt(dest, 1, source.versionCode);
         SafeParcelWriter.writeBoolean(dest, 2, source.b);
         SafeParcelWriter.finishObjectHeader(dest, begin);
     }
@@ -35,13 +35,13 @@ public class OnLoadRealtimeResponseCreator implements Parcelable.Creator {
         // A missing field 2 leaves the flag false, and a missing field 1 leaves the int 0.
         boolean booleanValue = false;
         int end = SafeParcelReader.validateObjectHeader(in);
-        int intValue = 0;
+        int versionCode = 0;
         // Fields are matched by id, so their order in the parcel does not matter.
         while (in.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(in);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intValue = SafeParcelReader.readInt(in, header);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
                     booleanValue = SafeParcelReader.readBoolean(in, header);
@@ -54,7 +54,7 @@ public class OnLoadRealtimeResponseCreator implements Parcelable.Creator {
         }
         // Reading past end means the data overran the object, so parsing throws instead.
         if (in.dataPosition() == end) {
-            return new OnLoadRealtimeResponse(intValue, booleanValue);
+            return new OnLoadRealtimeResponse(versionCode, booleanValue);
         }
         throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
     }

@@ -21,8 +21,8 @@ public class OnMetadataResponseCreator implements Parcelable.Creator {
     public static void write(OnMetadataResponse source, Parcel dest, int flags) {
         // Ids 1 and 2 form the wire contract with read(); changing either breaks existing parcels.
         int begin = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, source.a);
-        SafeParcelWriter.writeParcelable(dest, 2, source.b, flags, false);
+        SafeParcelWriter.writeInt(dest, 1, source.versionCode);
+        SafeParcelWriter.writeParcelable(dest, 2, source.metadata, flags, false);
         SafeParcelWriter.finishObjectHeader(dest, begin);
     }
 
@@ -35,16 +35,16 @@ public class OnMetadataResponseCreator implements Parcelable.Creator {
     public OnMetadataResponse read(Parcel in) {
         // If field 2 is missing, the bundle stays null and the int stays 0.
         int end = SafeParcelReader.validateObjectHeader(in);
-        int intValue = 0;
-        MetadataBundle metadataBundle = null;
+        int versionCode = 0;
+        MetadataBundle metadata = null;
         while (in.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(in);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intValue = SafeParcelReader.readInt(in, header);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    metadataBundle = SafeParcelReader.createParcelable(in, header, MetadataBundle.CREATOR);
+                    metadata = SafeParcelReader.createParcelable(in, header, MetadataBundle.CREATOR);
                     break;
                 default:
                     // Skipping unknown ids keeps the reader compatible with writers that add
@@ -55,7 +55,7 @@ public class OnMetadataResponseCreator implements Parcelable.Creator {
         }
         // Returning requires the position to equal end; past end, the parse fails.
         if (in.dataPosition() == end) {
-            return new OnMetadataResponse(intValue, metadataBundle);
+            return new OnMetadataResponse(versionCode, metadata);
         }
         throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
     }

@@ -22,8 +22,8 @@ public class OnPinnedDownloadPreferencesResponseCreator implements Parcelable.Cr
         // Field 2 holds the nested preferences object, which is written with its own header inside
         // this object.
         int begin = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, source.a);
-        SafeParcelWriter.writeParcelable(dest, 2, source.b, flags, false);
+        SafeParcelWriter.writeInt(dest, 1, source.versionCode);
+        SafeParcelWriter.writeParcelable(dest, 2, source.preferences, flags, false);
         SafeParcelWriter.finishObjectHeader(dest, begin);
     }
 
@@ -37,18 +37,18 @@ public class OnPinnedDownloadPreferencesResponseCreator implements Parcelable.Cr
         // Defaults apply to any field the parcel omits: 0 for the int and null for the
         // preferences.
         int end = SafeParcelReader.validateObjectHeader(in);
-        int intValue = 0;
-        ParcelableTransferPreferences parcelableTransferPreferences = null;
+        int versionCode = 0;
+        ParcelableTransferPreferences preferences = null;
         while (in.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(in);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intValue = SafeParcelReader.readInt(in, header);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
                     // The nested object is parsed by its own creator, which checks its own bounds
                     // before this loop goes on.
-                    parcelableTransferPreferences = SafeParcelReader.createParcelable(in, header, ParcelableTransferPreferences.CREATOR);
+                    preferences = SafeParcelReader.createParcelable(in, header, ParcelableTransferPreferences.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped by length and not treated as errors.
@@ -58,7 +58,7 @@ public class OnPinnedDownloadPreferencesResponseCreator implements Parcelable.Cr
         }
         // Only an exact match with end is accepted; an overrun throws.
         if (in.dataPosition() == end) {
-            return new OnPinnedDownloadPreferencesResponse(intValue, parcelableTransferPreferences);
+            return new OnPinnedDownloadPreferencesResponse(versionCode, preferences);
         }
         throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
     }

@@ -23,8 +23,8 @@ public class OnResourceIdSetResponseCreator implements Parcelable.Creator {
         // The values come through accessor calls here, not direct fields; ids 1 and 2 must still
         // match read().
         int begin = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, source.a());
-        SafeParcelWriter.writeStringList(dest, 2, source.b(), false);
+        SafeParcelWriter.writeInt(dest, 1, source.getVersionCode());
+        SafeParcelWriter.writeStringList(dest, 2, source.getResourceIds(), false);
         SafeParcelWriter.finishObjectHeader(dest, begin);
     }
 
@@ -37,17 +37,17 @@ public class OnResourceIdSetResponseCreator implements Parcelable.Creator {
     public OnResourceIdSetResponse read(Parcel in) {
         // Omitted fields give 0 and a null list, not an empty list.
         int end = SafeParcelReader.validateObjectHeader(in);
-        int intValue = 0;
-        ArrayList<String> arrayList = null;
+        int versionCode = 0;
+        ArrayList<String> resourceIds = null;
         while (in.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(in);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intValue = SafeParcelReader.readInt(in, header);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
                     // A repeated field 2 replaces the earlier list; the lists are not merged.
-                    arrayList = SafeParcelReader.createStringList(in, header);
+                    resourceIds = SafeParcelReader.createStringList(in, header);
                     break;
                 default:
                     // Unknown ids are skipped, which keeps added fields harmless.
@@ -57,7 +57,7 @@ public class OnResourceIdSetResponseCreator implements Parcelable.Creator {
         }
         // The position must equal end exactly; a field that runs past it causes a ParseException.
         if (in.dataPosition() == end) {
-            return new OnResourceIdSetResponse(intValue, arrayList);
+            return new OnResourceIdSetResponse(versionCode, resourceIds);
         }
         throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
     }

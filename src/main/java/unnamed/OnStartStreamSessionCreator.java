@@ -23,9 +23,9 @@ public class OnStartStreamSessionCreator implements Parcelable.Creator {
         // The descriptor, binder and string are each omitted when null because of the false flag,
         // and read() then yields null for them.
         int begin = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, source.a);
-        SafeParcelWriter.writeParcelable(dest, 2, source.b, flags, false);
-        SafeParcelWriter.writeIBinder(dest, 3, source.c, false);
+        SafeParcelWriter.writeInt(dest, 1, source.versionCode);
+        SafeParcelWriter.writeParcelable(dest, 2, source.fileDescriptor, flags, false);
+        SafeParcelWriter.writeIBinder(dest, 3, source.binder, false);
         SafeParcelWriter.writeString(dest, 4, source.d, false);
         SafeParcelWriter.finishObjectHeader(dest, begin);
     }
@@ -39,22 +39,22 @@ public class OnStartStreamSessionCreator implements Parcelable.Creator {
     public OnStartStreamSession read(Parcel in) {
         // All locals start at their defaults so any absent field arrives as 0 or null.
         int end = SafeParcelReader.validateObjectHeader(in);
-        int intValue = 0;
-        IBinder iBinder = null;
-        ParcelFileDescriptor parcelFileDescriptor = null;
+        int versionCode = 0;
+        IBinder binder = null;
+        ParcelFileDescriptor fileDescriptor = null;
         String str = null;
         while (in.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(in);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intValue = SafeParcelReader.readInt(in, header);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    parcelFileDescriptor = SafeParcelReader.createParcelable(in, header, ParcelFileDescriptor.CREATOR);
+                    fileDescriptor = SafeParcelReader.createParcelable(in, header, ParcelFileDescriptor.CREATOR);
                     break;
                 case 3:
                     // The binder is read as a raw IBinder, not through a creator.
-                    iBinder = SafeParcelReader.readIBinder(in, header);
+                    binder = SafeParcelReader.readIBinder(in, header);
                     break;
                 case 4:
                     str = SafeParcelReader.createString(in, header);
@@ -67,7 +67,7 @@ public class OnStartStreamSessionCreator implements Parcelable.Creator {
         }
         // Constructor order is int, descriptor, binder, string, which matches ids 1 to 4.
         if (in.dataPosition() == end) {
-            return new OnStartStreamSession(intValue, parcelFileDescriptor, iBinder, str);
+            return new OnStartStreamSession(versionCode, fileDescriptor, binder, str);
         }
         throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
     }

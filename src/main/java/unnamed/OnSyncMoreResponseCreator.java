@@ -20,7 +20,7 @@ public class OnSyncMoreResponseCreator implements Parcelable.Creator {
     public static void write(OnSyncMoreResponse source, Parcel dest, int flags) {
         // Ids 1 (int) and 2 (boolean) form the contract with read().
         int begin = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, source.a);
+        SafeParcelWriter.writeInt(dest, 1, source.versionCode);
         SafeParcelWriter.writeBoolean(dest, 2, source.b);
         SafeParcelWriter.finishObjectHeader(dest, begin);
     }
@@ -35,12 +35,12 @@ public class OnSyncMoreResponseCreator implements Parcelable.Creator {
         // A missing field 2 leaves the flag false and a missing field 1 leaves the int 0.
         boolean booleanValue = false;
         int end = SafeParcelReader.validateObjectHeader(in);
-        int intValue = 0;
+        int versionCode = 0;
         while (in.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(in);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intValue = SafeParcelReader.readInt(in, header);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
                     booleanValue = SafeParcelReader.readBoolean(in, header);
@@ -53,7 +53,7 @@ public class OnSyncMoreResponseCreator implements Parcelable.Creator {
         }
         // Overrunning end throws rather than returning a partial object.
         if (in.dataPosition() == end) {
-            return new OnSyncMoreResponse(intValue, booleanValue);
+            return new OnSyncMoreResponse(versionCode, booleanValue);
         }
         throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
     }

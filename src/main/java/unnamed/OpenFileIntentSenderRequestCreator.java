@@ -23,11 +23,11 @@ public class OpenFileIntentSenderRequestCreator implements Parcelable.Creator {
         // Field 3 is a string array and field 5 a filter holder; ids 1 to 5 must stay aligned with
         // read().
         int begin = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, source.a);
-        SafeParcelWriter.writeString(dest, 2, source.b, false);
-        SafeParcelWriter.writeStringArray(dest, 3, source.c, false);
-        SafeParcelWriter.writeParcelable(dest, 4, source.d, flags, false);
-        SafeParcelWriter.writeParcelable(dest, 5, source.e, flags, false);
+        SafeParcelWriter.writeInt(dest, 1, source.versionCode);
+        SafeParcelWriter.writeString(dest, 2, source.title, false);
+        SafeParcelWriter.writeStringArray(dest, 3, source.mimeTypes, false);
+        SafeParcelWriter.writeParcelable(dest, 4, source.startFolder, flags, false);
+        SafeParcelWriter.writeParcelable(dest, 5, source.filter, flags, false);
         SafeParcelWriter.finishObjectHeader(dest, begin);
     }
 
@@ -39,30 +39,30 @@ public class OpenFileIntentSenderRequestCreator implements Parcelable.Creator {
      */
     public OpenFileIntentSenderRequest read(Parcel in) {
         // Defaults are null or 0, so missing fields reach the constructor with those values.
-        FilterHolder filterHolder = null;
+        FilterHolder filter = null;
         int end = SafeParcelReader.validateObjectHeader(in);
-        int intValue = 0;
-        DriveId driveId = null;
-        String[] strArr = null;
-        String str = null;
+        int versionCode = 0;
+        DriveId startFolder = null;
+        String[] mimeTypes = null;
+        String title = null;
         while (in.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(in);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intValue = SafeParcelReader.readInt(in, header);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    str = SafeParcelReader.createString(in, header);
+                    title = SafeParcelReader.createString(in, header);
                     break;
                 case 3:
                     // A null array was omitted by the writer, so it stays null here, not empty.
-                    strArr = SafeParcelReader.createStringArray(in, header);
+                    mimeTypes = SafeParcelReader.createStringArray(in, header);
                     break;
                 case 4:
-                    driveId = SafeParcelReader.createParcelable(in, header, DriveId.CREATOR);
+                    startFolder = SafeParcelReader.createParcelable(in, header, DriveId.CREATOR);
                     break;
                 case 5:
-                    filterHolder = SafeParcelReader.createParcelable(in, header, FilterHolder.CREATOR);
+                    filter = SafeParcelReader.createParcelable(in, header, FilterHolder.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped so newer writers can add fields.
@@ -72,7 +72,7 @@ public class OpenFileIntentSenderRequestCreator implements Parcelable.Creator {
         }
         // Exact alignment with end is required; an overrun throws.
         if (in.dataPosition() == end) {
-            return new OpenFileIntentSenderRequest(intValue, str, strArr, driveId, filterHolder);
+            return new OpenFileIntentSenderRequest(versionCode, title, mimeTypes, startFolder, filter);
         }
         throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
     }

@@ -10,11 +10,11 @@ public class OnLoadRealtimeResponse implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<OnLoadRealtimeResponse> CREATOR = new OnLoadRealtimeResponseCreator();
 
-    public final int a;
+    public final int versionCode;
     public final boolean b;
 
-    public OnLoadRealtimeResponse(int a, boolean b) {
-        this.a = a;
+    public OnLoadRealtimeResponse(int versionCode, boolean b) {
+        this.versionCode = versionCode;
         this.b = b;
     }
 

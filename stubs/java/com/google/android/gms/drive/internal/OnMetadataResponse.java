@@ -12,12 +12,12 @@ public class OnMetadataResponse implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<OnMetadataResponse> CREATOR = new OnMetadataResponseCreator();
 
-    public final int a;
-    public final MetadataBundle b;
+    public final int versionCode;
+    public final MetadataBundle metadata;
 
-    public OnMetadataResponse(int a, MetadataBundle b) {
-        this.a = a;
-        this.b = b;
+    public OnMetadataResponse(int versionCode, MetadataBundle metadata) {
+        this.versionCode = versionCode;
+        this.metadata = metadata;
     }
 
     @Override

@@ -10,12 +10,12 @@ public class OnPinnedDownloadPreferencesResponse implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<OnPinnedDownloadPreferencesResponse> CREATOR = new OnPinnedDownloadPreferencesResponseCreator();
 
-    public final int a;
-    public final ParcelableTransferPreferences b;
+    public final int versionCode;
+    public final ParcelableTransferPreferences preferences;
 
-    public OnPinnedDownloadPreferencesResponse(int a, ParcelableTransferPreferences b) {
-        this.a = a;
-        this.b = b;
+    public OnPinnedDownloadPreferencesResponse(int versionCode, ParcelableTransferPreferences preferences) {
+        this.versionCode = versionCode;
+        this.preferences = preferences;
     }
 
     @Override

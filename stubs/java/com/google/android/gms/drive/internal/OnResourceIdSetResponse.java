@@ -12,20 +12,20 @@ public class OnResourceIdSetResponse implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<OnResourceIdSetResponse> CREATOR = new OnResourceIdSetResponseCreator();
 
-    private final int mA;
-    private final ArrayList<String> mB;
+    private final int versionCode;
+    private final ArrayList<String> resourceIds;
 
-    public OnResourceIdSetResponse(int mA, ArrayList<String> mB) {
-        this.mA = mA;
-        this.mB = mB;
+    public OnResourceIdSetResponse(int versionCode, ArrayList<String> resourceIds) {
+        this.versionCode = versionCode;
+        this.resourceIds = resourceIds;
     }
 
-    public int a() {
-        return mA;
+    public int getVersionCode() {
+        return versionCode;
     }
 
-    public ArrayList<String> b() {
-        return mB;
+    public ArrayList<String> getResourceIds() {
+        return resourceIds;
     }
 
     @Override

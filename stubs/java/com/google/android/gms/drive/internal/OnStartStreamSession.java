@@ -12,15 +12,15 @@ public class OnStartStreamSession implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<OnStartStreamSession> CREATOR = new OnStartStreamSessionCreator();
 
-    public final int a;
-    public final ParcelFileDescriptor b;
-    public final IBinder c;
+    public final int versionCode;
+    public final ParcelFileDescriptor fileDescriptor;
+    public final IBinder binder;
     public final String d;
 
-    public OnStartStreamSession(int a, ParcelFileDescriptor b, IBinder c, String d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public OnStartStreamSession(int versionCode, ParcelFileDescriptor fileDescriptor, IBinder binder, String d) {
+        this.versionCode = versionCode;
+        this.fileDescriptor = fileDescriptor;
+        this.binder = binder;
         this.d = d;
     }
 

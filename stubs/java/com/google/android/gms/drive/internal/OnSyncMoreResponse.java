@@ -10,11 +10,11 @@ public class OnSyncMoreResponse implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<OnSyncMoreResponse> CREATOR = new OnSyncMoreResponseCreator();
 
-    public final int a;
+    public final int versionCode;
     public final boolean b;
 
-    public OnSyncMoreResponse(int a, boolean b) {
-        this.a = a;
+    public OnSyncMoreResponse(int versionCode, boolean b) {
+        this.versionCode = versionCode;
         this.b = b;
     }
 

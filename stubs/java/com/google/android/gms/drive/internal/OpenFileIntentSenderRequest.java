@@ -13,18 +13,18 @@ public class OpenFileIntentSenderRequest implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<OpenFileIntentSenderRequest> CREATOR = new OpenFileIntentSenderRequestCreator();
 
-    public final int a;
-    public final String b;
-    public final String[] c;
-    public final DriveId d;
-    public final FilterHolder e;
+    public final int versionCode;
+    public final String title;
+    public final String[] mimeTypes;
+    public final DriveId startFolder;
+    public final FilterHolder filter;
 
-    public OpenFileIntentSenderRequest(int a, String b, String[] c, DriveId d, FilterHolder e) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+    public OpenFileIntentSenderRequest(int versionCode, String title, String[] mimeTypes, DriveId startFolder, FilterHolder filter) {
+        this.versionCode = versionCode;
+        this.title = title;
+        this.mimeTypes = mimeTypes;
+        this.startFolder = startFolder;
+        this.filter = filter;
     }
 
     @Override
