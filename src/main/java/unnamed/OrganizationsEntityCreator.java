@@ -16,95 +16,94 @@ public class OrganizationsEntityCreator implements Parcelable.Creator
    * id is in the entity's set.
    */
   public static void writeToParcel(PersonEntity.OrganizationsEntity entity, Parcel dest, int flags) {
-    int i = SafeParcelWriter.beginObjectHeader(dest);
-    Set<Integer> fieldIds = entity.a;
-    if (fieldIds.contains(Integer.valueOf(1))) {
-      SafeParcelWriter.writeInt(dest, 1, entity.b);
-    }if (fieldIds.contains(Integer.valueOf(2))) {
-      SafeParcelWriter.writeString(dest, 2, entity.c, true);
-    }if (fieldIds.contains(Integer.valueOf(3))) {
-      SafeParcelWriter.writeString(dest, 3, entity.d, true);
-    }if (fieldIds.contains(Integer.valueOf(4))) {
-      SafeParcelWriter.writeString(dest, 4, entity.e, true);
-    }if (fieldIds.contains(Integer.valueOf(5))) {
-      SafeParcelWriter.writeString(dest, 5, entity.f, true);
-    }if (fieldIds.contains(Integer.valueOf(6))) {
-      SafeParcelWriter.writeString(dest, 6, entity.g, true);
-    }if (fieldIds.contains(Integer.valueOf(7))) {
-      SafeParcelWriter.writeBoolean(dest, 7, entity.h);
-    }if (fieldIds.contains(Integer.valueOf(8))) {
-      SafeParcelWriter.writeString(dest, 8, entity.i, true);
-    }if (fieldIds.contains(Integer.valueOf(9))) {
-      SafeParcelWriter.writeString(dest, 9, entity.j, true);
-    }if (fieldIds.contains(Integer.valueOf(10))) {
-      SafeParcelWriter.writeInt(dest, 10, entity.k);
+    int start = SafeParcelWriter.beginObjectHeader(dest);
+    Set<Integer> fieldIds = entity.fieldIds;
+    if (fieldIds.contains(1)) {
+      SafeParcelWriter.writeInt(dest, 1, entity.versionCode);
+    }if (fieldIds.contains(2)) {
+      SafeParcelWriter.writeString(dest, 2, entity.department, true);
+    }if (fieldIds.contains(3)) {
+      SafeParcelWriter.writeString(dest, 3, entity.description, true);
+    }if (fieldIds.contains(4)) {
+      SafeParcelWriter.writeString(dest, 4, entity.endDate, true);
+    }if (fieldIds.contains(5)) {
+      SafeParcelWriter.writeString(dest, 5, entity.location, true);
+    }if (fieldIds.contains(6)) {
+      SafeParcelWriter.writeString(dest, 6, entity.name, true);
+    }if (fieldIds.contains(7)) {
+      SafeParcelWriter.writeBoolean(dest, 7, entity.primary);
+    }if (fieldIds.contains(8)) {
+      SafeParcelWriter.writeString(dest, 8, entity.startDate, true);
+    }if (fieldIds.contains(9)) {
+      SafeParcelWriter.writeString(dest, 9, entity.title, true);
+    }if (fieldIds.contains(10)) {
+      SafeParcelWriter.writeInt(dest, 10, entity.type);
     }
-    SafeParcelWriter.finishObjectHeader(dest, i);
+    SafeParcelWriter.finishObjectHeader(dest, start);
   }
 
   /**
    * Rebuilds the entity from the parcel, and the id set records which of the ten ids were present.
    */
   public PersonEntity.OrganizationsEntity readFromParcel(Parcel parcel) {
-    int i = 0;
-    // The locals do not follow id order: str6 to str2 hold ids 2 to 6, str1 holds id 8, str id 9
-    // and i id 10.
-    String str = null;
-    int j = SafeParcelReader.validateObjectHeader(parcel);
+    int type = 0;
+    // The locals are declared out of id order; each is named after the field its id fills.
+    String title = null;
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     Set<Integer> fieldIds = new HashSet<>();
-    int k = 0;
-    String str1 = null;
-    boolean bool = false;
-    String str2 = null;
-    String str3 = null;
-    String str4 = null;
-    String str5 = null;
-    String str6 = null;
+    int versionCode = 0;
+    String startDate = null;
+    boolean primary = false;
+    String name = null;
+    String location = null;
+    String endDate = null;
+    String description = null;
+    String department = null;
     // Absent ids keep null, false or 0; a repeated id keeps its last value.
-    while (parcel.dataPosition() < j) {
-      int m = SafeParcelReader.readHeader(parcel);
-      switch (SafeParcelReader.getFieldId(m)) {
+    while (parcel.dataPosition() < end) {
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header)) {
       case 1:
-        k = SafeParcelReader.readInt(parcel, m); fieldIds.add(Integer.valueOf(1));
+        versionCode = SafeParcelReader.readInt(parcel, header); fieldIds.add(1);
         break;
       case 2:
-        str6 = SafeParcelReader.createString(parcel, m); fieldIds.add(Integer.valueOf(2));
+        department = SafeParcelReader.createString(parcel, header); fieldIds.add(2);
         break;
       case 3:
-        str5 = SafeParcelReader.createString(parcel, m); fieldIds.add(Integer.valueOf(3));
+        description = SafeParcelReader.createString(parcel, header); fieldIds.add(3);
         break;
       case 4:
-        str4 = SafeParcelReader.createString(parcel, m); fieldIds.add(Integer.valueOf(4));
+        endDate = SafeParcelReader.createString(parcel, header); fieldIds.add(4);
         break;
       case 5:
-        str3 = SafeParcelReader.createString(parcel, m); fieldIds.add(Integer.valueOf(5));
+        location = SafeParcelReader.createString(parcel, header); fieldIds.add(5);
         break;
       case 6:
-        str2 = SafeParcelReader.createString(parcel, m); fieldIds.add(Integer.valueOf(6));
+        name = SafeParcelReader.createString(parcel, header); fieldIds.add(6);
         break;
       case 7:
-        bool = SafeParcelReader.readBoolean(parcel, m); fieldIds.add(Integer.valueOf(7));
+        primary = SafeParcelReader.readBoolean(parcel, header); fieldIds.add(7);
         break;
       case 8:
-        str1 = SafeParcelReader.createString(parcel, m); fieldIds.add(Integer.valueOf(8));
+        startDate = SafeParcelReader.createString(parcel, header); fieldIds.add(8);
         break;
       case 9:
-        str = SafeParcelReader.createString(parcel, m); fieldIds.add(Integer.valueOf(9));
+        title = SafeParcelReader.createString(parcel, header); fieldIds.add(9);
         break;
       case 10:
-        i = SafeParcelReader.readInt(parcel, m); fieldIds.add(Integer.valueOf(10));
+        type = SafeParcelReader.readInt(parcel, header); fieldIds.add(10);
         break;
       default:
         // unknown field: skip it
-        SafeParcelReader.skipUnknownField(parcel, m);
+        SafeParcelReader.skipUnknownField(parcel, header);
       }
     }
 
-    // Ending past j means a field overran the end, so the parcel is rejected.
-    if (parcel.dataPosition() != j)
-      throw new SafeParcelReader.ParseException("Overread allowed size end="+j, parcel);
+    // Ending past end means a field overran it, so the parcel is rejected.
+    if (parcel.dataPosition() != end)
+      throw new SafeParcelReader.ParseException("Overread allowed size end="+end, parcel);
     // Arguments are passed in id order 1 to 10; they bind by position, not by the local names.
-    return new PersonEntity.OrganizationsEntity(fieldIds, k, str6, str5, str4, str3, str2, bool, str1, str, i);
+    return new PersonEntity.OrganizationsEntity(fieldIds, versionCode, department, description, endDate, location, name, primary, startDate, title, type);
   }
 
   public PersonEntity.OrganizationsEntity[] createArray(int size)

@@ -16,49 +16,49 @@ public class PlacesLivedEntityCreator implements Parcelable.Creator
    * written.
    */
   public static void writeToParcel(PersonEntity.PlacesLivedEntity entity, Parcel dest, int flags) {
-    int i = SafeParcelWriter.beginObjectHeader(dest);
-    Set<Integer> fieldIds = entity.a;
-    if (fieldIds.contains(Integer.valueOf(1))) {
-      SafeParcelWriter.writeInt(dest, 1, entity.b);
-    }if (fieldIds.contains(Integer.valueOf(2))) {
-      SafeParcelWriter.writeBoolean(dest, 2, entity.c);
-    }if (fieldIds.contains(Integer.valueOf(3))) {
-      SafeParcelWriter.writeString(dest, 3, entity.d, true);
+    int start = SafeParcelWriter.beginObjectHeader(dest);
+    Set<Integer> fieldIds = entity.fieldIds;
+    if (fieldIds.contains(1)) {
+      SafeParcelWriter.writeInt(dest, 1, entity.versionCode);
+    }if (fieldIds.contains(2)) {
+      SafeParcelWriter.writeBoolean(dest, 2, entity.primary);
+    }if (fieldIds.contains(3)) {
+      SafeParcelWriter.writeString(dest, 3, entity.value, true);
     }
-    SafeParcelWriter.finishObjectHeader(dest, i);
+    SafeParcelWriter.finishObjectHeader(dest, start);
   }
 
   public PersonEntity.PlacesLivedEntity readFromParcel(Parcel source) {
-    int j = SafeParcelReader.validateObjectHeader(source);
-    int k = 0;
+    int end = SafeParcelReader.validateObjectHeader(source);
+    int versionCode = 0;
     Set<Integer> fieldIds = new HashSet<>();
-    String str = null;
+    String value = null;
     // Stays false when id 2 is absent; the id set, not this value, tells whether the id was sent.
-    boolean bool = false;
-    while (source.dataPosition() < j) {
-      int m = SafeParcelReader.readHeader(source);
-      switch (SafeParcelReader.getFieldId(m)) {
+    boolean primary = false;
+    while (source.dataPosition() < end) {
+      int header = SafeParcelReader.readHeader(source);
+      switch (SafeParcelReader.getFieldId(header)) {
       case 1:
-        k = SafeParcelReader.readInt(source, m); fieldIds.add(Integer.valueOf(1));
+        versionCode = SafeParcelReader.readInt(source, header); fieldIds.add(1);
         break;
       case 2:
-        bool = SafeParcelReader.readBoolean(source, m); fieldIds.add(Integer.valueOf(2));
+        primary = SafeParcelReader.readBoolean(source, header); fieldIds.add(2);
         break;
       case 3:
-        str = SafeParcelReader.createString(source, m); fieldIds.add(Integer.valueOf(3));
+        value = SafeParcelReader.createString(source, header); fieldIds.add(3);
         break;
       default:
         // unknown field: skip it
-        SafeParcelReader.skipUnknownField(source, m);
+        SafeParcelReader.skipUnknownField(source, header);
       }
 
     }
 
-    // A position past j means a field overran the end, and the parcel is rejected.
-    if (source.dataPosition() != j)
-      throw new SafeParcelReader.ParseException("Overread allowed size end="+j, source);
-    // Arguments follow id order: k, bool, str.
-    return new PersonEntity.PlacesLivedEntity(fieldIds, k, bool, str);
+    // A position past end means a field overran it, and the parcel is rejected.
+    if (source.dataPosition() != end)
+      throw new SafeParcelReader.ParseException("Overread allowed size end="+end, source);
+    // Arguments follow id order: versionCode, primary, value.
+    return new PersonEntity.PlacesLivedEntity(fieldIds, versionCode, primary, value);
   }
 
   public PersonEntity.PlacesLivedEntity[] createArray(int size)

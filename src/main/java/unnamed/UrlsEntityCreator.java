@@ -16,66 +16,66 @@ public class UrlsEntityCreator implements Parcelable.Creator
    */
   public static void writeToParcel(PersonEntity.UrlsEntity urlsEntity, Parcel parcel, int flags)
   {
-    int i = SafeParcelWriter.beginObjectHeader(parcel);
-    Set<Integer> fieldIds = urlsEntity.a;
-    if (fieldIds.contains(Integer.valueOf(1)))
-      SafeParcelWriter.writeInt(parcel, 1, urlsEntity.b);
-    if (fieldIds.contains(Integer.valueOf(3)))
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    Set<Integer> fieldIds = urlsEntity.fieldIds;
+    if (fieldIds.contains(1))
+      SafeParcelWriter.writeInt(parcel, 1, urlsEntity.versionCode);
+    if (fieldIds.contains(3))
       SafeParcelWriter.writeInt(parcel, 3, urlsEntity.d());
-    if (fieldIds.contains(Integer.valueOf(4)))
-      SafeParcelWriter.writeString(parcel, 4, urlsEntity.e, true);
-    if (fieldIds.contains(Integer.valueOf(5)))
-      SafeParcelWriter.writeString(parcel, 5, urlsEntity.c, true);
-    if (fieldIds.contains(Integer.valueOf(6)))
-      SafeParcelWriter.writeInt(parcel, 6, urlsEntity.d);
-    SafeParcelWriter.finishObjectHeader(parcel, i);
+    if (fieldIds.contains(4))
+      SafeParcelWriter.writeString(parcel, 4, urlsEntity.value, true);
+    if (fieldIds.contains(5))
+      SafeParcelWriter.writeString(parcel, 5, urlsEntity.label, true);
+    if (fieldIds.contains(6))
+      SafeParcelWriter.writeInt(parcel, 6, urlsEntity.type);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
 
   public PersonEntity.UrlsEntity readFromParcel(Parcel parcel)
   {
-    int j = 0;
-    int k = SafeParcelReader.validateObjectHeader(parcel);
+    int versionCode = 0;
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     Set<Integer> fieldIds = new HashSet<>();
-    int m = 0;
-    String str1 = null;
-    String str2 = null;
+    int type = 0;
+    String label = null;
+    String value = null;
     int n = 0;
     // Absent ids keep 0 or null; a repeated id keeps its last value.
-    while (parcel.dataPosition() < k)
+    while (parcel.dataPosition() < end)
     {
-      int i1 = SafeParcelReader.readHeader(parcel);
-      switch (SafeParcelReader.getFieldId(i1))
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header))
       {
       case 1:
-        j = SafeParcelReader.readInt(parcel, i1);
-        fieldIds.add(Integer.valueOf(1));
+        versionCode = SafeParcelReader.readInt(parcel, header);
+        fieldIds.add(1);
         break;
       case 3:
-        n = SafeParcelReader.readInt(parcel, i1);
-        fieldIds.add(Integer.valueOf(3));
+        n = SafeParcelReader.readInt(parcel, header);
+        fieldIds.add(3);
         break;
       case 4:
-        str2 = SafeParcelReader.createString(parcel, i1);
-        fieldIds.add(Integer.valueOf(4));
+        value = SafeParcelReader.createString(parcel, header);
+        fieldIds.add(4);
         break;
       case 5:
-        str1 = SafeParcelReader.createString(parcel, i1);
-        fieldIds.add(Integer.valueOf(5));
+        label = SafeParcelReader.createString(parcel, header);
+        fieldIds.add(5);
         break;
       case 6:
-        m = SafeParcelReader.readInt(parcel, i1);
-        fieldIds.add(Integer.valueOf(6));
+        type = SafeParcelReader.readInt(parcel, header);
+        fieldIds.add(6);
         break;
       default:
         // unknown field: skip it
-        SafeParcelReader.skipUnknownField(parcel, i1);
+        SafeParcelReader.skipUnknownField(parcel, header);
       }
     }
-    // Ending past k means a field overran the end, so the parcel is rejected.
-    if (parcel.dataPosition() != k)
-      throw new SafeParcelReader.ParseException("Overread allowed size end=" + k, parcel);
-    // Constructor order is not id order: it takes ids 1, 5, 6, 4, 3 as j, str1, m, str2, n.
-    return new PersonEntity.UrlsEntity(fieldIds, j, str1, m, str2, n);
+    // Ending past end means a field overran it, so the parcel is rejected.
+    if (parcel.dataPosition() != end)
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
+    // Constructor order is not id order: it takes ids 1, 5, 6, 4, 3 as versionCode, label, type, value, n.
+    return new PersonEntity.UrlsEntity(fieldIds, versionCode, label, type, value, n);
   }
 
   public PersonEntity.UrlsEntity[] createArray(int size)

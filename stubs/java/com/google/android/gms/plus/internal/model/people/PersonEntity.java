@@ -298,30 +298,30 @@ public class PersonEntity implements Parcelable, Person {
         @SuppressWarnings("unchecked")
         public static final Parcelable.Creator<OrganizationsEntity> CREATOR = new OrganizationsEntityCreator();
 
-        public final Set<Integer> a;
-        public final int b;
-        public final String c;
-        public final String d;
-        public final String e;
-        public final String f;
-        public final String g;
-        public final boolean h;
-        public final String i;
-        public final String j;
-        public final int k;
+        public final Set<Integer> fieldIds;
+        public final int versionCode;
+        public final String department;
+        public final String description;
+        public final String endDate;
+        public final String location;
+        public final String name;
+        public final boolean primary;
+        public final String startDate;
+        public final String title;
+        public final int type;
 
-        public OrganizationsEntity(Set<Integer> a, int b, String c, String d, String e, String f, String g, boolean h, String i, String j, int k) {
-            this.a = a;
-            this.b = b;
-            this.c = c;
-            this.d = d;
-            this.e = e;
-            this.f = f;
-            this.g = g;
-            this.h = h;
-            this.i = i;
-            this.j = j;
-            this.k = k;
+        public OrganizationsEntity(Set<Integer> fieldIds, int versionCode, String department, String description, String endDate, String location, String name, boolean primary, String startDate, String title, int type) {
+            this.fieldIds = fieldIds;
+            this.versionCode = versionCode;
+            this.department = department;
+            this.description = description;
+            this.endDate = endDate;
+            this.location = location;
+            this.name = name;
+            this.primary = primary;
+            this.startDate = startDate;
+            this.title = title;
+            this.type = type;
         }
 
         @Override
@@ -339,16 +339,16 @@ public class PersonEntity implements Parcelable, Person {
         @SuppressWarnings("unchecked")
         public static final Parcelable.Creator<PlacesLivedEntity> CREATOR = new PlacesLivedEntityCreator();
 
-        public final Set<Integer> a;
-        public final int b;
-        public final boolean c;
-        public final String d;
+        public final Set<Integer> fieldIds;
+        public final int versionCode;
+        public final boolean primary;
+        public final String value;
 
-        public PlacesLivedEntity(Set<Integer> a, int b, boolean c, String d) {
-            this.a = a;
-            this.b = b;
-            this.c = c;
-            this.d = d;
+        public PlacesLivedEntity(Set<Integer> fieldIds, int versionCode, boolean primary, String value) {
+            this.fieldIds = fieldIds;
+            this.versionCode = versionCode;
+            this.primary = primary;
+            this.value = value;
         }
 
         @Override
@@ -366,19 +366,19 @@ public class PersonEntity implements Parcelable, Person {
         @SuppressWarnings("unchecked")
         public static final Parcelable.Creator<UrlsEntity> CREATOR = new UrlsEntityCreator();
 
-        public final Set<Integer> a;
-        public final int b;
-        public final String c;
-        public final int d;
-        public final String e;
+        public final Set<Integer> fieldIds;
+        public final int versionCode;
+        public final String label;
+        public final int type;
+        public final String value;
         private final int mD;
 
-        public UrlsEntity(Set<Integer> a, int b, String c, int d, String e, int mD) {
-            this.a = a;
-            this.b = b;
-            this.c = c;
-            this.d = d;
-            this.e = e;
+        public UrlsEntity(Set<Integer> fieldIds, int versionCode, String label, int type, String value, int mD) {
+            this.fieldIds = fieldIds;
+            this.versionCode = versionCode;
+            this.label = label;
+            this.type = type;
+            this.value = value;
             this.mD = mD;
         }
 
