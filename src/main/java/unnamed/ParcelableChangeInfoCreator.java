@@ -16,55 +16,55 @@ import java.util.ArrayList;
 public class ParcelableChangeInfoCreator
   implements Parcelable.Creator<ParcelableChangeInfo>
 {
-  public static void writeChangeInfo(ParcelableChangeInfo paramParcelableChangeInfo, Parcel paramParcel, int paramInt)
+  public static void writeChangeInfo(ParcelableChangeInfo changeInfo, Parcel parcel, int flags)
   {
-    int i = SafeParcelWriter.beginObjectHeader(paramParcel);
-    SafeParcelWriter.writeInt(paramParcel, 1, paramParcelableChangeInfo.a);
-    SafeParcelWriter.writeLong(paramParcel, 2, paramParcelableChangeInfo.b);
-    SafeParcelWriter.writeTypedList(paramParcel, 3, paramParcelableChangeInfo.c, false);
-    SafeParcelWriter.finishObjectHeader(paramParcel, i);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeInt(parcel, 1, changeInfo.versionCode);
+    SafeParcelWriter.writeLong(parcel, 2, changeInfo.b);
+    SafeParcelWriter.writeTypedList(parcel, 3, changeInfo.events, false);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
   
   @Override
-  public ParcelableChangeInfo createFromParcel(Parcel paramParcel)
+  public ParcelableChangeInfo createFromParcel(Parcel parcel)
   {
     // The returned value is the end offset of this object, and the loop reads field headers until
     // the position reaches it.
-    int j = SafeParcelReader.validateObjectHeader(paramParcel);
-    int k = 0;
+    int end = SafeParcelReader.validateObjectHeader(parcel);
+    int versionCode = 0;
     long l = 0L;
     // Stays null when id 3 is absent, so the constructor can receive a null list.
-    ArrayList localArrayList = null;
-    while (paramParcel.dataPosition() < j)
+    ArrayList events = null;
+    while (parcel.dataPosition() < end)
     {
-      int i1 = SafeParcelReader.readHeader(paramParcel);
-      switch (SafeParcelReader.getFieldId(i1))
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header))
       {
       default: 
         // Unknown ids are skipped by length, so a parcel with extra fields still parses.
-        SafeParcelReader.skipUnknownField(paramParcel, i1);
+        SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 1: 
-        k = SafeParcelReader.readInt(paramParcel, i1);
+        versionCode = SafeParcelReader.readInt(parcel, header);
         break;
       case 2: 
-        l = SafeParcelReader.readLong(paramParcel, i1);
+        l = SafeParcelReader.readLong(parcel, header);
         break;
       case 3: 
-        localArrayList = SafeParcelReader.createTypedList(paramParcel, i1, ParcelableEvent.CREATOR);
+        events = SafeParcelReader.createTypedList(parcel, header, ParcelableEvent.CREATOR);
       }
     }
     // The loop only exits at or past the end, so inequality here means a field read ran past the
     // object.
-    if (paramParcel.dataPosition() != j) {
-      throw new SafeParcelReader.ParseException("Overread allowed size end=" + j, paramParcel);
+    if (parcel.dataPosition() != end) {
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
-    return new ParcelableChangeInfo(k, l, localArrayList);
+    return new ParcelableChangeInfo(versionCode, l, events);
   }
   
   @Override
-  public ParcelableChangeInfo[] newArray(int paramInt)
+  public ParcelableChangeInfo[] newArray(int size)
   {
-    return new ParcelableChangeInfo[paramInt];
+    return new ParcelableChangeInfo[size];
   }
 }

@@ -17,77 +17,76 @@ public class ParcelableCollaboratorCreator
    * Each id here must match a case label in createFromParcel. Renumbering one side alone sends the
    * value to the wrong constructor argument.
    */
-  public static void writeCollaborator(ParcelableCollaborator paramParcelableCollaborator, Parcel paramParcel, int paramInt)
+  public static void writeCollaborator(ParcelableCollaborator collaborator, Parcel parcel, int flags)
   {
-    int i = SafeParcelWriter.beginObjectHeader(paramParcel);
-    SafeParcelWriter.writeInt(paramParcel, 1, paramParcelableCollaborator.a);
-    SafeParcelWriter.writeBoolean(paramParcel, 2, paramParcelableCollaborator.b);
-    SafeParcelWriter.writeBoolean(paramParcel, 3, paramParcelableCollaborator.c);
-    SafeParcelWriter.writeString(paramParcel, 4, paramParcelableCollaborator.d, false);
-    SafeParcelWriter.writeString(paramParcel, 5, paramParcelableCollaborator.e, false);
-    SafeParcelWriter.writeString(paramParcel, 6, paramParcelableCollaborator.f, false);
-    SafeParcelWriter.writeString(paramParcel, 7, paramParcelableCollaborator.g, false);
-    SafeParcelWriter.writeString(paramParcel, 8, paramParcelableCollaborator.h, false);
-    SafeParcelWriter.finishObjectHeader(paramParcel, i);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeInt(parcel, 1, collaborator.versionCode);
+    SafeParcelWriter.writeBoolean(parcel, 2, collaborator.b);
+    SafeParcelWriter.writeBoolean(parcel, 3, collaborator.c);
+    SafeParcelWriter.writeString(parcel, 4, collaborator.userId, false);
+    SafeParcelWriter.writeString(parcel, 5, collaborator.sessionId, false);
+    SafeParcelWriter.writeString(parcel, 6, collaborator.displayName, false);
+    SafeParcelWriter.writeString(parcel, 7, collaborator.color, false);
+    SafeParcelWriter.writeString(parcel, 8, collaborator.photoUrl, false);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
   
   @Override
-  public ParcelableCollaborator createFromParcel(Parcel paramParcel)
+  public ParcelableCollaborator createFromParcel(Parcel parcel)
   {
     // Strings absent from the parcel stay null, booleans stay false, and the int stays 0.
-    String str1 = null;
-    int i = SafeParcelReader.validateObjectHeader(paramParcel);
-    String str2 = null;
-    String str3 = null;
-    String str4 = null;
-    String str5 = null;
+    String photoUrl = null;
+    int end = SafeParcelReader.validateObjectHeader(parcel);
+    String color = null;
+    String displayName = null;
+    String sessionId = null;
+    String userId = null;
     boolean bool1 = false;
     boolean bool2 = false;
-    int j = 0;
-    while (paramParcel.dataPosition() < i)
+    int versionCode = 0;
+    while (parcel.dataPosition() < end)
     {
-      int k = SafeParcelReader.readHeader(paramParcel);
-      switch (SafeParcelReader.getFieldId(k))
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header))
       {
       default: 
-        SafeParcelReader.skipUnknownField(paramParcel, k);
+        SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 1: 
-        j = SafeParcelReader.readInt(paramParcel, k);
+        versionCode = SafeParcelReader.readInt(parcel, header);
         break;
       case 2: 
-        bool2 = SafeParcelReader.readBoolean(paramParcel, k);
+        bool2 = SafeParcelReader.readBoolean(parcel, header);
         break;
       case 3: 
-        bool1 = SafeParcelReader.readBoolean(paramParcel, k);
+        bool1 = SafeParcelReader.readBoolean(parcel, header);
         break;
       case 4: 
-        str5 = SafeParcelReader.createString(paramParcel, k);
+        userId = SafeParcelReader.createString(parcel, header);
         break;
       case 5: 
-        str4 = SafeParcelReader.createString(paramParcel, k);
+        sessionId = SafeParcelReader.createString(parcel, header);
         break;
       case 6: 
-        str3 = SafeParcelReader.createString(paramParcel, k);
+        displayName = SafeParcelReader.createString(parcel, header);
         break;
       case 7: 
-        str2 = SafeParcelReader.createString(paramParcel, k);
+        color = SafeParcelReader.createString(parcel, header);
         break;
       case 8: 
-        str1 = SafeParcelReader.createString(paramParcel, k);
+        photoUrl = SafeParcelReader.createString(parcel, header);
       }
     }
-    if (paramParcel.dataPosition() != i) {
-      throw new SafeParcelReader.ParseException("Overread allowed size end=" + i, paramParcel);
+    if (parcel.dataPosition() != end) {
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
-    // Arguments follow id order. str5 holds id 4 and str1 holds id 8, the reverse of the local
-    // names, and bool2 is id 2 while bool1 is id 3.
-    return new ParcelableCollaborator(j, bool2, bool1, str5, str4, str3, str2, str1);
+    // Arguments follow id order; bool2 is id 2 while bool1 is id 3.
+    return new ParcelableCollaborator(versionCode, bool2, bool1, userId, sessionId, displayName, color, photoUrl);
   }
   
   @Override
-  public ParcelableCollaborator[] newArray(int paramInt)
+  public ParcelableCollaborator[] newArray(int size)
   {
-    return new ParcelableCollaborator[paramInt];
+    return new ParcelableCollaborator[size];
   }
 }

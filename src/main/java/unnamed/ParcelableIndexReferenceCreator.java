@@ -12,62 +12,62 @@ import com.google.android.gms.drive.realtime.internal.ParcelableIndexReference;
 public class ParcelableIndexReferenceCreator
   implements Parcelable.Creator<ParcelableIndexReference>
 {
-  public static void writeIndexReference(ParcelableIndexReference paramParcelableIndexReference, Parcel paramParcel, int paramInt)
+  public static void writeIndexReference(ParcelableIndexReference reference, Parcel parcel, int flags)
   {
-    int i = SafeParcelWriter.beginObjectHeader(paramParcel);
-    SafeParcelWriter.writeInt(paramParcel, 1, paramParcelableIndexReference.a);
-    SafeParcelWriter.writeString(paramParcel, 2, paramParcelableIndexReference.b, false);
-    SafeParcelWriter.writeInt(paramParcel, 3, paramParcelableIndexReference.c);
-    SafeParcelWriter.writeBoolean(paramParcel, 4, paramParcelableIndexReference.d);
-    SafeParcelWriter.writeInt(paramParcel, 5, paramParcelableIndexReference.e);
-    SafeParcelWriter.finishObjectHeader(paramParcel, i);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeInt(parcel, 1, reference.versionCode);
+    SafeParcelWriter.writeString(parcel, 2, reference.objectId, false);
+    SafeParcelWriter.writeInt(parcel, 3, reference.index);
+    SafeParcelWriter.writeBoolean(parcel, 4, reference.d);
+    SafeParcelWriter.writeInt(parcel, 5, reference.e);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
   
   @Override
-  public ParcelableIndexReference createFromParcel(Parcel paramParcel)
+  public ParcelableIndexReference createFromParcel(Parcel parcel)
   {
-    String str = null;
+    String objectId = null;
     boolean bool = false;
-    int i = SafeParcelReader.validateObjectHeader(paramParcel);
-    int j = 0;
+    int end = SafeParcelReader.validateObjectHeader(parcel);
+    int index = 0;
     // Id 5 defaults to -1 rather than 0 when absent from the parcel. The ints under ids 1 and 3
     // default to 0.
     int k = -1;
-    int m = 0;
-    while (paramParcel.dataPosition() < i)
+    int versionCode = 0;
+    while (parcel.dataPosition() < end)
     {
-      int n = SafeParcelReader.readHeader(paramParcel);
-      switch (SafeParcelReader.getFieldId(n))
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header))
       {
       default: 
-        SafeParcelReader.skipUnknownField(paramParcel, n);
+        SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 1: 
-        m = SafeParcelReader.readInt(paramParcel, n);
+        versionCode = SafeParcelReader.readInt(parcel, header);
         break;
       case 2: 
-        str = SafeParcelReader.createString(paramParcel, n);
+        objectId = SafeParcelReader.createString(parcel, header);
         break;
       case 3: 
-        j = SafeParcelReader.readInt(paramParcel, n);
+        index = SafeParcelReader.readInt(parcel, header);
         break;
       case 4: 
-        bool = SafeParcelReader.readBoolean(paramParcel, n);
+        bool = SafeParcelReader.readBoolean(parcel, header);
         break;
       case 5: 
-        k = SafeParcelReader.readInt(paramParcel, n);
+        k = SafeParcelReader.readInt(parcel, header);
       }
     }
-    if (paramParcel.dataPosition() != i) {
-      throw new SafeParcelReader.ParseException("Overread allowed size end=" + i, paramParcel);
+    if (parcel.dataPosition() != end) {
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
-    // m is id 1, j is id 3 and k is id 5, and the constructor takes them in id order.
-    return new ParcelableIndexReference(m, str, j, bool, k);
+    // versionCode is id 1, index is id 3 and k is id 5, and the constructor takes them in id order.
+    return new ParcelableIndexReference(versionCode, objectId, index, bool, k);
   }
   
   @Override
-  public ParcelableIndexReference[] newArray(int paramInt)
+  public ParcelableIndexReference[] newArray(int size)
   {
-    return new ParcelableIndexReference[paramInt];
+    return new ParcelableIndexReference[size];
   }
 }

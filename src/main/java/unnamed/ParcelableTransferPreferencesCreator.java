@@ -21,10 +21,10 @@ public class ParcelableTransferPreferencesCreator implements Parcelable.Creator 
         // Three ints (ids 1 to 3) and then a boolean (id 4); read() maps each id to the same
         // constructor position.
         int begin = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, source.a);
-        SafeParcelWriter.writeInt(dest, 2, source.b);
-        SafeParcelWriter.writeInt(dest, 3, source.c);
-        SafeParcelWriter.writeBoolean(dest, 4, source.d);
+        SafeParcelWriter.writeInt(dest, 1, source.versionCode);
+        SafeParcelWriter.writeInt(dest, 2, source.networkPreference);
+        SafeParcelWriter.writeInt(dest, 3, source.batteryUsagePreference);
+        SafeParcelWriter.writeBoolean(dest, 4, source.roamingAllowed);
         SafeParcelWriter.finishObjectHeader(dest, begin);
     }
 
@@ -35,27 +35,26 @@ public class ParcelableTransferPreferencesCreator implements Parcelable.Creator 
      * @return {@link ParcelableTransferPreferences} created from the given {@link Parcel}
      */
     public ParcelableTransferPreferences read(Parcel in) {
-        // The local names don't follow field order: intValue3 holds field 1, intValue2 field 2 and
-        // intValue field 3.
-        int intValue = 0;
+        // The locals are declared out of field order; each is named after the field it holds.
+        int batteryUsagePreference = 0;
         int end = SafeParcelReader.validateObjectHeader(in);
-        boolean booleanValue = false;
-        int intValue2 = 0;
-        int intValue3 = 0;
+        boolean roamingAllowed = false;
+        int networkPreference = 0;
+        int versionCode = 0;
         while (in.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(in);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intValue3 = SafeParcelReader.readInt(in, header);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
-                    intValue2 = SafeParcelReader.readInt(in, header);
+                    networkPreference = SafeParcelReader.readInt(in, header);
                     break;
                 case 3:
-                    intValue = SafeParcelReader.readInt(in, header);
+                    batteryUsagePreference = SafeParcelReader.readInt(in, header);
                     break;
                 case 4:
-                    booleanValue = SafeParcelReader.readBoolean(in, header);
+                    roamingAllowed = SafeParcelReader.readBoolean(in, header);
                     break;
                 default:
                     // Unknown ids are skipped by length.
@@ -67,7 +66,7 @@ public class ParcelableTransferPreferencesCreator implements Parcelable.Creator 
         // ParseException.
         if (in.dataPosition() == end) {
             // Arguments are passed in field-id order 1, 2, 3, 4.
-            return new ParcelableTransferPreferences(intValue3, intValue2, intValue, booleanValue);
+            return new ParcelableTransferPreferences(versionCode, networkPreference, batteryUsagePreference, roamingAllowed);
         }
         throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
     }

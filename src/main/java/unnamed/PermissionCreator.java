@@ -7,79 +7,78 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.drive.Permission;
 
 /**
- * Creator for Permission. The writer reads the field a and the accessors a() to f(), and the
+ * Creator for Permission. The writer reads the field versionCode and the accessors, and the
  * reader passes values to the constructor in id order.
  */
 public class PermissionCreator
   implements Parcelable.Creator<Permission>
 {
-  public static void writePermission(Permission paramPermission, Parcel paramParcel, int paramInt)
+  public static void writePermission(Permission permission, Parcel parcel, int flags)
   {
-    int i = SafeParcelWriter.beginObjectHeader(paramParcel);
-    SafeParcelWriter.writeInt(paramParcel, 1, paramPermission.a);
-    // Field a and method a() are distinct members, written under ids 1 and 2.
-    SafeParcelWriter.writeString(paramParcel, 2, paramPermission.a(), false);
-    SafeParcelWriter.writeInt(paramParcel, 3, paramPermission.b());
-    SafeParcelWriter.writeString(paramParcel, 4, paramPermission.c(), false);
-    SafeParcelWriter.writeString(paramParcel, 5, paramPermission.d(), false);
-    SafeParcelWriter.writeInt(paramParcel, 6, paramPermission.e());
-    SafeParcelWriter.writeBoolean(paramParcel, 7, paramPermission.f());
-    SafeParcelWriter.finishObjectHeader(paramParcel, i);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeInt(parcel, 1, permission.versionCode);
+    SafeParcelWriter.writeString(parcel, 2, permission.getAccountIdentifier(), false);
+    SafeParcelWriter.writeInt(parcel, 3, permission.getAccountType());
+    SafeParcelWriter.writeString(parcel, 4, permission.getAccountDisplayName(), false);
+    SafeParcelWriter.writeString(parcel, 5, permission.getPhotoLink(), false);
+    SafeParcelWriter.writeInt(parcel, 6, permission.getRole());
+    SafeParcelWriter.writeBoolean(parcel, 7, permission.isLinkRequired());
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
   
   @Override
-  public Permission createFromParcel(Parcel paramParcel)
+  public Permission createFromParcel(Parcel parcel)
   {
-    // str3, str2 and str1 hold ids 2, 4 and 5. m, k and j hold ids 1, 3 and 6.
-    String str1 = null;
-    int i = SafeParcelReader.validateObjectHeader(paramParcel);
-    boolean bool = false;
-    int j = 0;
-    String str2 = null;
-    int k = 0;
-    String str3 = null;
-    int m = 0;
-    while (paramParcel.dataPosition() < i)
+    // The locals are declared out of id order; each is named after the field it holds.
+    String photoLink = null;
+    int end = SafeParcelReader.validateObjectHeader(parcel);
+    boolean linkRequired = false;
+    int role = 0;
+    String accountDisplayName = null;
+    int accountType = 0;
+    String accountIdentifier = null;
+    int versionCode = 0;
+    while (parcel.dataPosition() < end)
     {
-      int n = SafeParcelReader.readHeader(paramParcel);
-      switch (SafeParcelReader.getFieldId(n))
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header))
       {
       default: 
-        SafeParcelReader.skipUnknownField(paramParcel, n);
+        SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 1: 
-        m = SafeParcelReader.readInt(paramParcel, n);
+        versionCode = SafeParcelReader.readInt(parcel, header);
         break;
       case 2: 
-        str3 = SafeParcelReader.createString(paramParcel, n);
+        accountIdentifier = SafeParcelReader.createString(parcel, header);
         break;
       case 3: 
-        k = SafeParcelReader.readInt(paramParcel, n);
+        accountType = SafeParcelReader.readInt(parcel, header);
         break;
       case 4: 
-        str2 = SafeParcelReader.createString(paramParcel, n);
+        accountDisplayName = SafeParcelReader.createString(parcel, header);
         break;
       case 5: 
-        str1 = SafeParcelReader.createString(paramParcel, n);
+        photoLink = SafeParcelReader.createString(parcel, header);
         break;
       case 6: 
-        j = SafeParcelReader.readInt(paramParcel, n);
+        role = SafeParcelReader.readInt(parcel, header);
         break;
       case 7: 
-        bool = SafeParcelReader.readBoolean(paramParcel, n);
+        linkRequired = SafeParcelReader.readBoolean(parcel, header);
       }
     }
-    if (paramParcel.dataPosition() != i) {
-      throw new SafeParcelReader.ParseException("Overread allowed size end=" + i, paramParcel);
+    if (parcel.dataPosition() != end) {
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
     // Arguments run from id 1 to id 7. Missing strings are null, missing ints are 0, and a missing
     // boolean is false.
-    return new Permission(m, str3, k, str2, str1, j, bool);
+    return new Permission(versionCode, accountIdentifier, accountType, accountDisplayName, photoLink, role, linkRequired);
   }
   
   @Override
-  public Permission[] newArray(int paramInt)
+  public Permission[] newArray(int size)
   {
-    return new Permission[paramInt];
+    return new Permission[size];
   }
 }

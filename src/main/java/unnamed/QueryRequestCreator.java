@@ -21,8 +21,8 @@ public class QueryRequestCreator implements Parcelable.Creator {
     public static void write(QueryRequest source, Parcel dest, int flags) {
         // Field 2 holds the query, written as a nested parcelable with its own header.
         int begin = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, source.a);
-        SafeParcelWriter.writeParcelable(dest, 2, source.b, flags, false);
+        SafeParcelWriter.writeInt(dest, 1, source.versionCode);
+        SafeParcelWriter.writeParcelable(dest, 2, source.query, flags, false);
         SafeParcelWriter.finishObjectHeader(dest, begin);
     }
 
@@ -35,13 +35,13 @@ public class QueryRequestCreator implements Parcelable.Creator {
     public QueryRequest read(Parcel in) {
         // A missing query field leaves the query null.
         int end = SafeParcelReader.validateObjectHeader(in);
-        int intValue = 0;
+        int versionCode = 0;
         Query query = null;
         while (in.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(in);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intValue = SafeParcelReader.readInt(in, header);
+                    versionCode = SafeParcelReader.readInt(in, header);
                     break;
                 case 2:
                     query = SafeParcelReader.createParcelable(in, header, Query.CREATOR);
@@ -54,7 +54,7 @@ public class QueryRequestCreator implements Parcelable.Creator {
         }
         // The reader must stop exactly at end; overrunning it throws.
         if (in.dataPosition() == end) {
-            return new QueryRequest(intValue, query);
+            return new QueryRequest(versionCode, query);
         }
         throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, in);
     }

@@ -14,9 +14,9 @@ import com.google.android.gms.drive.events.QueryResultEventParcelable;
 public class QueryResultEventParcelableCreator implements Parcelable.Creator<QueryResultEventParcelable> {
     public static void writeQueryResultEventParcelable(QueryResultEventParcelable queryResultEventParcelable, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, queryResultEventParcelable.a);
+        SafeParcelWriter.writeInt(parcel, 1, queryResultEventParcelable.versionCode);
         // The DataHolder is written with the caller's flags and skipped entirely when null.
-        SafeParcelWriter.writeParcelable(parcel, 2, queryResultEventParcelable.b, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, queryResultEventParcelable.dataHolder, flags, false);
         SafeParcelWriter.writeBoolean(parcel, 3, queryResultEventParcelable.c);
         SafeParcelWriter.writeInt(parcel, 4, queryResultEventParcelable.d);
         SafeParcelWriter.finishObjectHeader(parcel, start);
@@ -29,13 +29,13 @@ public class QueryResultEventParcelableCreator implements Parcelable.Creator<Que
         // The DataHolder stays null when field 2 is absent from the parcel.
         DataHolder dataHolder = null;
         boolean booleanField3 = false;
-        int intField1 = 0;
+        int versionCode = 0;
         // Reads each field by its id; unknown ids are skipped
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intField1 = SafeParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     dataHolder = SafeParcelReader.createParcelable(parcel, header, DataHolder.CREATOR);
@@ -56,7 +56,7 @@ public class QueryResultEventParcelableCreator implements Parcelable.Creator<Que
         // Ending anywhere other than end means a field overran the object's length, and the parcel
         // is refused.
         if (parcel.dataPosition() == end) {
-            return new QueryResultEventParcelable(intField1, dataHolder, booleanField3, intField4);
+            return new QueryResultEventParcelable(versionCode, dataHolder, booleanField3, intField4);
         }
         throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }

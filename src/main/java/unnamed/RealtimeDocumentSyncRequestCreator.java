@@ -15,51 +15,51 @@ import java.util.ArrayList;
 public class RealtimeDocumentSyncRequestCreator
   implements Parcelable.Creator<RealtimeDocumentSyncRequest>
 {
-  public static void writeRealtimeDocumentSyncRequest(RealtimeDocumentSyncRequest paramRealtimeDocumentSyncRequest, Parcel paramParcel, int paramInt)
+  public static void writeRealtimeDocumentSyncRequest(RealtimeDocumentSyncRequest request, Parcel parcel, int flags)
   {
-    int i = SafeParcelWriter.beginObjectHeader(paramParcel);
-    SafeParcelWriter.writeInt(paramParcel, 1, paramRealtimeDocumentSyncRequest.a);
-    SafeParcelWriter.writeStringList(paramParcel, 2, paramRealtimeDocumentSyncRequest.b, false);
-    SafeParcelWriter.writeStringList(paramParcel, 3, paramRealtimeDocumentSyncRequest.c, false);
-    SafeParcelWriter.finishObjectHeader(paramParcel, i);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeInt(parcel, 1, request.versionCode);
+    SafeParcelWriter.writeStringList(parcel, 2, request.b, false);
+    SafeParcelWriter.writeStringList(parcel, 3, request.c, false);
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
   
   @Override
-  public RealtimeDocumentSyncRequest createFromParcel(Parcel paramParcel)
+  public RealtimeDocumentSyncRequest createFromParcel(Parcel parcel)
   {
     // Either list stays null when its id does not appear in the parcel.
     ArrayList<String> localArrayList1 = null;
-    int i = SafeParcelReader.validateObjectHeader(paramParcel);
-    int j = 0;
+    int end = SafeParcelReader.validateObjectHeader(parcel);
+    int versionCode = 0;
     ArrayList<String> localArrayList2 = null;
-    while (paramParcel.dataPosition() < i)
+    while (parcel.dataPosition() < end)
     {
-      int k = SafeParcelReader.readHeader(paramParcel);
-      switch (SafeParcelReader.getFieldId(k))
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header))
       {
       default: 
-        SafeParcelReader.skipUnknownField(paramParcel, k);
+        SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 1: 
-        j = SafeParcelReader.readInt(paramParcel, k);
+        versionCode = SafeParcelReader.readInt(parcel, header);
         break;
       case 2: 
-        localArrayList2 = SafeParcelReader.createStringList(paramParcel, k);
+        localArrayList2 = SafeParcelReader.createStringList(parcel, header);
         break;
       case 3: 
-        localArrayList1 = SafeParcelReader.createStringList(paramParcel, k);
+        localArrayList1 = SafeParcelReader.createStringList(parcel, header);
       }
     }
-    if (paramParcel.dataPosition() != i) {
-      throw new SafeParcelReader.ParseException("Overread allowed size end=" + i, paramParcel);
+    if (parcel.dataPosition() != end) {
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
     // localArrayList2 is id 2 and localArrayList1 is id 3, and the constructor takes id 2 first.
-    return new RealtimeDocumentSyncRequest(j, localArrayList2, localArrayList1);
+    return new RealtimeDocumentSyncRequest(versionCode, localArrayList2, localArrayList1);
   }
   
   @Override
-  public RealtimeDocumentSyncRequest[] newArray(int paramInt)
+  public RealtimeDocumentSyncRequest[] newArray(int size)
   {
-    return new RealtimeDocumentSyncRequest[paramInt];
+    return new RealtimeDocumentSyncRequest[size];
   }
 }

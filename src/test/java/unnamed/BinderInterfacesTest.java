@@ -102,7 +102,7 @@ public class BinderInterfacesTest {
             }
 
             public void onIndexReference(ParcelableIndexReference ref) {
-                got.add("ref " + ref.b + "@" + ref.c);
+                got.add("ref " + ref.objectId + "@" + ref.index);
             }
         };
         IndexReferenceCallback.IndexReferenceCallbackStub.asInterface(refs)

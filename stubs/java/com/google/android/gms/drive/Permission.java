@@ -9,46 +9,46 @@ import unnamed.PermissionCreator;
 public class Permission implements Parcelable {
     public static final Parcelable.Creator<Permission> CREATOR = new PermissionCreator();
 
-    public final int a;
-    private final String mA;
-    private final int mB;
-    private final String mC;
-    private final String mD;
-    private final int mE;
-    private final boolean mF;
+    public final int versionCode;
+    private final String accountIdentifier;
+    private final int accountType;
+    private final String accountDisplayName;
+    private final String photoLink;
+    private final int role;
+    private final boolean linkRequired;
 
-    public Permission(int a, String mA, int mB, String mC, String mD, int mE, boolean mF) {
-        this.a = a;
-        this.mA = mA;
-        this.mB = mB;
-        this.mC = mC;
-        this.mD = mD;
-        this.mE = mE;
-        this.mF = mF;
+    public Permission(int versionCode, String accountIdentifier, int accountType, String accountDisplayName, String photoLink, int role, boolean linkRequired) {
+        this.versionCode = versionCode;
+        this.accountIdentifier = accountIdentifier;
+        this.accountType = accountType;
+        this.accountDisplayName = accountDisplayName;
+        this.photoLink = photoLink;
+        this.role = role;
+        this.linkRequired = linkRequired;
     }
 
-    public String a() {
-        return mA;
+    public String getAccountIdentifier() {
+        return accountIdentifier;
     }
 
-    public int b() {
-        return mB;
+    public int getAccountType() {
+        return accountType;
     }
 
-    public String c() {
-        return mC;
+    public String getAccountDisplayName() {
+        return accountDisplayName;
     }
 
-    public String d() {
-        return mD;
+    public String getPhotoLink() {
+        return photoLink;
     }
 
-    public int e() {
-        return mE;
+    public int getRole() {
+        return role;
     }
 
-    public boolean f() {
-        return mF;
+    public boolean isLinkRequired() {
+        return linkRequired;
     }
 
     @Override

@@ -11,12 +11,12 @@ import unnamed.RealtimeDocumentSyncRequestCreator;
 public class RealtimeDocumentSyncRequest implements Parcelable {
     public static final Parcelable.Creator<RealtimeDocumentSyncRequest> CREATOR = new RealtimeDocumentSyncRequestCreator();
 
-    public final int a;
+    public final int versionCode;
     public final ArrayList<String> b;
     public final ArrayList<String> c;
 
-    public RealtimeDocumentSyncRequest(int a, ArrayList<String> b, ArrayList<String> c) {
-        this.a = a;
+    public RealtimeDocumentSyncRequest(int versionCode, ArrayList<String> b, ArrayList<String> c) {
+        this.versionCode = versionCode;
         this.b = b;
         this.c = c;
     }

@@ -11,14 +11,14 @@ import unnamed.QueryResultEventParcelableCreator;
 public class QueryResultEventParcelable implements Parcelable {
     public static final Parcelable.Creator<QueryResultEventParcelable> CREATOR = new QueryResultEventParcelableCreator();
 
-    public final int a;
-    public final DataHolder b;
+    public final int versionCode;
+    public final DataHolder dataHolder;
     public final boolean c;
     public final int d;
 
-    public QueryResultEventParcelable(int a, DataHolder b, boolean c, int d) {
-        this.a = a;
-        this.b = b;
+    public QueryResultEventParcelable(int versionCode, DataHolder dataHolder, boolean c, int d) {
+        this.versionCode = versionCode;
+        this.dataHolder = dataHolder;
         this.c = c;
         this.d = d;
     }

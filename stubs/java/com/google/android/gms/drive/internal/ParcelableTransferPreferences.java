@@ -10,16 +10,16 @@ public class ParcelableTransferPreferences implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<ParcelableTransferPreferences> CREATOR = new ParcelableTransferPreferencesCreator();
 
-    public final int a;
-    public final int b;
-    public final int c;
-    public final boolean d;
+    public final int versionCode;
+    public final int networkPreference;
+    public final int batteryUsagePreference;
+    public final boolean roamingAllowed;
 
-    public ParcelableTransferPreferences(int a, int b, int c, boolean d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public ParcelableTransferPreferences(int versionCode, int networkPreference, int batteryUsagePreference, boolean roamingAllowed) {
+        this.versionCode = versionCode;
+        this.networkPreference = networkPreference;
+        this.batteryUsagePreference = batteryUsagePreference;
+        this.roamingAllowed = roamingAllowed;
     }
 
     @Override

@@ -12,12 +12,12 @@ public class QueryRequest implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<QueryRequest> CREATOR = new QueryRequestCreator();
 
-    public final int a;
-    public final Query b;
+    public final int versionCode;
+    public final Query query;
 
-    public QueryRequest(int a, Query b) {
-        this.a = a;
-        this.b = b;
+    public QueryRequest(int versionCode, Query query) {
+        this.versionCode = versionCode;
+        this.query = query;
     }
 
     @Override

@@ -13,14 +13,14 @@ import unnamed.ParcelableChangeInfoCreator;
 public class ParcelableChangeInfo implements Parcelable {
     public static final Parcelable.Creator<ParcelableChangeInfo> CREATOR = new ParcelableChangeInfoCreator();
 
-    public final int a;
+    public final int versionCode;
     public final long b;
-    public final ArrayList<ParcelableEvent> c;
+    public final ArrayList<ParcelableEvent> events;
 
-    public ParcelableChangeInfo(int a, long b, ArrayList<ParcelableEvent> c) {
-        this.a = a;
+    public ParcelableChangeInfo(int versionCode, long b, ArrayList<ParcelableEvent> events) {
+        this.versionCode = versionCode;
         this.b = b;
-        this.c = c;
+        this.events = events;
     }
 
     @Override

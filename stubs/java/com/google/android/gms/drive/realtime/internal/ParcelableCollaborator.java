@@ -9,24 +9,24 @@ import unnamed.ParcelableCollaboratorCreator;
 public class ParcelableCollaborator implements Parcelable {
     public static final Parcelable.Creator<ParcelableCollaborator> CREATOR = new ParcelableCollaboratorCreator();
 
-    public final int a;
+    public final int versionCode;
     public final boolean b;
     public final boolean c;
-    public final String d;
-    public final String e;
-    public final String f;
-    public final String g;
-    public final String h;
+    public final String userId;
+    public final String sessionId;
+    public final String displayName;
+    public final String color;
+    public final String photoUrl;
 
-    public ParcelableCollaborator(int a, boolean b, boolean c, String d, String e, String f, String g, String h) {
-        this.a = a;
+    public ParcelableCollaborator(int versionCode, boolean b, boolean c, String userId, String sessionId, String displayName, String color, String photoUrl) {
+        this.versionCode = versionCode;
         this.b = b;
         this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+        this.userId = userId;
+        this.sessionId = sessionId;
+        this.displayName = displayName;
+        this.color = color;
+        this.photoUrl = photoUrl;
     }
 
     @Override

@@ -9,16 +9,16 @@ import unnamed.ParcelableIndexReferenceCreator;
 public class ParcelableIndexReference implements Parcelable {
     public static final Parcelable.Creator<ParcelableIndexReference> CREATOR = new ParcelableIndexReferenceCreator();
 
-    public final int a;
-    public final String b;
-    public final int c;
+    public final int versionCode;
+    public final String objectId;
+    public final int index;
     public final boolean d;
     public final int e;
 
-    public ParcelableIndexReference(int a, String b, int c, boolean d, int e) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public ParcelableIndexReference(int versionCode, String objectId, int index, boolean d, int e) {
+        this.versionCode = versionCode;
+        this.objectId = objectId;
+        this.index = index;
         this.d = d;
         this.e = e;
     }
