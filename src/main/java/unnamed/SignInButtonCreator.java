@@ -12,12 +12,12 @@ import com.google.android.gms.common.internal.SignInButtonConfig;
  * Binder interface that creates a sign-in button view, either from color and size ints or from a
  * parcelled config.
  */
-public abstract interface SignInButtonCreator extends IInterface {
-	public abstract ObjectWrapper createSignInButton(ObjectWrapper wrapper, int color,
-	                                                 int size) throws RemoteException;
+public interface SignInButtonCreator extends IInterface {
+	ObjectWrapper createSignInButton(ObjectWrapper wrapper, int color,
+	                                 int size) throws RemoteException;
 
-	public abstract ObjectWrapper createSignInButton(ObjectWrapper wrapper,
-	                                                 SignInButtonConfig config) throws RemoteException;
+	ObjectWrapper createSignInButton(ObjectWrapper wrapper,
+	                                 SignInButtonConfig config) throws RemoteException;
 
 	public static abstract class SignInButtonCreatorStub extends Binder implements
 			SignInButtonCreator {
@@ -86,7 +86,7 @@ public abstract interface SignInButtonCreator extends IInterface {
 				reply.writeStrongBinder(binder);
 				break;
 			// Binder.INTERFACE_TRANSACTION: reply with the descriptor
-			case 1598968902:
+			case IBinder.INTERFACE_TRANSACTION:
 				reply.writeString("com.google.android.gms.common.internal.ISignInButtonCreator");
 			}
 
@@ -123,10 +123,8 @@ public abstract interface SignInButtonCreator extends IInterface {
 					// overload.
 					this.remote.transact(1, data, reply, 0);
 					reply.readException();
-					ObjectWrapper result = ObjectWrapper.ObjectWrapperStub
+					return ObjectWrapper.ObjectWrapperStub
 							.asInterface(reply.readStrongBinder());
-
-					return result;
 				} finally {
 					reply.recycle();
 					data.recycle();
@@ -155,9 +153,8 @@ public abstract interface SignInButtonCreator extends IInterface {
 					}
 					this.remote.transact(2, data, reply, 0);
 					reply.readException();
-					ObjectWrapper result = ObjectWrapper.ObjectWrapperStub
+					return ObjectWrapper.ObjectWrapperStub
 							.asInterface(reply.readStrongBinder());
-					return result;
 				} finally {
 					reply.recycle();
 					data.recycle();
