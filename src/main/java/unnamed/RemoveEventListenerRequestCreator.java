@@ -23,52 +23,52 @@ public class RemoveEventListenerRequestCreator implements Parcelable.Creator {
             RemoveEventListenerRequest removeEventListenerRequest, Parcel dest, int flags) {
         // The returned position is needed by finishObjectHeader to record the object's total size.
         int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, removeEventListenerRequest.a);
-        SafeParcelWriter.writeParcelable(dest, 2, removeEventListenerRequest.b, flags, false);
-        SafeParcelWriter.writeInt(dest, 3, removeEventListenerRequest.c);
-        SafeParcelWriter.writeParcelable(dest, 4, removeEventListenerRequest.d, flags, false);
+        SafeParcelWriter.writeInt(dest, 1, removeEventListenerRequest.versionCode);
+        SafeParcelWriter.writeParcelable(dest, 2, removeEventListenerRequest.driveId, flags, false);
+        SafeParcelWriter.writeInt(dest, 3, removeEventListenerRequest.eventType);
+        SafeParcelWriter.writeParcelable(dest, 4, removeEventListenerRequest.transferProgressOptions, flags, false);
         SafeParcelWriter.finishObjectHeader(dest, start);
     }
 
     public RemoveEventListenerRequest readFromParcel(Parcel parcel) {
         int version = 0;
         TransferProgressOptions transferProgressOptions = null;
-        int start = SafeParcelReader.validateObjectHeader(parcel);
-        DriveId resourceId = null;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        DriveId driveId = null;
         int eventType = 0;
-        // start is the end position of this object's data, so the loop stops at the object's
+        // end is where this object's data stops, so the loop stops at the object's
         // boundary rather than at the end of the parcel.
-        while (parcel.dataPosition() < start) {
-            int fieldId = SafeParcelReader.readHeader(parcel);
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
             // Fields may arrive in any order; any that never arrive keep the defaults set above (0
             // or null).
-            switch (SafeParcelReader.getFieldId(fieldId)) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    version = SafeParcelReader.readInt(parcel, fieldId);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    resourceId = SafeParcelReader.createParcelable(parcel, fieldId, DriveId.CREATOR);
+                    driveId = SafeParcelReader.createParcelable(parcel, header, DriveId.CREATOR);
                     break;
                 case 3:
-                    eventType = SafeParcelReader.readInt(parcel, fieldId);
+                    eventType = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    transferProgressOptions = SafeParcelReader.createParcelable(parcel, fieldId, TransferProgressOptions.CREATOR);
+                    transferProgressOptions = SafeParcelReader.createParcelable(parcel, header, TransferProgressOptions.CREATOR);
                     break;
                 default:
                     // Unknown field numbers are skipped so that data from a writer with extra
                     // fields still parses.
-                    SafeParcelReader.skipUnknownField(parcel, fieldId);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Ending past the recorded end means a field read more bytes than its header allowed.
-        if (parcel.dataPosition() != start) {
+        if (parcel.dataPosition() != end) {
             throw new SafeParcelReader.ParseException(
-                    "Overread allowed size end=" + start,
+                    "Overread allowed size end=" + end,
                     parcel);
         }
-        return new RemoveEventListenerRequest(version, resourceId, eventType, transferProgressOptions);
+        return new RemoveEventListenerRequest(version, driveId, eventType, transferProgressOptions);
     }
 
     public RemoveEventListenerRequest[] createArray(int size) {

@@ -21,12 +21,12 @@ public class RemovePermissionRequestCreator implements Parcelable.Creator {
     public static void writeToParcel(
             RemovePermissionRequest removePermissionRequest, Parcel dest, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, removePermissionRequest.a);
-        SafeParcelWriter.writeParcelable(dest, 2, removePermissionRequest.b, flags, false);
-        SafeParcelWriter.writeString(dest, 3, removePermissionRequest.c, false);
+        SafeParcelWriter.writeInt(dest, 1, removePermissionRequest.versionCode);
+        SafeParcelWriter.writeParcelable(dest, 2, removePermissionRequest.driveId, flags, false);
+        SafeParcelWriter.writeString(dest, 3, removePermissionRequest.permissionId, false);
         // Field 4 is a boolean; readFromParcel must read it with readBoolean, not readInt.
-        SafeParcelWriter.writeBoolean(dest, 4, removePermissionRequest.d);
-        SafeParcelWriter.writeString(dest, 5, removePermissionRequest.e, false);
+        SafeParcelWriter.writeBoolean(dest, 4, removePermissionRequest.allowSharingOutsideDomain);
+        SafeParcelWriter.writeString(dest, 5, removePermissionRequest.accountId, false);
         SafeParcelWriter.finishObjectHeader(dest, start);
     }
 
@@ -37,45 +37,45 @@ public class RemovePermissionRequestCreator implements Parcelable.Creator {
     public RemovePermissionRequest readFromParcel(Parcel parcel) {
         String accountId = null;
         boolean allowSharingOutsideDomain = false;
-        int start = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String permissionId = null;
-        DriveId resourceId = null;
+        DriveId driveId = null;
         int version = 0;
         // The loop is bounded by the object end from validateObjectHeader, not by the parcel size.
-        while (parcel.dataPosition() < start) {
-            int fieldId = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(fieldId)) {
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    version = SafeParcelReader.readInt(parcel, fieldId);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    resourceId = SafeParcelReader.createParcelable(parcel, fieldId, DriveId.CREATOR);
+                    driveId = SafeParcelReader.createParcelable(parcel, header, DriveId.CREATOR);
                     break;
                 case 3:
-                    permissionId = SafeParcelReader.createString(parcel, fieldId);
+                    permissionId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    allowSharingOutsideDomain = SafeParcelReader.readBoolean(parcel, fieldId);
+                    allowSharingOutsideDomain = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    accountId = SafeParcelReader.createString(parcel, fieldId);
+                    accountId = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
                     // Unrecognized field numbers are skipped, so a newer writer's extra fields do
                     // not break parsing.
-                    SafeParcelReader.skipUnknownField(parcel, fieldId);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // A position past the end means a field overran its declared size; the read is rejected
         // rather than returning a partial object.
-        if (parcel.dataPosition() != start) {
+        if (parcel.dataPosition() != end) {
             throw new SafeParcelReader.ParseException(
-                    "Overread allowed size end=" + start,
+                    "Overread allowed size end=" + end,
                     parcel);
         }
         return new RemovePermissionRequest(
-                version, resourceId, permissionId, allowSharingOutsideDomain, accountId);
+                version, driveId, permissionId, allowSharingOutsideDomain, accountId);
     }
 
     public RemovePermissionRequest[] createArray(int size) {

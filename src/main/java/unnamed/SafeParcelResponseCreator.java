@@ -14,9 +14,9 @@ public class SafeParcelResponseCreator implements Parcelable.Creator {
 	 */
 	public static void writeToParcel(SafeParcelResponse response, Parcel parcel, int flags) {
 		int position = SafeParcelWriter.beginObjectHeader(parcel);
-		SafeParcelWriter.writeInt(parcel, 1, response.a());
-		SafeParcelWriter.writeParcel(parcel, 2, response.c(), false);
-		SafeParcelWriter.writeParcelable(parcel, 3, response.d(), flags, false);
+		SafeParcelWriter.writeInt(parcel, 1, response.getVersionCode());
+		SafeParcelWriter.writeParcel(parcel, 2, response.getParcel(), false);
+		SafeParcelWriter.writeParcelable(parcel, 3, response.getFieldMappingDictionary(), flags, false);
 		SafeParcelWriter.finishObjectHeader(parcel, position);
 	}
 
@@ -26,8 +26,8 @@ public class SafeParcelResponseCreator implements Parcelable.Creator {
 	public SafeParcelResponse readFromParcel(Parcel parcel) {
 		int stopPosition = SafeParcelReader.validateObjectHeader(parcel);
 		int versionCode = 0;
-		Parcel in = null;
-		FieldMappingDictionary dic = null;
+		Parcel responseParcel = null;
+		FieldMappingDictionary dictionary = null;
 		while (parcel.dataPosition() < stopPosition) {
 			int header = SafeParcelReader.readHeader(parcel);
 			switch (SafeParcelReader.getFieldId(header)) {
@@ -35,10 +35,10 @@ public class SafeParcelResponseCreator implements Parcelable.Creator {
 					versionCode = SafeParcelReader.readInt(parcel, header);
 					break;
 				case 2:
-					in = SafeParcelReader.createParcel(parcel, header);
+					responseParcel = SafeParcelReader.createParcel(parcel, header);
 					break;
 				case 3:
-					dic = SafeParcelReader.createParcelable(parcel, header, FieldMappingDictionary.CREATOR);
+					dictionary = SafeParcelReader.createParcelable(parcel, header, FieldMappingDictionary.CREATOR);
 					break;
 				default:
 					SafeParcelReader.skipUnknownField(parcel, header);
@@ -48,7 +48,7 @@ public class SafeParcelResponseCreator implements Parcelable.Creator {
 		if (parcel.dataPosition() != stopPosition) {
 			throw new SafeParcelReader.ParseException("Overread allowed size end=" + stopPosition, parcel);
 		}
-		return new SafeParcelResponse(versionCode, in, dic);
+		return new SafeParcelResponse(versionCode, responseParcel, dictionary);
 	}
 
 	public SafeParcelResponse[] newTypedArray(int size) {

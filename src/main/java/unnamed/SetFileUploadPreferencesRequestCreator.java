@@ -23,36 +23,36 @@ public class SetFileUploadPreferencesRequestCreator implements Parcelable.Creato
         // Keep the header position; finishObjectHeader needs it to write the size that readers use
         // to find the object's end.
         int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, setFileUploadPreferencesRequest.a);
-        SafeParcelWriter.writeParcelable(dest, 2, setFileUploadPreferencesRequest.b, flags, false);
+        SafeParcelWriter.writeInt(dest, 1, setFileUploadPreferencesRequest.versionCode);
+        SafeParcelWriter.writeParcelable(dest, 2, setFileUploadPreferencesRequest.preferences, flags, false);
         SafeParcelWriter.finishObjectHeader(dest, start);
     }
 
     public SetFileUploadPreferencesRequest readFromParcel(Parcel parcel) {
         int version = 0;
-        int start = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         FileUploadPreferencesImpl preferences = null;
         // If field 2 is absent, preferences stays null and is passed to the constructor as null.
-        while (parcel.dataPosition() < start) {
-            int fieldId = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(fieldId)) {
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    version = SafeParcelReader.readInt(parcel, fieldId);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     preferences =
-                            SafeParcelReader.createParcelable(parcel, fieldId, FileUploadPreferencesImpl.CREATOR);
+                            SafeParcelReader.createParcelable(parcel, header, FileUploadPreferencesImpl.CREATOR);
                     break;
                 default:
                     // Field numbers other than 1 and 2 are skipped by size, not treated as errors.
-                    SafeParcelReader.skipUnknownField(parcel, fieldId);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Guards against a field overrunning the object's declared end.
-        if (parcel.dataPosition() != start) {
+        if (parcel.dataPosition() != end) {
             throw new SafeParcelReader.ParseException(
-                    "Overread allowed size end=" + start,
+                    "Overread allowed size end=" + end,
                     parcel);
         }
         return new SetFileUploadPreferencesRequest(version, preferences);

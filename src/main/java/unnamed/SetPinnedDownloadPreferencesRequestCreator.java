@@ -23,39 +23,39 @@ public class SetPinnedDownloadPreferencesRequestCreator implements Parcelable.Cr
         // The start position is passed to finishObjectHeader so that the size is back-filled once
         // all fields are written.
         int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, setPinnedDownloadPreferencesRequest.a);
-        SafeParcelWriter.writeParcelable(dest, 2, setPinnedDownloadPreferencesRequest.b, flags, false);
+        SafeParcelWriter.writeInt(dest, 1, setPinnedDownloadPreferencesRequest.versionCode);
+        SafeParcelWriter.writeParcelable(dest, 2, setPinnedDownloadPreferencesRequest.preferences, flags, false);
         SafeParcelWriter.finishObjectHeader(dest, start);
     }
 
     public SetPinnedDownloadPreferencesRequest readFromParcel(Parcel parcel) {
         int version = 0;
-        int start = SafeParcelReader.validateObjectHeader(parcel);
-        ParcelableTransferPreferences parcelableTransferPreferences = null;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        ParcelableTransferPreferences preferences = null;
         // Reads until the object end; a missing field 2 leaves the preferences null.
-        while (parcel.dataPosition() < start) {
-            int fieldId = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(fieldId)) {
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    version = SafeParcelReader.readInt(parcel, fieldId);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    parcelableTransferPreferences =
-                            SafeParcelReader.createParcelable(parcel, fieldId, ParcelableTransferPreferences.CREATOR);
+                    preferences =
+                            SafeParcelReader.createParcelable(parcel, header, ParcelableTransferPreferences.CREATOR);
                     break;
                 default:
                     // Unknown fields are skipped so that added fields stay compatible.
-                    SafeParcelReader.skipUnknownField(parcel, fieldId);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Rejects an object whose fields read past its recorded end.
-        if (parcel.dataPosition() != start) {
+        if (parcel.dataPosition() != end) {
             throw new SafeParcelReader.ParseException(
-                    "Overread allowed size end=" + start,
+                    "Overread allowed size end=" + end,
                     parcel);
         }
-        return new SetPinnedDownloadPreferencesRequest(version, parcelableTransferPreferences);
+        return new SetPinnedDownloadPreferencesRequest(version, preferences);
     }
 
     public SetPinnedDownloadPreferencesRequest[] createArray(int size) {

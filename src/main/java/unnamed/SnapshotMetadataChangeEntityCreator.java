@@ -17,62 +17,62 @@ public class SnapshotMetadataChangeEntityCreator
 {
   public static void writeToParcel(SnapshotMetadataChangeEntity snapshotMetadataChangeEntity, Parcel parcel, int flags)
   {
-    int i = SafeParcelWriter.beginObjectHeader(parcel);
-    SafeParcelWriter.writeString(parcel, 1, snapshotMetadataChangeEntity.b(), false);
-    SafeParcelWriter.writeLongObject(parcel, 2, snapshotMetadataChangeEntity.c(), false);
-    SafeParcelWriter.writeParcelable(parcel, 4, snapshotMetadataChangeEntity.f(), flags, false);
-    SafeParcelWriter.writeParcelable(parcel, 5, snapshotMetadataChangeEntity.e(), flags, false);
-    SafeParcelWriter.writeLongObject(parcel, 6, snapshotMetadataChangeEntity.d(), false);
-    SafeParcelWriter.writeInt(parcel, 1000, snapshotMetadataChangeEntity.a());
-    SafeParcelWriter.finishObjectHeader(parcel, i);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
+    SafeParcelWriter.writeString(parcel, 1, snapshotMetadataChangeEntity.getDescription(), false);
+    SafeParcelWriter.writeLongObject(parcel, 2, snapshotMetadataChangeEntity.getPlayedTimeMillis(), false);
+    SafeParcelWriter.writeParcelable(parcel, 4, snapshotMetadataChangeEntity.getCoverImageUri(), flags, false);
+    SafeParcelWriter.writeParcelable(parcel, 5, snapshotMetadataChangeEntity.getCoverImageTeleporter(), flags, false);
+    SafeParcelWriter.writeLongObject(parcel, 6, snapshotMetadataChangeEntity.getProgressValue(), false);
+    SafeParcelWriter.writeInt(parcel, 1000, snapshotMetadataChangeEntity.getVersionCode());
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
   
   public SnapshotMetadataChangeEntity createSnapshotMetadataChangeEntity(Parcel parcel)
   {
-    int j = 0;
-    int i = SafeParcelReader.validateObjectHeader(parcel);
-    int k = 0;
-    Uri uri = null;
+    int header = 0;
+    int end = SafeParcelReader.validateObjectHeader(parcel);
+    int versionCode = 0;
+    Uri coverImageUri = null;
     BitmapTeleporter bitmapTeleporter = null;
     // Fields 2 and 6 are boxed Longs, so when either is absent on read it stays null rather than
     // 0.
-    Long long1 = null;
-    String str = null;
-    Long long2 = null;
-    while (parcel.dataPosition() < i)
+    Long playedTimeMillis = null;
+    String description = null;
+    Long progressValue = null;
+    while (parcel.dataPosition() < end)
     {
-      j = SafeParcelReader.readHeader(parcel);
-      switch (SafeParcelReader.getFieldId(j))
+      header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header))
       {
       case 3: 
       default: 
-        SafeParcelReader.skipUnknownField(parcel, j);
+        SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 1000: 
-        k = SafeParcelReader.readInt(parcel, j);
+        versionCode = SafeParcelReader.readInt(parcel, header);
         break;
       case 1: 
-        str = SafeParcelReader.createString(parcel, j);
+        description = SafeParcelReader.createString(parcel, header);
         break;
       case 2: 
-        long1 = SafeParcelReader.readLongObject(parcel, j);
+        playedTimeMillis = SafeParcelReader.readLongObject(parcel, header);
         break;
       case 4: 
-        uri = (Uri)SafeParcelReader.createParcelable(parcel, j, Uri.CREATOR);
+        coverImageUri = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
         break;
       case 5: 
-        bitmapTeleporter = (BitmapTeleporter)SafeParcelReader.createParcelable(parcel, j, BitmapTeleporter.CREATOR);
+        bitmapTeleporter = SafeParcelReader.createParcelable(parcel, header, BitmapTeleporter.CREATOR);
         break;
       case 6: 
-        long2 = SafeParcelReader.readLongObject(parcel, j);
+        progressValue = SafeParcelReader.readLongObject(parcel, header);
       }
     }
-    if (parcel.dataPosition() != i)
+    if (parcel.dataPosition() != end)
     {
-      throw new SafeParcelReader.ParseException("Overread allowed size end=" + i, parcel);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
     // Field 5 (the BitmapTeleporter) comes before field 4 (the Uri) here, unlike the id order.
-    return new SnapshotMetadataChangeEntity(k, str, long1, bitmapTeleporter, uri, long2);
+    return new SnapshotMetadataChangeEntity(versionCode, description, playedTimeMillis, bitmapTeleporter, coverImageUri, progressValue);
   }
   
   public SnapshotMetadataChangeEntity[] newSnapshotMetadataChangeEntityArray(int size)

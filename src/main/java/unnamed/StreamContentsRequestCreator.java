@@ -22,35 +22,35 @@ public class StreamContentsRequestCreator implements Parcelable.Creator {
         // The header is opened before any field and closed after the last one, so the size covers
         // every field.
         int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, streamContentsRequest.a);
-        SafeParcelWriter.writeParcelable(dest, 2, streamContentsRequest.b, flags, false);
+        SafeParcelWriter.writeInt(dest, 1, streamContentsRequest.versionCode);
+        SafeParcelWriter.writeParcelable(dest, 2, streamContentsRequest.driveId, flags, false);
         SafeParcelWriter.finishObjectHeader(dest, start);
     }
 
     public StreamContentsRequest readFromParcel(Parcel parcel) {
         int version = 0;
-        int start = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         DriveId id = null;
         // If the DriveId field is missing, id stays null.
-        while (parcel.dataPosition() < start) {
-            int fieldId = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(fieldId)) {
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    version = SafeParcelReader.readInt(parcel, fieldId);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    id = SafeParcelReader.createParcelable(parcel, fieldId, DriveId.CREATOR);
+                    id = SafeParcelReader.createParcelable(parcel, header, DriveId.CREATOR);
                     break;
                 default:
                     // Skips fields this reader does not know, using the size in their header.
-                    SafeParcelReader.skipUnknownField(parcel, fieldId);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Reading past the object's end is reported as a parse error.
-        if (parcel.dataPosition() != start) {
+        if (parcel.dataPosition() != end) {
             throw new SafeParcelReader.ParseException(
-                    "Overread allowed size end=" + start,
+                    "Overread allowed size end=" + end,
                     parcel);
         }
         return new StreamContentsRequest(version, id);

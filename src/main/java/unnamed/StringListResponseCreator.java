@@ -21,36 +21,36 @@ public class StringListResponseCreator implements Parcelable.Creator {
      */
     public static void writeToParcel(StringListResponse stringListResponse, Parcel dest, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, stringListResponse.a());
+        SafeParcelWriter.writeInt(dest, 1, stringListResponse.getVersion());
         // Field 2 is a string list, read back with createStringList.
-        SafeParcelWriter.writeStringList(dest, 2, stringListResponse.b(), false);
+        SafeParcelWriter.writeStringList(dest, 2, stringListResponse.getValues(), false);
         SafeParcelWriter.finishObjectHeader(dest, start);
     }
 
     public StringListResponse readFromParcel(Parcel parcel) {
         int version = 0;
-        int start = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList<String> values = null;
         // If field 2 is absent, values stays null rather than becoming an empty list.
-        while (parcel.dataPosition() < start) {
-            int fieldId = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(fieldId)) {
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    version = SafeParcelReader.readInt(parcel, fieldId);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    values = SafeParcelReader.createStringList(parcel, fieldId);
+                    values = SafeParcelReader.createStringList(parcel, header);
                     break;
                 default:
                     // Unknown field numbers are skipped, not rejected.
-                    SafeParcelReader.skipUnknownField(parcel, fieldId);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Ensures the parse ended exactly at the object's recorded end.
-        if (parcel.dataPosition() != start) {
+        if (parcel.dataPosition() != end) {
             throw new SafeParcelReader.ParseException(
-                    "Overread allowed size end=" + start,
+                    "Overread allowed size end=" + end,
                     parcel);
         }
         return new StringListResponse(version, values);

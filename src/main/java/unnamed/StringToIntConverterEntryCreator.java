@@ -14,9 +14,9 @@ public class StringToIntConverterEntryCreator implements Parcelable.Creator {
 		// The header reserves a size slot that finishObjectHeader fills in, so every write must
 		// sit between those two calls.
 		int position = SafeParcelWriter.beginObjectHeader(parcel);
-		SafeParcelWriter.writeInt(parcel, 1, entry.a);
-		SafeParcelWriter.writeString(parcel, 2, entry.b, false);
-		SafeParcelWriter.writeInt(parcel, 3, entry.c);
+		SafeParcelWriter.writeInt(parcel, 1, entry.versionCode);
+		SafeParcelWriter.writeString(parcel, 2, entry.stringValue, false);
+		SafeParcelWriter.writeInt(parcel, 3, entry.intValue);
 		SafeParcelWriter.finishObjectHeader(parcel, position);
 	}
 
@@ -27,8 +27,8 @@ public class StringToIntConverterEntryCreator implements Parcelable.Creator {
 	public StringToIntConverter.Entry readFromParcel(Parcel parcel) {
 		int stopPosition = SafeParcelReader.validateObjectHeader(parcel);
 		int versionCode = 0;
-		String str = null;
-		int value = 0;
+		String stringValue = null;
+		int intValue = 0;
 		while (parcel.dataPosition() < stopPosition) {
 			int header = SafeParcelReader.readHeader(parcel);
 			switch (SafeParcelReader.getFieldId(header)) {
@@ -36,10 +36,10 @@ public class StringToIntConverterEntryCreator implements Parcelable.Creator {
 					versionCode = SafeParcelReader.readInt(parcel, header);
 					break;
 				case 2:
-					str = SafeParcelReader.createString(parcel, header);
+					stringValue = SafeParcelReader.createString(parcel, header);
 					break;
 				case 3:
-					value = SafeParcelReader.readInt(parcel, header);
+					intValue = SafeParcelReader.readInt(parcel, header);
 					break;
 				default:
 					SafeParcelReader.skipUnknownField(parcel, header);
@@ -49,7 +49,7 @@ public class StringToIntConverterEntryCreator implements Parcelable.Creator {
 		if (parcel.dataPosition() != stopPosition) {
 			throw new SafeParcelReader.ParseException("Overread allowed size end=" + stopPosition, parcel);
 		}
-		return new StringToIntConverter.Entry(versionCode, str, value);
+		return new StringToIntConverter.Entry(versionCode, stringValue, intValue);
 	}
 
 	public StringToIntConverter.Entry[] newTypedArray(int size) {

@@ -21,35 +21,35 @@ public class TrashResourceRequestCreator implements Parcelable.Creator {
             TrashResourceRequest trashResourceRequest, Parcel dest, int flags) {
         // The start position from beginObjectHeader is needed later to fill in the object's size.
         int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, trashResourceRequest.a);
-        SafeParcelWriter.writeParcelable(dest, 2, trashResourceRequest.b, flags, false);
+        SafeParcelWriter.writeInt(dest, 1, trashResourceRequest.versionCode);
+        SafeParcelWriter.writeParcelable(dest, 2, trashResourceRequest.driveId, flags, false);
         SafeParcelWriter.finishObjectHeader(dest, start);
     }
 
     public TrashResourceRequest readFromParcel(Parcel parcel) {
         int version = 0;
-        int start = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         DriveId id = null;
         // Reads fields in any order up to the object end; a missing DriveId stays null.
-        while (parcel.dataPosition() < start) {
-            int fieldId = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(fieldId)) {
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    version = SafeParcelReader.readInt(parcel, fieldId);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    id = SafeParcelReader.createParcelable(parcel, fieldId, DriveId.CREATOR);
+                    id = SafeParcelReader.createParcelable(parcel, header, DriveId.CREATOR);
                     break;
                 default:
                     // Fields with unknown numbers are skipped by their declared size.
-                    SafeParcelReader.skipUnknownField(parcel, fieldId);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // A position past the end means a field overran its declared length.
-        if (parcel.dataPosition() != start) {
+        if (parcel.dataPosition() != end) {
             throw new SafeParcelReader.ParseException(
-                    "Overread allowed size end=" + start,
+                    "Overread allowed size end=" + end,
                     parcel);
         }
         return new TrashResourceRequest(version, id);

@@ -22,36 +22,36 @@ public class UnsubscribeResourceRequestCreator implements Parcelable.Creator {
             UnsubscribeResourceRequest unsubscribeResourceRequest, Parcel dest, int flags) {
         // finishObjectHeader needs this start position to record how long the object is.
         int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, unsubscribeResourceRequest.a);
-        SafeParcelWriter.writeParcelable(dest, 2, unsubscribeResourceRequest.b, flags, false);
+        SafeParcelWriter.writeInt(dest, 1, unsubscribeResourceRequest.versionCode);
+        SafeParcelWriter.writeParcelable(dest, 2, unsubscribeResourceRequest.driveId, flags, false);
         SafeParcelWriter.finishObjectHeader(dest, start);
     }
 
     public UnsubscribeResourceRequest readFromParcel(Parcel parcel) {
         int version = 0;
-        int start = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         DriveId id = null;
         // The loop stops at the object end, so data that follows in the parcel is left unread.
-        while (parcel.dataPosition() < start) {
-            int fieldId = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(fieldId)) {
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    version = SafeParcelReader.readInt(parcel, fieldId);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    id = SafeParcelReader.createParcelable(parcel, fieldId, DriveId.CREATOR);
+                    id = SafeParcelReader.createParcelable(parcel, header, DriveId.CREATOR);
                     break;
                 default:
                     // Unknown fields are skipped so that readers tolerate extra fields from a
                     // writer.
-                    SafeParcelReader.skipUnknownField(parcel, fieldId);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // An overrun past the declared end is a parse error.
-        if (parcel.dataPosition() != start) {
+        if (parcel.dataPosition() != end) {
             throw new SafeParcelReader.ParseException(
-                    "Overread allowed size end=" + start,
+                    "Overread allowed size end=" + end,
                     parcel);
         }
         return new UnsubscribeResourceRequest(version, id);

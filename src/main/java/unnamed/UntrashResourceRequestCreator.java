@@ -22,35 +22,35 @@ public class UntrashResourceRequestCreator implements Parcelable.Creator {
             UntrashResourceRequest untrashResourceRequest, Parcel dest, int flags) {
         // The start position is kept so that the total size can be back-filled after the fields.
         int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, untrashResourceRequest.a);
-        SafeParcelWriter.writeParcelable(dest, 2, untrashResourceRequest.b, flags, false);
+        SafeParcelWriter.writeInt(dest, 1, untrashResourceRequest.versionCode);
+        SafeParcelWriter.writeParcelable(dest, 2, untrashResourceRequest.driveId, flags, false);
         SafeParcelWriter.finishObjectHeader(dest, start);
     }
 
     public UntrashResourceRequest readFromParcel(Parcel parcel) {
         int version = 0;
-        int start = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         DriveId id = null;
         // Fields may come in any order; an id that never arrives stays null.
-        while (parcel.dataPosition() < start) {
-            int fieldId = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(fieldId)) {
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    version = SafeParcelReader.readInt(parcel, fieldId);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    id = SafeParcelReader.createParcelable(parcel, fieldId, DriveId.CREATOR);
+                    id = SafeParcelReader.createParcelable(parcel, header, DriveId.CREATOR);
                     break;
                 default:
                     // Field numbers other than 1 and 2 are skipped by their size.
-                    SafeParcelReader.skipUnknownField(parcel, fieldId);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Rejects data that ended past the object's recorded end.
-        if (parcel.dataPosition() != start) {
+        if (parcel.dataPosition() != end) {
             throw new SafeParcelReader.ParseException(
-                    "Overread allowed size end=" + start,
+                    "Overread allowed size end=" + end,
                     parcel);
         }
         return new UntrashResourceRequest(version, id);

@@ -12,18 +12,18 @@ public class RemovePermissionRequest implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<RemovePermissionRequest> CREATOR = new RemovePermissionRequestCreator();
 
-    public final int a;
-    public final DriveId b;
-    public final String c;
-    public final boolean d;
-    public final String e;
+    public final int versionCode;
+    public final DriveId driveId;
+    public final String permissionId;
+    public final boolean allowSharingOutsideDomain;
+    public final String accountId;
 
-    public RemovePermissionRequest(int a, DriveId b, String c, boolean d, String e) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+    public RemovePermissionRequest(int versionCode, DriveId driveId, String permissionId, boolean allowSharingOutsideDomain, String accountId) {
+        this.versionCode = versionCode;
+        this.driveId = driveId;
+        this.permissionId = permissionId;
+        this.allowSharingOutsideDomain = allowSharingOutsideDomain;
+        this.accountId = accountId;
     }
 
     @Override

@@ -10,12 +10,12 @@ public class SetFileUploadPreferencesRequest implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<SetFileUploadPreferencesRequest> CREATOR = new SetFileUploadPreferencesRequestCreator();
 
-    public final int a;
-    public final FileUploadPreferencesImpl b;
+    public final int versionCode;
+    public final FileUploadPreferencesImpl preferences;
 
-    public SetFileUploadPreferencesRequest(int a, FileUploadPreferencesImpl b) {
-        this.a = a;
-        this.b = b;
+    public SetFileUploadPreferencesRequest(int versionCode, FileUploadPreferencesImpl preferences) {
+        this.versionCode = versionCode;
+        this.preferences = preferences;
     }
 
     @Override

@@ -12,12 +12,12 @@ public class StreamContentsRequest implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<StreamContentsRequest> CREATOR = new StreamContentsRequestCreator();
 
-    public final int a;
-    public final DriveId b;
+    public final int versionCode;
+    public final DriveId driveId;
 
-    public StreamContentsRequest(int a, DriveId b) {
-        this.a = a;
-        this.b = b;
+    public StreamContentsRequest(int versionCode, DriveId driveId) {
+        this.versionCode = versionCode;
+        this.driveId = driveId;
     }
 
     @Override

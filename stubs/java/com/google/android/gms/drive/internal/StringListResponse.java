@@ -20,11 +20,11 @@ public class StringListResponse implements Parcelable {
         this.values = values;
     }
 
-    public int a() {
+    public int getVersion() {
         return version;
     }
 
-    public ArrayList<String> b() {
+    public ArrayList<String> getValues() {
         return values;
     }
 

@@ -12,12 +12,12 @@ public class TrashResourceRequest implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<TrashResourceRequest> CREATOR = new TrashResourceRequestCreator();
 
-    public final int a;
-    public final DriveId b;
+    public final int versionCode;
+    public final DriveId driveId;
 
-    public TrashResourceRequest(int a, DriveId b) {
-        this.a = a;
-        this.b = b;
+    public TrashResourceRequest(int versionCode, DriveId driveId) {
+        this.versionCode = versionCode;
+        this.driveId = driveId;
     }
 
     @Override

@@ -12,12 +12,12 @@ public class UnsubscribeResourceRequest implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<UnsubscribeResourceRequest> CREATOR = new UnsubscribeResourceRequestCreator();
 
-    public final int a;
-    public final DriveId b;
+    public final int versionCode;
+    public final DriveId driveId;
 
-    public UnsubscribeResourceRequest(int a, DriveId b) {
-        this.a = a;
-        this.b = b;
+    public UnsubscribeResourceRequest(int versionCode, DriveId driveId) {
+        this.versionCode = versionCode;
+        this.driveId = driveId;
     }
 
     @Override

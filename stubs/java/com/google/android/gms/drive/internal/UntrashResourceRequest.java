@@ -12,12 +12,12 @@ public class UntrashResourceRequest implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<UntrashResourceRequest> CREATOR = new UntrashResourceRequestCreator();
 
-    public final int a;
-    public final DriveId b;
+    public final int versionCode;
+    public final DriveId driveId;
 
-    public UntrashResourceRequest(int a, DriveId b) {
-        this.a = a;
-        this.b = b;
+    public UntrashResourceRequest(int versionCode, DriveId driveId) {
+        this.versionCode = versionCode;
+        this.driveId = driveId;
     }
 
     @Override

@@ -12,20 +12,20 @@ public class UpdatePermissionRequest implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<UpdatePermissionRequest> CREATOR = new UpdatePermissionRequestCreator();
 
-    public final int a;
-    public final DriveId b;
-    public final String c;
-    public final int d;
-    public final boolean e;
-    public final String f;
+    public final int versionCode;
+    public final DriveId driveId;
+    public final String permissionId;
+    public final int role;
+    public final boolean sharingOptionsFlag;
+    public final String accountId;
 
-    public UpdatePermissionRequest(int a, DriveId b, String c, int d, boolean e, String f) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+    public UpdatePermissionRequest(int versionCode, DriveId driveId, String permissionId, int role, boolean sharingOptionsFlag, String accountId) {
+        this.versionCode = versionCode;
+        this.driveId = driveId;
+        this.permissionId = permissionId;
+        this.role = role;
+        this.sharingOptionsFlag = sharingOptionsFlag;
+        this.accountId = accountId;
     }
 
     @Override

@@ -13,44 +13,44 @@ public class SnapshotMetadataChangeEntity implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<SnapshotMetadataChangeEntity> CREATOR = new SnapshotMetadataChangeEntityCreator();
 
-    private final int mA;
-    private final String mB;
-    private final Long mC;
+    private final int versionCode;
+    private final String description;
+    private final Long playedTimeMillis;
     private final BitmapTeleporter bitmapTeleporter;
-    private final Uri mF;
-    private final Long mD;
+    private final Uri coverImageUri;
+    private final Long progressValue;
 
-    public SnapshotMetadataChangeEntity(int mA, String mB, Long mC, BitmapTeleporter bitmapTeleporter, Uri mF, Long mD) {
-        this.mA = mA;
-        this.mB = mB;
-        this.mC = mC;
+    public SnapshotMetadataChangeEntity(int versionCode, String description, Long playedTimeMillis, BitmapTeleporter bitmapTeleporter, Uri coverImageUri, Long progressValue) {
+        this.versionCode = versionCode;
+        this.description = description;
+        this.playedTimeMillis = playedTimeMillis;
         this.bitmapTeleporter = bitmapTeleporter;
-        this.mF = mF;
-        this.mD = mD;
+        this.coverImageUri = coverImageUri;
+        this.progressValue = progressValue;
     }
 
-    public int a() {
-        return mA;
+    public int getVersionCode() {
+        return versionCode;
     }
 
-    public String b() {
-        return mB;
+    public String getDescription() {
+        return description;
     }
 
-    public Long c() {
-        return mC;
+    public Long getPlayedTimeMillis() {
+        return playedTimeMillis;
     }
 
-    public BitmapTeleporter e() {
+    public BitmapTeleporter getCoverImageTeleporter() {
         return bitmapTeleporter;
     }
 
-    public Uri f() {
-        return mF;
+    public Uri getCoverImageUri() {
+        return coverImageUri;
     }
 
-    public Long d() {
-        return mD;
+    public Long getProgressValue() {
+        return progressValue;
     }
 
     @Override

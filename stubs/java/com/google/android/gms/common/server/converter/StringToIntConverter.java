@@ -11,14 +11,14 @@ public class StringToIntConverter {
         @SuppressWarnings("unchecked")
         public static final Parcelable.Creator<Entry> CREATOR = new StringToIntConverterEntryCreator();
 
-        public final int a;
-        public final String b;
-        public final int c;
+        public final int versionCode;
+        public final String stringValue;
+        public final int intValue;
 
-        public Entry(int a, String b, int c) {
-            this.a = a;
-            this.b = b;
-            this.c = c;
+        public Entry(int versionCode, String stringValue, int intValue) {
+            this.versionCode = versionCode;
+            this.stringValue = stringValue;
+            this.intValue = intValue;
         }
 
         @Override

@@ -11,25 +11,25 @@ public class SafeParcelResponse implements Parcelable {
     public static final Parcelable.Creator<SafeParcelResponse> CREATOR = new SafeParcelResponseCreator();
 
     private final int versionCode;
-    private final Parcel mC;
-    private final FieldMappingDictionary mD;
+    private final Parcel parcel;
+    private final FieldMappingDictionary fieldMappingDictionary;
 
-    public SafeParcelResponse(int versionCode, Parcel mC, FieldMappingDictionary mD) {
+    public SafeParcelResponse(int versionCode, Parcel parcel, FieldMappingDictionary fieldMappingDictionary) {
         this.versionCode = versionCode;
-        this.mC = mC;
-        this.mD = mD;
+        this.parcel = parcel;
+        this.fieldMappingDictionary = fieldMappingDictionary;
     }
 
-    public int a() {
+    public int getVersionCode() {
         return versionCode;
     }
 
-    public Parcel c() {
-        return mC;
+    public Parcel getParcel() {
+        return parcel;
     }
 
-    public FieldMappingDictionary d() {
-        return mD;
+    public FieldMappingDictionary getFieldMappingDictionary() {
+        return fieldMappingDictionary;
     }
 
     @Override
