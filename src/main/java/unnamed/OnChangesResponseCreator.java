@@ -32,7 +32,7 @@ public class OnChangesResponseCreator implements Parcelable.Creator {
         int versionCode = 0;
         // These defaults stand for fields the sender did not write: null for objects, false for
         // the flag.
-        ArrayList driveIds = null;
+        ArrayList<DriveId> driveIds = null;
         ChangeSequenceNumber changeSequenceNumber = null;
         boolean flag = false;
         DataHolder dataHolder = null;

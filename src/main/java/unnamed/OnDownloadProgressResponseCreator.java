@@ -30,7 +30,7 @@ public class OnDownloadProgressResponseCreator implements Parcelable.Creator {
         // Each field keeps its default, 0 or null, when the sender did not write it.
         long bytesExpected = 0;
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        ArrayList ranges = null;
+        ArrayList<DriveFileRange> ranges = null;
         int versionCode = 0;
         long bytesDownloaded = 0;
         int intValue = 0;

@@ -34,7 +34,7 @@ public class ParcelableChangeInfoCreator
     int versionCode = 0;
     long l = 0L;
     // Stays null when id 3 is absent, so the constructor can receive a null list.
-    ArrayList events = null;
+    ArrayList<ParcelableEvent> events = null;
     while (parcel.dataPosition() < end)
     {
       int header = SafeParcelReader.readHeader(parcel);
