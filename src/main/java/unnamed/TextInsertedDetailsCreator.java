@@ -18,45 +18,45 @@ public class TextInsertedDetailsCreator implements Parcelable.Creator<TextInsert
     public static void writeDetails(TextInsertedDetails textInsertedDetails, Parcel parcel, int flags) {
         // The returned value marks where the header was opened and must be passed to
         // finishObjectHeader to close the same object.
-        int eventType = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, textInsertedDetails.a);
-        SafeParcelWriter.writeInt(parcel, 2, textInsertedDetails.b);
-        SafeParcelWriter.writeInt(parcel, 3, textInsertedDetails.c);
-        SafeParcelWriter.finishObjectHeader(parcel, eventType);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, textInsertedDetails.versionCode);
+        SafeParcelWriter.writeInt(parcel, 2, textInsertedDetails.index);
+        SafeParcelWriter.writeInt(parcel, 3, textInsertedDetails.valueIndex);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public TextInsertedDetails readDetails(Parcel parcel) {
-        int index = 0;
+        int versionCode = 0;
         // The returned value is the end position of this object in the parcel; the loop must stop
         // there.
-        int captureDate = SafeParcelReader.validateObjectHeader(parcel);
-        int flags = 0;
-        int source = 0;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int valueIndex = 0;
+        int index = 0;
         // Fields may arrive in any order; any field that is absent keeps its default of 0.
-        while (parcel.dataPosition() < captureDate) {
-            int offset = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(offset)) {
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    index = SafeParcelReader.readInt(parcel, offset);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    source = SafeParcelReader.readInt(parcel, offset);
+                    index = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    flags = SafeParcelReader.readInt(parcel, offset);
+                    valueIndex = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped so a newer writer with extra fields still parses.
-                    SafeParcelReader.skipUnknownField(parcel, offset);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Ending past the object's end means a field header claimed more bytes than the object
         // holds.
-        if (parcel.dataPosition() != captureDate) {
-            throw new SafeParcelReader.ParseException("Overread allowed size end=" + captureDate, parcel);
+        if (parcel.dataPosition() != end) {
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
         }
-        return new TextInsertedDetails(index, source, flags);
+        return new TextInsertedDetails(versionCode, index, valueIndex);
     }
 
     public TextInsertedDetails[] createDetailsArray(int size) {

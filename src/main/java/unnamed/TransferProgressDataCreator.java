@@ -16,14 +16,14 @@ public class TransferProgressDataCreator implements Parcelable.Creator<TransferP
         // Start returns the header position so the closing call can back-fill the total length
         // once all fields are written.
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, transferProgressData.a);
+        SafeParcelWriter.writeInt(parcel, 1, transferProgressData.versionCode);
         SafeParcelWriter.writeInt(parcel, 2, transferProgressData.b);
         // Field 3 is a nested parcelable written with the caller's flags; the false argument means
         // a null value is not written at all.
-        SafeParcelWriter.writeParcelable(parcel, 3, transferProgressData.c, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, transferProgressData.driveId, flags, false);
         SafeParcelWriter.writeInt(parcel, 4, transferProgressData.d);
-        SafeParcelWriter.writeLong(parcel, 5, transferProgressData.e);
-        SafeParcelWriter.writeLong(parcel, 6, transferProgressData.f);
+        SafeParcelWriter.writeLong(parcel, 5, transferProgressData.bytesTransferred);
+        SafeParcelWriter.writeLong(parcel, 6, transferProgressData.totalBytes);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
@@ -35,15 +35,15 @@ public class TransferProgressDataCreator implements Parcelable.Creator<TransferP
         DriveId driveId = null;
         int intField4 = 0;
         int intField2 = 0;
-        int intField1 = 0;
-        long longField5 = 0;
-        long longField6 = 0;
+        int versionCode = 0;
+        long bytesTransferred = 0;
+        long totalBytes = 0;
         // Reads each field by its id; unknown ids are skipped
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intField1 = SafeParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     intField2 = SafeParcelReader.readInt(parcel, header);
@@ -55,10 +55,10 @@ public class TransferProgressDataCreator implements Parcelable.Creator<TransferP
                     intField4 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    longField5 = SafeParcelReader.readLong(parcel, header);
+                    bytesTransferred = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 6:
-                    longField6 = SafeParcelReader.readLong(parcel, header);
+                    totalBytes = SafeParcelReader.readLong(parcel, header);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
@@ -68,7 +68,7 @@ public class TransferProgressDataCreator implements Parcelable.Creator<TransferP
         // Stopping exactly at end proves no field read past the object's bounds; any other
         // position means the data was malformed.
         if (parcel.dataPosition() == end) {
-            return new TransferProgressData(intField1, intField2, driveId, intField4, longField5, longField6);
+            return new TransferProgressData(versionCode, intField2, driveId, intField4, bytesTransferred, totalBytes);
         }
         throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }

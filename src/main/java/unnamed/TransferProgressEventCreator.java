@@ -13,24 +13,24 @@ import com.google.android.gms.drive.events.internal.TransferProgressData;
 public class TransferProgressEventCreator implements Parcelable.Creator<TransferProgressEvent> {
     public static void writeTransferProgressEvent(TransferProgressEvent transferProgressEvent, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, transferProgressEvent.a);
+        SafeParcelWriter.writeInt(parcel, 1, transferProgressEvent.versionCode);
         // The nested data is written with the caller's flags, and nothing is written when it is
         // null.
-        SafeParcelWriter.writeParcelable(parcel, 2, transferProgressEvent.b, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, transferProgressEvent.transferProgressData, flags, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override
     public TransferProgressEvent createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        int intField1 = 0;
+        int versionCode = 0;
         TransferProgressData transferProgressData = null;
         // Reads each field by its id; unknown ids are skipped
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intField1 = SafeParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     // The nested object is decoded by TransferProgressData.CREATOR, so its own
@@ -44,7 +44,7 @@ public class TransferProgressEventCreator implements Parcelable.Creator<Transfer
         }
         // Only an exact stop at end is accepted.
         if (parcel.dataPosition() == end) {
-            return new TransferProgressEvent(intField1, transferProgressData);
+            return new TransferProgressEvent(versionCode, transferProgressData);
         }
         throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }

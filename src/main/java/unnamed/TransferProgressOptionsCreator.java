@@ -12,7 +12,7 @@ import com.google.android.gms.drive.events.TransferProgressOptions;
 public class TransferProgressOptionsCreator implements Parcelable.Creator<TransferProgressOptions> {
     public static void writeTransferProgressOptions(TransferProgressOptions transferProgressOptions, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, transferProgressOptions.a);
+        SafeParcelWriter.writeInt(parcel, 1, transferProgressOptions.versionCode);
         SafeParcelWriter.writeInt(parcel, 2, transferProgressOptions.b);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
@@ -20,7 +20,7 @@ public class TransferProgressOptionsCreator implements Parcelable.Creator<Transf
     @Override
     public TransferProgressOptions createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        int intField1 = 0;
+        int versionCode = 0;
         // Either int stays zero if its id is absent.
         int intField2 = 0;
         // Reads each field by its id; unknown ids are skipped
@@ -28,7 +28,7 @@ public class TransferProgressOptionsCreator implements Parcelable.Creator<Transf
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intField1 = SafeParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
                     intField2 = SafeParcelReader.readInt(parcel, header);
@@ -42,7 +42,7 @@ public class TransferProgressOptionsCreator implements Parcelable.Creator<Transf
         }
         // An exact stop at end is required; any other position throws the overread exception.
         if (parcel.dataPosition() == end) {
-            return new TransferProgressOptions(intField1, intField2);
+            return new TransferProgressOptions(versionCode, intField2);
         }
         throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }

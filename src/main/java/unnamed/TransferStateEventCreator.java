@@ -15,11 +15,11 @@ import java.util.ArrayList;
 public class TransferStateEventCreator implements Parcelable.Creator<TransferStateEvent> {
     public static void writeTransferStateEvent(TransferStateEvent transferStateEvent, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, transferStateEvent.a);
-        SafeParcelWriter.writeString(parcel, 2, transferStateEvent.b, false);
+        SafeParcelWriter.writeInt(parcel, 1, transferStateEvent.versionCode);
+        SafeParcelWriter.writeString(parcel, 2, transferStateEvent.accountName, false);
         // The list is written in typed form and read back with TransferProgressData.CREATOR, so
         // both sides must use the same element type.
-        SafeParcelWriter.writeTypedList(parcel, 3, transferStateEvent.c, false);
+        SafeParcelWriter.writeTypedList(parcel, 3, transferStateEvent.progressDataList, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
@@ -27,21 +27,21 @@ public class TransferStateEventCreator implements Parcelable.Creator<TransferSta
     public TransferStateEvent createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
         // The list stays null when field 3 is absent.
-        ArrayList list = null;
-        String stringField2 = null;
-        int intField1 = 0;
+        ArrayList<TransferProgressData> progressDataList = null;
+        String accountName = null;
+        int versionCode = 0;
         // Reads each field by its id; unknown ids are skipped
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intField1 = SafeParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    stringField2 = SafeParcelReader.createString(parcel, header);
+                    accountName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    list = SafeParcelReader.createTypedList(parcel, header, TransferProgressData.CREATOR);
+                    progressDataList = SafeParcelReader.createTypedList(parcel, header, TransferProgressData.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
@@ -50,7 +50,7 @@ public class TransferStateEventCreator implements Parcelable.Creator<TransferSta
         }
         // The event is built only if reading stopped exactly at end.
         if (parcel.dataPosition() == end) {
-            return new TransferStateEvent(intField1, stringField2, list);
+            return new TransferStateEvent(versionCode, accountName, progressDataList);
         }
         throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }

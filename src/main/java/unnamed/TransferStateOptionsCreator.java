@@ -15,27 +15,27 @@ import java.util.ArrayList;
 public class TransferStateOptionsCreator implements Parcelable.Creator<TransferStateOptions> {
     public static void writeTransferStateOptions(TransferStateOptions transferStateOptions, Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, transferStateOptions.a);
-        SafeParcelWriter.writeTypedList(parcel, 2, transferStateOptions.b, false);
+        SafeParcelWriter.writeInt(parcel, 1, transferStateOptions.versionCode);
+        SafeParcelWriter.writeTypedList(parcel, 2, transferStateOptions.spaces, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     @Override
     public TransferStateOptions createFromParcel(Parcel parcel) {
         // The list stays null, not empty, if field 2 never appears.
-        ArrayList list = null;
+        ArrayList<DriveSpace> spaces = null;
         // End is derived from the length header before any field is read.
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        int intField1 = 0;
+        int versionCode = 0;
         // Reads each field by its id; unknown ids are skipped
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    intField1 = SafeParcelReader.readInt(parcel, header);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    list = SafeParcelReader.createTypedList(parcel, header, DriveSpace.CREATOR);
+                    spaces = SafeParcelReader.createTypedList(parcel, header, DriveSpace.CREATOR);
                     break;
                 default:
                     SafeParcelReader.skipUnknownField(parcel, header);
@@ -44,7 +44,7 @@ public class TransferStateOptionsCreator implements Parcelable.Creator<TransferS
         }
         // Only an exact stop at end is accepted; an overread throws instead.
         if (parcel.dataPosition() == end) {
-            return new TransferStateOptions(intField1, list);
+            return new TransferStateOptions(versionCode, spaces);
         }
         throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }

@@ -16,39 +16,39 @@ public class ValueChangedDetailsCreator implements Parcelable.Creator<ValueChang
      * argument and id 2 to the second.
      */
     public static void writeDetails(ValueChangedDetails valueChangedDetails, Parcel parcel, int flags) {
-        int bitmask = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, valueChangedDetails.a);
-        SafeParcelWriter.writeInt(parcel, 2, valueChangedDetails.b);
-        SafeParcelWriter.finishObjectHeader(parcel, bitmask);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, valueChangedDetails.versionCode);
+        SafeParcelWriter.writeInt(parcel, 2, valueChangedDetails.valueIndex);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public ValueChangedDetails readDetails(Parcel parcel) {
-        int flags = 0;
+        int valueIndex = 0;
         // The returned value is the object's end position, which bounds the loop below.
-        int captureDate = SafeParcelReader.validateObjectHeader(parcel);
-        int source = 0;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int versionCode = 0;
         // Fields may come in any order; missing ones stay 0.
-        while (parcel.dataPosition() < captureDate) {
-            int index = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(index)) {
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    source = SafeParcelReader.readInt(parcel, index);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    flags = SafeParcelReader.readInt(parcel, index);
+                    valueIndex = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped so extra fields from a newer writer do not break
                     // parsing.
-                    SafeParcelReader.skipUnknownField(parcel, index);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Reading past the end means a field length overran the object.
-        if (parcel.dataPosition() != captureDate) {
-            throw new SafeParcelReader.ParseException("Overread allowed size end=" + captureDate, parcel);
+        if (parcel.dataPosition() != end) {
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
         }
-        return new ValueChangedDetails(source, flags);
+        return new ValueChangedDetails(versionCode, valueIndex);
     }
 
     public ValueChangedDetails[] createDetailsArray(int size) {

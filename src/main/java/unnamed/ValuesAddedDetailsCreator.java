@@ -16,62 +16,62 @@ public class ValuesAddedDetailsCreator implements Parcelable.Creator<ValuesAdded
      * an empty field.
      */
     public static void writeDetails(ValuesAddedDetails valuesAddedDetails, Parcel out, int flags) {
-        int mayBind = SafeParcelWriter.beginObjectHeader(out);
-        SafeParcelWriter.writeInt(out, 1, valuesAddedDetails.a);
-        SafeParcelWriter.writeInt(out, 2, valuesAddedDetails.b);
-        SafeParcelWriter.writeInt(out, 3, valuesAddedDetails.c);
-        SafeParcelWriter.writeInt(out, 4, valuesAddedDetails.d);
-        SafeParcelWriter.writeString(out, 5, valuesAddedDetails.e, false);
-        SafeParcelWriter.writeInt(out, 6, valuesAddedDetails.f);
-        SafeParcelWriter.finishObjectHeader(out, mayBind);
+        int start = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 1, valuesAddedDetails.versionCode);
+        SafeParcelWriter.writeInt(out, 2, valuesAddedDetails.index);
+        SafeParcelWriter.writeInt(out, 3, valuesAddedDetails.valueIndex);
+        SafeParcelWriter.writeInt(out, 4, valuesAddedDetails.valueCount);
+        SafeParcelWriter.writeString(out, 5, valuesAddedDetails.movedFromId, false);
+        SafeParcelWriter.writeInt(out, 6, valuesAddedDetails.movedFromIndex);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 
     public ValuesAddedDetails readDetails(Parcel parcel) {
-        int offset = 0;
+        int movedFromIndex = 0;
         // The returned value is the object's end position, which bounds the loop below.
-        int source = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Stays null if field 5 is absent, and it is then passed as null to the constructor.
-        String md5 = null;
-        int flags = 0;
-        int captureDate = 0;
-        int timestamp = 0;
+        String movedFromId = null;
+        int valueCount = 0;
+        int valueIndex = 0;
         int index = 0;
+        int versionCode = 0;
         // Fields may come in any order; missing ints stay 0.
-        while (parcel.dataPosition() < source) {
-            int opt = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(opt)) {
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    index = SafeParcelReader.readInt(parcel, opt);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    timestamp = SafeParcelReader.readInt(parcel, opt);
+                    index = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    captureDate = SafeParcelReader.readInt(parcel, opt);
+                    valueIndex = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    flags = SafeParcelReader.readInt(parcel, opt);
+                    valueCount = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    md5 = SafeParcelReader.createString(parcel, opt);
+                    movedFromId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    offset = SafeParcelReader.readInt(parcel, opt);
+                    movedFromIndex = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped so extra fields from a newer writer do not break
                     // parsing.
-                    SafeParcelReader.skipUnknownField(parcel, opt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Reading past the end means a field length overran the object.
-        if (parcel.dataPosition() != source) {
-            throw new SafeParcelReader.ParseException("Overread allowed size end=" + source, parcel);
+        if (parcel.dataPosition() != end) {
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
         }
         // The argument order must follow field ids 1 to 6, not the order the locals were declared
         // in.
-        return new ValuesAddedDetails(index, timestamp, captureDate, flags, md5, offset);
+        return new ValuesAddedDetails(versionCode, index, valueIndex, valueCount, movedFromId, movedFromIndex);
     }
 
     public ValuesAddedDetails[] createDetailsArray(int size) {

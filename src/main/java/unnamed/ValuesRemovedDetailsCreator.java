@@ -16,61 +16,60 @@ public class ValuesRemovedDetailsCreator implements Parcelable.Creator<ValuesRem
      * an empty field.
      */
     public static void writeDetails(ValuesRemovedDetails valuesRemovedDetails, Parcel out, int flags) {
-        int header = SafeParcelWriter.beginObjectHeader(out);
-        SafeParcelWriter.writeInt(out, 1, valuesRemovedDetails.a);
-        SafeParcelWriter.writeInt(out, 2, valuesRemovedDetails.b);
-        SafeParcelWriter.writeInt(out, 3, valuesRemovedDetails.c);
-        SafeParcelWriter.writeInt(out, 4, valuesRemovedDetails.d);
-        SafeParcelWriter.writeString(out, 5, valuesRemovedDetails.e, false);
-        SafeParcelWriter.writeInt(out, 6, valuesRemovedDetails.f);
-        SafeParcelWriter.finishObjectHeader(out, header);
+        int start = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 1, valuesRemovedDetails.versionCode);
+        SafeParcelWriter.writeInt(out, 2, valuesRemovedDetails.index);
+        SafeParcelWriter.writeInt(out, 3, valuesRemovedDetails.valueIndex);
+        SafeParcelWriter.writeInt(out, 4, valuesRemovedDetails.valueCount);
+        SafeParcelWriter.writeString(out, 5, valuesRemovedDetails.movedToId, false);
+        SafeParcelWriter.writeInt(out, 6, valuesRemovedDetails.movedToIndex);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 
     public ValuesRemovedDetails readDetails(Parcel parcel) {
-        int offset = 0;
-        // Despite its name, this holds the object's end position, and the loop and check below use
-        // it that way.
-        int flags = SafeParcelReader.validateObjectHeader(parcel);
+        int movedToIndex = 0;
+        // This holds the object's end position, and the loop and check below use it that way.
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Stays null if field 5 is absent, and it is then passed as null to the constructor.
-        String md5 = null;
-        int source = 0;
-        int captureDate = 0;
-        int timestamp = 0;
+        String movedToId = null;
+        int valueCount = 0;
+        int valueIndex = 0;
         int index = 0;
-        while (parcel.dataPosition() < flags) {
-            int opt = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(opt)) {
+        int versionCode = 0;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    index = SafeParcelReader.readInt(parcel, opt);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    timestamp = SafeParcelReader.readInt(parcel, opt);
+                    index = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    captureDate = SafeParcelReader.readInt(parcel, opt);
+                    valueIndex = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    source = SafeParcelReader.readInt(parcel, opt);
+                    valueCount = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    md5 = SafeParcelReader.createString(parcel, opt);
+                    movedToId = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    offset = SafeParcelReader.readInt(parcel, opt);
+                    movedToIndex = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped so extra fields from a newer writer do not break
                     // parsing.
-                    SafeParcelReader.skipUnknownField(parcel, opt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Reading past the end means a field length overran the object.
-        if (parcel.dataPosition() != flags) {
-            throw new SafeParcelReader.ParseException("Overread allowed size end=" + flags, parcel);
+        if (parcel.dataPosition() != end) {
+            throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
         }
         // The argument order must follow field ids 1 to 6.
-        return new ValuesRemovedDetails(index, timestamp, captureDate, source, md5, offset);
+        return new ValuesRemovedDetails(versionCode, index, valueIndex, valueCount, movedToId, movedToIndex);
     }
 
     public ValuesRemovedDetails[] createDetailsArray(int size) {

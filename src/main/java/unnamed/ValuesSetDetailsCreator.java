@@ -16,50 +16,50 @@ public class ValuesSetDetailsCreator implements Parcelable.Creator<ValuesSetDeta
      * in the same position.
      */
     public static void writeDetails(ValuesSetDetails valuesSetDetails, Parcel parcel, int flags) {
-        int eventType = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, valuesSetDetails.a);
-        SafeParcelWriter.writeInt(parcel, 2, valuesSetDetails.b);
-        SafeParcelWriter.writeInt(parcel, 3, valuesSetDetails.c);
-        SafeParcelWriter.writeInt(parcel, 4, valuesSetDetails.d);
-        SafeParcelWriter.finishObjectHeader(parcel, eventType);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, valuesSetDetails.versionCode);
+        SafeParcelWriter.writeInt(parcel, 2, valuesSetDetails.index);
+        SafeParcelWriter.writeInt(parcel, 3, valuesSetDetails.valueIndex);
+        SafeParcelWriter.writeInt(parcel, 4, valuesSetDetails.valueCount);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
     public ValuesSetDetails readDetails(Parcel parcel) {
-        int captureDate = 0;
+        int valueCount = 0;
         // The returned value is the object's end position, which bounds the loop below.
-        int size = SafeParcelReader.validateObjectHeader(parcel);
-        int flags = 0;
-        int source = 0;
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        int valueIndex = 0;
         int index = 0;
+        int versionCode = 0;
         // Fields may come in any order; missing ones stay 0.
-        while (parcel.dataPosition() < size) {
-            int offset = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(offset)) {
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    index = SafeParcelReader.readInt(parcel, offset);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    source = SafeParcelReader.readInt(parcel, offset);
+                    index = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    flags = SafeParcelReader.readInt(parcel, offset);
+                    valueIndex = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    captureDate = SafeParcelReader.readInt(parcel, offset);
+                    valueCount = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped so extra fields from a newer writer do not break
                     // parsing.
-                    SafeParcelReader.skipUnknownField(parcel, offset);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Reading past the end means a field length overran the object.
-        if (parcel.dataPosition() != size) {
-            throw new SafeParcelReader.ParseException("Overread allowed size end=" + size, parcel);
+        if (parcel.dataPosition() != end) {
+            throw new SafeParcelReader.ParseException("Overread allowed end end=" + end, parcel);
         }
         // The arguments follow field ids 1 to 4.
-        return new ValuesSetDetails(index, source, flags, captureDate);
+        return new ValuesSetDetails(versionCode, index, valueIndex, valueCount);
     }
 
     public ValuesSetDetails[] createDetailsArray(int size) {

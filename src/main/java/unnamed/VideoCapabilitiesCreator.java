@@ -15,60 +15,60 @@ public class VideoCapabilitiesCreator
 {
   public static void writeToParcel(VideoCapabilities videoCapabilities, Parcel parcel, int flags)
   {
-    int i = SafeParcelWriter.beginObjectHeader(parcel);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
     SafeParcelWriter.writeBoolean(parcel, 1, videoCapabilities.c());
     SafeParcelWriter.writeBoolean(parcel, 2, videoCapabilities.b());
     SafeParcelWriter.writeBoolean(parcel, 3, videoCapabilities.d());
     SafeParcelWriter.writeBooleanArray(parcel, 4, videoCapabilities.e(), false);
     SafeParcelWriter.writeBooleanArray(parcel, 5, videoCapabilities.f(), false);
-    SafeParcelWriter.writeInt(parcel, 1000, videoCapabilities.a());
-    SafeParcelWriter.finishObjectHeader(parcel, i);
+    SafeParcelWriter.writeInt(parcel, 1000, videoCapabilities.getVersionCode());
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
   
   public VideoCapabilities createVideoCapabilities(Parcel parcel)
   {
-    int k = 0;
-    int i = SafeParcelReader.validateObjectHeader(parcel);
+    int versionCode = 0;
+    int end = SafeParcelReader.validateObjectHeader(parcel);
     // booleans2 holds field 4 and booleans1 holds field 5, so the names run opposite to the ids.
     boolean[] booleans1 = null;
     boolean[] booleans2 = null;
     boolean bool3 = false;
     boolean bool2 = false;
     boolean bool1 = false;
-    while (parcel.dataPosition() < i)
+    while (parcel.dataPosition() < end)
     {
-      int m = SafeParcelReader.readHeader(parcel);
-      switch (SafeParcelReader.getFieldId(m))
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header))
       {
       default: 
-        SafeParcelReader.skipUnknownField(parcel, m);
+        SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 1: 
-        bool1 = SafeParcelReader.readBoolean(parcel, m);
+        bool1 = SafeParcelReader.readBoolean(parcel, header);
         break;
       case 2: 
-        bool2 = SafeParcelReader.readBoolean(parcel, m);
+        bool2 = SafeParcelReader.readBoolean(parcel, header);
         break;
       case 3: 
-        bool3 = SafeParcelReader.readBoolean(parcel, m);
+        bool3 = SafeParcelReader.readBoolean(parcel, header);
         break;
       case 4: 
-        booleans2 = SafeParcelReader.createBooleanArray(parcel, m);
+        booleans2 = SafeParcelReader.createBooleanArray(parcel, header);
         break;
       case 5: 
-        booleans1 = SafeParcelReader.createBooleanArray(parcel, m);
+        booleans1 = SafeParcelReader.createBooleanArray(parcel, header);
         break;
       case 1000: 
-        k = SafeParcelReader.readInt(parcel, m);
+        versionCode = SafeParcelReader.readInt(parcel, header);
       }
     }
-    if (parcel.dataPosition() != i)
+    if (parcel.dataPosition() != end)
     {
-      throw new SafeParcelReader.ParseException("Overread allowed size end=" + i, parcel);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
     // Arguments follow id order: the 1000 value first, then fields 1 through 5. An absent field
     // stays false or null.
-    return new VideoCapabilities(k, bool1, bool2, bool3, booleans2, booleans1);
+    return new VideoCapabilities(versionCode, bool1, bool2, bool3, booleans2, booleans1);
   }
   
   public VideoCapabilities[] newVideoCapabilitiesArray(int size)

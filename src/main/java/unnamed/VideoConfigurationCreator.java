@@ -15,70 +15,69 @@ public class VideoConfigurationCreator
 {
   public static void writeToParcel(VideoConfiguration videoConfiguration, Parcel parcel, int flags)
   {
-    int i = SafeParcelWriter.beginObjectHeader(parcel);
+    int start = SafeParcelWriter.beginObjectHeader(parcel);
     SafeParcelWriter.writeInt(parcel, 1, videoConfiguration.b());
     SafeParcelWriter.writeInt(parcel, 2, videoConfiguration.c());
-    SafeParcelWriter.writeString(parcel, 3, videoConfiguration.e(), false);
-    SafeParcelWriter.writeString(parcel, 4, videoConfiguration.d(), false);
-    SafeParcelWriter.writeString(parcel, 5, videoConfiguration.f(), false);
-    SafeParcelWriter.writeString(parcel, 6, videoConfiguration.g(), false);
+    SafeParcelWriter.writeString(parcel, 3, videoConfiguration.getStreamId(), false);
+    SafeParcelWriter.writeString(parcel, 4, videoConfiguration.getStreamUrl(), false);
+    SafeParcelWriter.writeString(parcel, 5, videoConfiguration.getTitle(), false);
+    SafeParcelWriter.writeString(parcel, 6, videoConfiguration.getDescription(), false);
     SafeParcelWriter.writeBoolean(parcel, 7, videoConfiguration.h());
-    SafeParcelWriter.writeInt(parcel, 1000, videoConfiguration.a());
-    SafeParcelWriter.finishObjectHeader(parcel, i);
+    SafeParcelWriter.writeInt(parcel, 1000, videoConfiguration.getVersionCode());
+    SafeParcelWriter.finishObjectHeader(parcel, start);
   }
   
   public VideoConfiguration createVideoConfiguration(Parcel parcel)
   {
-    int j = 0;
-    int i = SafeParcelReader.validateObjectHeader(parcel);
-    // Local names do not follow the ids: n is field 1, m field 2, str3 field 3, str2 field 4, str1
-    // field 5 and str4 field 6.
-    String str1 = null;
-    String str2 = null;
-    String str3 = null;
-    String str4 = null;
+    int versionCode = 0;
+    int end = SafeParcelReader.validateObjectHeader(parcel);
+    // Local names do not follow the ids: n is field 1 and m field 2.
+    String title = null;
+    String streamUrl = null;
+    String streamId = null;
+    String description = null;
     int m = 0;
     int n = 0;
     boolean bool = false;
-    while (parcel.dataPosition() < i)
+    while (parcel.dataPosition() < end)
     {
-      int i1 = SafeParcelReader.readHeader(parcel);
-      switch (SafeParcelReader.getFieldId(i1))
+      int header = SafeParcelReader.readHeader(parcel);
+      switch (SafeParcelReader.getFieldId(header))
       {
       default: 
-        SafeParcelReader.skipUnknownField(parcel, i1);
+        SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 1: 
-        n = SafeParcelReader.readInt(parcel, i1);
+        n = SafeParcelReader.readInt(parcel, header);
         break;
       case 2: 
-        m = SafeParcelReader.readInt(parcel, i1);
+        m = SafeParcelReader.readInt(parcel, header);
         break;
       case 3: 
-        str3 = SafeParcelReader.createString(parcel, i1);
+        streamId = SafeParcelReader.createString(parcel, header);
         break;
       case 4: 
-        str2 = SafeParcelReader.createString(parcel, i1);
+        streamUrl = SafeParcelReader.createString(parcel, header);
         break;
       case 5: 
-        str1 = SafeParcelReader.createString(parcel, i1);
+        title = SafeParcelReader.createString(parcel, header);
         break;
       case 6: 
-        str4 = SafeParcelReader.createString(parcel, i1);
+        description = SafeParcelReader.createString(parcel, header);
         break;
       case 7: 
-        bool = SafeParcelReader.readBoolean(parcel, i1);
+        bool = SafeParcelReader.readBoolean(parcel, header);
         break;
       case 1000: 
-        j = SafeParcelReader.readInt(parcel, i1);
+        versionCode = SafeParcelReader.readInt(parcel, header);
       }
     }
-    if (parcel.dataPosition() != i)
+    if (parcel.dataPosition() != end)
     {
-      throw new SafeParcelReader.ParseException("Overread allowed size end=" + i, parcel);
+      throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
     // The constructor takes the 1000 value first, then fields 1 to 7 in id order.
-    return new VideoConfiguration(j, n, m, str3, str2, str1, str4, bool);
+    return new VideoConfiguration(versionCode, n, m, streamId, streamUrl, title, description, bool);
   }
   
   public VideoConfiguration[] newVideoConfigurationArray(int size)

@@ -9,11 +9,11 @@ import unnamed.TransferProgressOptionsCreator;
 public class TransferProgressOptions implements Parcelable {
     public static final Parcelable.Creator<TransferProgressOptions> CREATOR = new TransferProgressOptionsCreator();
 
-    public final int a;
+    public final int versionCode;
     public final int b;
 
-    public TransferProgressOptions(int a, int b) {
-        this.a = a;
+    public TransferProgressOptions(int versionCode, int b) {
+        this.versionCode = versionCode;
         this.b = b;
     }
 

@@ -13,14 +13,14 @@ import unnamed.TransferStateEventCreator;
 public class TransferStateEvent implements Parcelable {
     public static final Parcelable.Creator<TransferStateEvent> CREATOR = new TransferStateEventCreator();
 
-    public final int a;
-    public final String b;
-    public final ArrayList<TransferProgressData> c;
+    public final int versionCode;
+    public final String accountName;
+    public final ArrayList<TransferProgressData> progressDataList;
 
-    public TransferStateEvent(int a, String b, ArrayList<TransferProgressData> c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public TransferStateEvent(int versionCode, String accountName, ArrayList<TransferProgressData> progressDataList) {
+        this.versionCode = versionCode;
+        this.accountName = accountName;
+        this.progressDataList = progressDataList;
     }
 
     @Override

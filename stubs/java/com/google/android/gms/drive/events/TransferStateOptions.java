@@ -13,12 +13,12 @@ import unnamed.TransferStateOptionsCreator;
 public class TransferStateOptions implements Parcelable {
     public static final Parcelable.Creator<TransferStateOptions> CREATOR = new TransferStateOptionsCreator();
 
-    public final int a;
-    public final ArrayList<DriveSpace> b;
+    public final int versionCode;
+    public final ArrayList<DriveSpace> spaces;
 
-    public TransferStateOptions(int a, ArrayList<DriveSpace> b) {
-        this.a = a;
-        this.b = b;
+    public TransferStateOptions(int versionCode, ArrayList<DriveSpace> spaces) {
+        this.versionCode = versionCode;
+        this.spaces = spaces;
     }
 
     @Override

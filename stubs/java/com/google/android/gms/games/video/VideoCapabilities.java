@@ -10,15 +10,15 @@ public class VideoCapabilities implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<VideoCapabilities> CREATOR = new VideoCapabilitiesCreator();
 
-    private final int mA;
+    private final int versionCode;
     private final boolean mC;
     private final boolean mB;
     private final boolean mD;
     private final boolean[] mE;
     private final boolean[] mF;
 
-    public VideoCapabilities(int mA, boolean mC, boolean mB, boolean mD, boolean[] mE, boolean[] mF) {
-        this.mA = mA;
+    public VideoCapabilities(int versionCode, boolean mC, boolean mB, boolean mD, boolean[] mE, boolean[] mF) {
+        this.versionCode = versionCode;
         this.mC = mC;
         this.mB = mB;
         this.mD = mD;
@@ -26,8 +26,8 @@ public class VideoCapabilities implements Parcelable {
         this.mF = mF;
     }
 
-    public int a() {
-        return mA;
+    public int getVersionCode() {
+        return versionCode;
     }
 
     public boolean c() {

@@ -10,28 +10,28 @@ public class VideoConfiguration implements Parcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<VideoConfiguration> CREATOR = new VideoConfigurationCreator();
 
-    private final int mA;
+    private final int versionCode;
     private final int mB;
     private final int mC;
-    private final String mE;
-    private final String mD;
-    private final String mF;
-    private final String mG;
+    private final String streamId;
+    private final String streamUrl;
+    private final String title;
+    private final String description;
     private final boolean mH;
 
-    public VideoConfiguration(int mA, int mB, int mC, String mE, String mD, String mF, String mG, boolean mH) {
-        this.mA = mA;
+    public VideoConfiguration(int versionCode, int mB, int mC, String streamId, String streamUrl, String title, String description, boolean mH) {
+        this.versionCode = versionCode;
         this.mB = mB;
         this.mC = mC;
-        this.mE = mE;
-        this.mD = mD;
-        this.mF = mF;
-        this.mG = mG;
+        this.streamId = streamId;
+        this.streamUrl = streamUrl;
+        this.title = title;
+        this.description = description;
         this.mH = mH;
     }
 
-    public int a() {
-        return mA;
+    public int getVersionCode() {
+        return versionCode;
     }
 
     public int b() {
@@ -42,20 +42,20 @@ public class VideoConfiguration implements Parcelable {
         return mC;
     }
 
-    public String e() {
-        return mE;
+    public String getStreamId() {
+        return streamId;
     }
 
-    public String d() {
-        return mD;
+    public String getStreamUrl() {
+        return streamUrl;
     }
 
-    public String f() {
-        return mF;
+    public String getTitle() {
+        return title;
     }
 
-    public String g() {
-        return mG;
+    public String getDescription() {
+        return description;
     }
 
     public boolean h() {

@@ -11,20 +11,20 @@ import unnamed.TransferProgressDataCreator;
 public class TransferProgressData implements Parcelable {
     public static final Parcelable.Creator<TransferProgressData> CREATOR = new TransferProgressDataCreator();
 
-    public final int a;
+    public final int versionCode;
     public final int b;
-    public final DriveId c;
+    public final DriveId driveId;
     public final int d;
-    public final long e;
-    public final long f;
+    public final long bytesTransferred;
+    public final long totalBytes;
 
-    public TransferProgressData(int a, int b, DriveId c, int d, long e, long f) {
-        this.a = a;
+    public TransferProgressData(int versionCode, int b, DriveId driveId, int d, long bytesTransferred, long totalBytes) {
+        this.versionCode = versionCode;
         this.b = b;
-        this.c = c;
+        this.driveId = driveId;
         this.d = d;
-        this.e = e;
-        this.f = f;
+        this.bytesTransferred = bytesTransferred;
+        this.totalBytes = totalBytes;
     }
 
     @Override

@@ -9,14 +9,14 @@ import unnamed.TextDeletedDetailsCreator;
 public class TextDeletedDetails implements Parcelable {
     public static final Parcelable.Creator<TextDeletedDetails> CREATOR = new TextDeletedDetailsCreator();
 
-    public final int a;
-    public final int b;
-    public final int c;
+    public final int versionCode;
+    public final int index;
+    public final int valueIndex;
 
-    public TextDeletedDetails(int a, int b, int c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public TextDeletedDetails(int versionCode, int index, int valueIndex) {
+        this.versionCode = versionCode;
+        this.index = index;
+        this.valueIndex = valueIndex;
     }
 
     @Override

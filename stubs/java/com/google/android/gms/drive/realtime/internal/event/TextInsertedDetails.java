@@ -9,14 +9,14 @@ import unnamed.TextInsertedDetailsCreator;
 public class TextInsertedDetails implements Parcelable {
     public static final Parcelable.Creator<TextInsertedDetails> CREATOR = new TextInsertedDetailsCreator();
 
-    public final int a;
-    public final int b;
-    public final int c;
+    public final int versionCode;
+    public final int index;
+    public final int valueIndex;
 
-    public TextInsertedDetails(int a, int b, int c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public TextInsertedDetails(int versionCode, int index, int valueIndex) {
+        this.versionCode = versionCode;
+        this.index = index;
+        this.valueIndex = valueIndex;
     }
 
     @Override

@@ -9,12 +9,12 @@ import unnamed.ValueChangedDetailsCreator;
 public class ValueChangedDetails implements Parcelable {
     public static final Parcelable.Creator<ValueChangedDetails> CREATOR = new ValueChangedDetailsCreator();
 
-    public final int a;
-    public final int b;
+    public final int versionCode;
+    public final int valueIndex;
 
-    public ValueChangedDetails(int a, int b) {
-        this.a = a;
-        this.b = b;
+    public ValueChangedDetails(int versionCode, int valueIndex) {
+        this.versionCode = versionCode;
+        this.valueIndex = valueIndex;
     }
 
     @Override

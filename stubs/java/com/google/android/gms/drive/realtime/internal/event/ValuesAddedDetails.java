@@ -9,20 +9,20 @@ import unnamed.ValuesAddedDetailsCreator;
 public class ValuesAddedDetails implements Parcelable {
     public static final Parcelable.Creator<ValuesAddedDetails> CREATOR = new ValuesAddedDetailsCreator();
 
-    public final int a;
-    public final int b;
-    public final int c;
-    public final int d;
-    public final String e;
-    public final int f;
+    public final int versionCode;
+    public final int index;
+    public final int valueIndex;
+    public final int valueCount;
+    public final String movedFromId;
+    public final int movedFromIndex;
 
-    public ValuesAddedDetails(int a, int b, int c, int d, String e, int f) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+    public ValuesAddedDetails(int versionCode, int index, int valueIndex, int valueCount, String movedFromId, int movedFromIndex) {
+        this.versionCode = versionCode;
+        this.index = index;
+        this.valueIndex = valueIndex;
+        this.valueCount = valueCount;
+        this.movedFromId = movedFromId;
+        this.movedFromIndex = movedFromIndex;
     }
 
     @Override

@@ -9,20 +9,20 @@ import unnamed.ValuesRemovedDetailsCreator;
 public class ValuesRemovedDetails implements Parcelable {
     public static final Parcelable.Creator<ValuesRemovedDetails> CREATOR = new ValuesRemovedDetailsCreator();
 
-    public final int a;
-    public final int b;
-    public final int c;
-    public final int d;
-    public final String e;
-    public final int f;
+    public final int versionCode;
+    public final int index;
+    public final int valueIndex;
+    public final int valueCount;
+    public final String movedToId;
+    public final int movedToIndex;
 
-    public ValuesRemovedDetails(int a, int b, int c, int d, String e, int f) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+    public ValuesRemovedDetails(int versionCode, int index, int valueIndex, int valueCount, String movedToId, int movedToIndex) {
+        this.versionCode = versionCode;
+        this.index = index;
+        this.valueIndex = valueIndex;
+        this.valueCount = valueCount;
+        this.movedToId = movedToId;
+        this.movedToIndex = movedToIndex;
     }
 
     @Override

@@ -9,16 +9,16 @@ import unnamed.ValuesSetDetailsCreator;
 public class ValuesSetDetails implements Parcelable {
     public static final Parcelable.Creator<ValuesSetDetails> CREATOR = new ValuesSetDetailsCreator();
 
-    public final int a;
-    public final int b;
-    public final int c;
-    public final int d;
+    public final int versionCode;
+    public final int index;
+    public final int valueIndex;
+    public final int valueCount;
 
-    public ValuesSetDetails(int a, int b, int c, int d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public ValuesSetDetails(int versionCode, int index, int valueIndex, int valueCount) {
+        this.versionCode = versionCode;
+        this.index = index;
+        this.valueIndex = valueIndex;
+        this.valueCount = valueCount;
     }
 
     @Override
