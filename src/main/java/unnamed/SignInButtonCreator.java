@@ -33,8 +33,8 @@ public interface SignInButtonCreator extends IInterface {
 			} else {
 				IInterface existing = binder
 						.queryLocalInterface("com.google.android.gms.common.internal.ISignInButtonCreator");
-				if ((existing != null)
-						&& ((existing instanceof SignInButtonCreator))) {
+				if (existing != null
+						&& existing instanceof SignInButtonCreator) {
 					creator = (SignInButtonCreator) existing;
 				} else {
 					creator = new SignInButtonCreatorProxy(binder);
