@@ -16,7 +16,7 @@ public final class ParcelCreators {
      * older gets the delegating fallback.
      */
     public static <T> Parcelable.Creator<T> create(ParcelableCompatCreatorCallbacks<T> factory) {
-        if (Build.VERSION.SDK_INT >= 13) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             return HoneycombCreators.create(factory);
         } else {
             return new DelegatingCreator<T>(factory);
