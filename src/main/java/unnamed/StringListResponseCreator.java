@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 /**
  * Parcelable.Creator for StringListResponse; unlike the request types, its fields are read through
- * accessors a() and b().
+ * accessors getVersion() and getValues().
  */
 public class StringListResponseCreator implements Parcelable.Creator {
     /**
