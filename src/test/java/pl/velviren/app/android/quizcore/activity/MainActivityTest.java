@@ -201,7 +201,7 @@ public class MainActivityTest {
         click(R.id.button_reset_learning);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals(level.getNumber(), db.getQuestion(question.getLevelId()).getLearnIndex());
+        assertEquals(level.getNumber(), db.getQuestion(question.getRowId()).getLearnIndex());
     }
 
     @Test
