@@ -11,7 +11,7 @@ import com.google.example.games.basegameutils.BaseGameActivity;
 
 public class DialogUtils {
     /**
-     * Sign-in calls activity.d() before dismissing the dialog. "No thanks" only dismisses it.
+     * Sign-in calls activity.beginUserInitiatedSignIn() before dismissing the dialog. "No thanks" only dismisses it.
      */
     public static void showSignInDialog(final BaseGameActivity activity) {
         final Dialog dialog = new Dialog(activity);
@@ -21,7 +21,7 @@ public class DialogUtils {
         signInButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.d();
+                activity.beginUserInitiatedSignIn();
                 dialog.dismiss();
             }
         });

@@ -35,15 +35,10 @@ public abstract class BaseGameActivity extends FragmentActivity {
         return getApiClient().isConnected();
     }
 
-    protected void beginUserInitiatedSignIn() {
+    public void beginUserInitiatedSignIn() {
         getApiClient().connect();
         getSharedPreferences("basegameutils", MODE_PRIVATE).edit().putBoolean("signed_in", true).commit();
         onSignInSucceeded();
-    }
-
-    /** beginUserInitiatedSignIn under the name the sign-in dialog calls. */
-    public void d() {
-        beginUserInitiatedSignIn();
     }
 
     protected void signOut() {
