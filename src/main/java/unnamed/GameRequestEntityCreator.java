@@ -21,19 +21,19 @@ public class GameRequestEntityCreator
   public static void writeToParcel(GameRequestEntity gameRequestEntity, Parcel parcel, int flags)
   {
     int start = SafeParcelWriter.beginObjectHeader(parcel);
-    SafeParcelWriter.writeParcelable(parcel, 1, gameRequestEntity.e(), flags, false);
-    SafeParcelWriter.writeParcelable(parcel, 2, gameRequestEntity.f(), flags, false);
-    SafeParcelWriter.writeByteArray(parcel, 3, gameRequestEntity.h(), false);
-    SafeParcelWriter.writeString(parcel, 4, gameRequestEntity.d(), false);
-    SafeParcelWriter.writeTypedList(parcel, 5, gameRequestEntity.m(), false);
-    SafeParcelWriter.writeInt(parcel, 7, gameRequestEntity.i());
+    SafeParcelWriter.writeParcelable(parcel, 1, gameRequestEntity.getGame(), flags, false);
+    SafeParcelWriter.writeParcelable(parcel, 2, gameRequestEntity.getSender(), flags, false);
+    SafeParcelWriter.writeByteArray(parcel, 3, gameRequestEntity.getData(), false);
+    SafeParcelWriter.writeString(parcel, 4, gameRequestEntity.getRequestId(), false);
+    SafeParcelWriter.writeTypedList(parcel, 5, gameRequestEntity.getRecipients(), false);
+    SafeParcelWriter.writeInt(parcel, 7, gameRequestEntity.getType());
     // The reader matches fields by id, not by position, so writing 1000 between 7 and 9 does not
     // change what is read back.
-    SafeParcelWriter.writeInt(parcel, 1000, gameRequestEntity.b());
-    SafeParcelWriter.writeLong(parcel, 9, gameRequestEntity.j());
-    SafeParcelWriter.writeLong(parcel, 10, gameRequestEntity.k());
-    SafeParcelWriter.writeBundle(parcel, 11, gameRequestEntity.g(), false);
-    SafeParcelWriter.writeInt(parcel, 12, gameRequestEntity.c());
+    SafeParcelWriter.writeInt(parcel, 1000, gameRequestEntity.getVersionCode());
+    SafeParcelWriter.writeLong(parcel, 9, gameRequestEntity.getCreationTimestamp());
+    SafeParcelWriter.writeLong(parcel, 10, gameRequestEntity.getExpirationTimestamp());
+    SafeParcelWriter.writeBundle(parcel, 11, gameRequestEntity.getRecipientStatuses(), false);
+    SafeParcelWriter.writeInt(parcel, 12, gameRequestEntity.getStatus());
     SafeParcelWriter.finishObjectHeader(parcel, start);
   }
   

@@ -42,47 +42,47 @@ public class GameRequestEntity implements Parcelable, GameRequest {
         this.status = status;
     }
 
-    public int b() {
+    public int getVersionCode() {
         return versionCode;
     }
 
-    public GameEntity e() {
+    public GameEntity getGame() {
         return game;
     }
 
-    public PlayerEntity f() {
+    public PlayerEntity getSender() {
         return sender;
     }
 
-    public byte[] h() {
+    public byte[] getData() {
         return data;
     }
 
-    public String d() {
+    public String getRequestId() {
         return requestId;
     }
 
-    public ArrayList<PlayerEntity> m() {
+    public ArrayList<PlayerEntity> getRecipients() {
         return recipients;
     }
 
-    public int i() {
+    public int getType() {
         return type;
     }
 
-    public long j() {
+    public long getCreationTimestamp() {
         return creationTimestamp;
     }
 
-    public long k() {
+    public long getExpirationTimestamp() {
         return expirationTimestamp;
     }
 
-    public Bundle g() {
+    public Bundle getRecipientStatuses() {
         return recipientStatuses;
     }
 
-    public int c() {
+    public int getStatus() {
         return status;
     }
 
