@@ -15,17 +15,17 @@ public class FastJsonResponseFieldCreator implements Parcelable.Creator {
 
 	public static void writeToParcel(FastJsonResponse.Field field, Parcel parcel, int flags) {
 		int position = SafeParcelWriter.beginObjectHeader(parcel);
-		SafeParcelWriter.writeInt(parcel, 1, field.a());
-		SafeParcelWriter.writeInt(parcel, 2, field.b());
-		SafeParcelWriter.writeBoolean(parcel, 3, field.c());
-		SafeParcelWriter.writeInt(parcel, 4, field.d());
-		SafeParcelWriter.writeBoolean(parcel, 5, field.e());
-		SafeParcelWriter.writeString(parcel, 6, field.f(), false);
-		SafeParcelWriter.writeInt(parcel, 7, field.g());
-		SafeParcelWriter.writeString(parcel, 8, field.i(), false);
+		SafeParcelWriter.writeInt(parcel, 1, field.getVersionCode());
+		SafeParcelWriter.writeInt(parcel, 2, field.getTypeIn());
+		SafeParcelWriter.writeBoolean(parcel, 3, field.isTypeInArray());
+		SafeParcelWriter.writeInt(parcel, 4, field.getTypeOut());
+		SafeParcelWriter.writeBoolean(parcel, 5, field.isTypeOutArray());
+		SafeParcelWriter.writeString(parcel, 6, field.getOutputFieldName(), false);
+		SafeParcelWriter.writeInt(parcel, 7, field.getSafeParcelFieldId());
+		SafeParcelWriter.writeString(parcel, 8, field.getConcreteTypeName(), false);
 		// Field 9 is a nested parcelable; a null one is omitted rather than written as empty,
 		// because the last argument is false.
-		SafeParcelWriter.writeParcelable(parcel, 9, field.k(), flags, false);
+		SafeParcelWriter.writeParcelable(parcel, 9, field.getWrapper(), flags, false);
 		SafeParcelWriter.finishObjectHeader(parcel, position);
 	}
 

@@ -35,39 +35,39 @@ public abstract class FastJsonResponse {
             this.wrapper = wrapper;
         }
 
-        public int a() {
+        public int getVersionCode() {
             return versionCode;
         }
 
-        public int b() {
+        public int getTypeIn() {
             return typeIn;
         }
 
-        public boolean c() {
+        public boolean isTypeInArray() {
             return typeInArray;
         }
 
-        public int d() {
+        public int getTypeOut() {
             return typeOut;
         }
 
-        public boolean e() {
+        public boolean isTypeOutArray() {
             return typeOutArray;
         }
 
-        public String f() {
+        public String getOutputFieldName() {
             return outputFieldName;
         }
 
-        public int g() {
+        public int getSafeParcelFieldId() {
             return safeParcelFieldId;
         }
 
-        public String i() {
+        public String getConcreteTypeName() {
             return concreteTypeName;
         }
 
-        public ConverterWrapper k() {
+        public ConverterWrapper getWrapper() {
             return wrapper;
         }
 
