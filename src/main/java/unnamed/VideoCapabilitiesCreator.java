@@ -16,11 +16,11 @@ public class VideoCapabilitiesCreator
   public static void writeToParcel(VideoCapabilities videoCapabilities, Parcel parcel, int flags)
   {
     int start = SafeParcelWriter.beginObjectHeader(parcel);
-    SafeParcelWriter.writeBoolean(parcel, 1, videoCapabilities.c());
-    SafeParcelWriter.writeBoolean(parcel, 2, videoCapabilities.b());
-    SafeParcelWriter.writeBoolean(parcel, 3, videoCapabilities.d());
-    SafeParcelWriter.writeBooleanArray(parcel, 4, videoCapabilities.e(), false);
-    SafeParcelWriter.writeBooleanArray(parcel, 5, videoCapabilities.f(), false);
+    SafeParcelWriter.writeBoolean(parcel, 1, videoCapabilities.isCameraSupported());
+    SafeParcelWriter.writeBoolean(parcel, 2, videoCapabilities.isMicSupported());
+    SafeParcelWriter.writeBoolean(parcel, 3, videoCapabilities.isWriteStorageSupported());
+    SafeParcelWriter.writeBooleanArray(parcel, 4, videoCapabilities.getSupportedCaptureModes(), false);
+    SafeParcelWriter.writeBooleanArray(parcel, 5, videoCapabilities.getSupportedQualityLevels(), false);
     SafeParcelWriter.writeInt(parcel, 1000, videoCapabilities.getVersionCode());
     SafeParcelWriter.finishObjectHeader(parcel, start);
   }
@@ -29,12 +29,11 @@ public class VideoCapabilitiesCreator
   {
     int versionCode = 0;
     int end = SafeParcelReader.validateObjectHeader(parcel);
-    // booleans2 holds field 4 and booleans1 holds field 5, so the names run opposite to the ids.
-    boolean[] booleans1 = null;
-    boolean[] booleans2 = null;
-    boolean bool3 = false;
-    boolean bool2 = false;
-    boolean bool1 = false;
+    boolean[] supportedQualityLevels = null;
+    boolean[] supportedCaptureModes = null;
+    boolean writeStorageSupported = false;
+    boolean micSupported = false;
+    boolean cameraSupported = false;
     while (parcel.dataPosition() < end)
     {
       int header = SafeParcelReader.readHeader(parcel);
@@ -44,19 +43,19 @@ public class VideoCapabilitiesCreator
         SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 1: 
-        bool1 = SafeParcelReader.readBoolean(parcel, header);
+        cameraSupported = SafeParcelReader.readBoolean(parcel, header);
         break;
       case 2: 
-        bool2 = SafeParcelReader.readBoolean(parcel, header);
+        micSupported = SafeParcelReader.readBoolean(parcel, header);
         break;
       case 3: 
-        bool3 = SafeParcelReader.readBoolean(parcel, header);
+        writeStorageSupported = SafeParcelReader.readBoolean(parcel, header);
         break;
       case 4: 
-        booleans2 = SafeParcelReader.createBooleanArray(parcel, header);
+        supportedCaptureModes = SafeParcelReader.createBooleanArray(parcel, header);
         break;
       case 5: 
-        booleans1 = SafeParcelReader.createBooleanArray(parcel, header);
+        supportedQualityLevels = SafeParcelReader.createBooleanArray(parcel, header);
         break;
       case 1000: 
         versionCode = SafeParcelReader.readInt(parcel, header);
@@ -68,7 +67,7 @@ public class VideoCapabilitiesCreator
     }
     // Arguments follow id order: the 1000 value first, then fields 1 through 5. An absent field
     // stays false or null.
-    return new VideoCapabilities(versionCode, bool1, bool2, bool3, booleans2, booleans1);
+    return new VideoCapabilities(versionCode, cameraSupported, micSupported, writeStorageSupported, supportedCaptureModes, supportedQualityLevels);
   }
   
   public VideoCapabilities[] newVideoCapabilitiesArray(int size)

@@ -11,43 +11,43 @@ public class VideoCapabilities implements Parcelable {
     public static final Parcelable.Creator<VideoCapabilities> CREATOR = new VideoCapabilitiesCreator();
 
     private final int versionCode;
-    private final boolean mC;
-    private final boolean mB;
-    private final boolean mD;
-    private final boolean[] mE;
-    private final boolean[] mF;
+    private final boolean cameraSupported;
+    private final boolean micSupported;
+    private final boolean writeStorageSupported;
+    private final boolean[] supportedCaptureModes;
+    private final boolean[] supportedQualityLevels;
 
-    public VideoCapabilities(int versionCode, boolean mC, boolean mB, boolean mD, boolean[] mE, boolean[] mF) {
+    public VideoCapabilities(int versionCode, boolean cameraSupported, boolean micSupported, boolean writeStorageSupported, boolean[] supportedCaptureModes, boolean[] supportedQualityLevels) {
         this.versionCode = versionCode;
-        this.mC = mC;
-        this.mB = mB;
-        this.mD = mD;
-        this.mE = mE;
-        this.mF = mF;
+        this.cameraSupported = cameraSupported;
+        this.micSupported = micSupported;
+        this.writeStorageSupported = writeStorageSupported;
+        this.supportedCaptureModes = supportedCaptureModes;
+        this.supportedQualityLevels = supportedQualityLevels;
     }
 
     public int getVersionCode() {
         return versionCode;
     }
 
-    public boolean c() {
-        return mC;
+    public boolean isCameraSupported() {
+        return cameraSupported;
     }
 
-    public boolean b() {
-        return mB;
+    public boolean isMicSupported() {
+        return micSupported;
     }
 
-    public boolean d() {
-        return mD;
+    public boolean isWriteStorageSupported() {
+        return writeStorageSupported;
     }
 
-    public boolean[] e() {
-        return mE;
+    public boolean[] getSupportedCaptureModes() {
+        return supportedCaptureModes;
     }
 
-    public boolean[] f() {
-        return mF;
+    public boolean[] getSupportedQualityLevels() {
+        return supportedQualityLevels;
     }
 
     @Override
