@@ -16,8 +16,8 @@ public class VideoConfigurationCreator
   public static void writeToParcel(VideoConfiguration videoConfiguration, Parcel parcel, int flags)
   {
     int start = SafeParcelWriter.beginObjectHeader(parcel);
-    SafeParcelWriter.writeInt(parcel, 1, videoConfiguration.b());
-    SafeParcelWriter.writeInt(parcel, 2, videoConfiguration.c());
+    SafeParcelWriter.writeInt(parcel, 1, videoConfiguration.getQualityLevel());
+    SafeParcelWriter.writeInt(parcel, 2, videoConfiguration.getCaptureMode());
     SafeParcelWriter.writeString(parcel, 3, videoConfiguration.getStreamId(), false);
     SafeParcelWriter.writeString(parcel, 4, videoConfiguration.getStreamUrl(), false);
     SafeParcelWriter.writeString(parcel, 5, videoConfiguration.getTitle(), false);
@@ -31,13 +31,12 @@ public class VideoConfigurationCreator
   {
     int versionCode = 0;
     int end = SafeParcelReader.validateObjectHeader(parcel);
-    // Local names do not follow the ids: n is field 1 and m field 2.
     String title = null;
     String streamUrl = null;
     String streamId = null;
     String description = null;
-    int m = 0;
-    int n = 0;
+    int captureMode = 0;
+    int qualityLevel = 0;
     boolean bool = false;
     while (parcel.dataPosition() < end)
     {
@@ -48,10 +47,10 @@ public class VideoConfigurationCreator
         SafeParcelReader.skipUnknownField(parcel, header);
         break;
       case 1: 
-        n = SafeParcelReader.readInt(parcel, header);
+        qualityLevel = SafeParcelReader.readInt(parcel, header);
         break;
       case 2: 
-        m = SafeParcelReader.readInt(parcel, header);
+        captureMode = SafeParcelReader.readInt(parcel, header);
         break;
       case 3: 
         streamId = SafeParcelReader.createString(parcel, header);
@@ -77,7 +76,7 @@ public class VideoConfigurationCreator
       throw new SafeParcelReader.ParseException("Overread allowed size end=" + end, parcel);
     }
     // The constructor takes the 1000 value first, then fields 1 to 7 in id order.
-    return new VideoConfiguration(versionCode, n, m, streamId, streamUrl, title, description, bool);
+    return new VideoConfiguration(versionCode, qualityLevel, captureMode, streamId, streamUrl, title, description, bool);
   }
   
   public VideoConfiguration[] newVideoConfigurationArray(int size)

@@ -11,18 +11,18 @@ public class VideoConfiguration implements Parcelable {
     public static final Parcelable.Creator<VideoConfiguration> CREATOR = new VideoConfigurationCreator();
 
     private final int versionCode;
-    private final int mB;
-    private final int mC;
+    private final int qualityLevel;
+    private final int captureMode;
     private final String streamId;
     private final String streamUrl;
     private final String title;
     private final String description;
     private final boolean mH;
 
-    public VideoConfiguration(int versionCode, int mB, int mC, String streamId, String streamUrl, String title, String description, boolean mH) {
+    public VideoConfiguration(int versionCode, int qualityLevel, int captureMode, String streamId, String streamUrl, String title, String description, boolean mH) {
         this.versionCode = versionCode;
-        this.mB = mB;
-        this.mC = mC;
+        this.qualityLevel = qualityLevel;
+        this.captureMode = captureMode;
         this.streamId = streamId;
         this.streamUrl = streamUrl;
         this.title = title;
@@ -34,12 +34,12 @@ public class VideoConfiguration implements Parcelable {
         return versionCode;
     }
 
-    public int b() {
-        return mB;
+    public int getQualityLevel() {
+        return qualityLevel;
     }
 
-    public int c() {
-        return mC;
+    public int getCaptureMode() {
+        return captureMode;
     }
 
     public String getStreamId() {
