@@ -66,7 +66,7 @@ public final class PersonRef extends DataBufferRef implements Person
     /** Returns the object type of the person, parsed from the stored string. */
     public int getObjectType()
     {
-        return PersonEntity.a.a(getString("objectType"));
+        return PersonEntity.ObjectType.fromString(getString("objectType"));
     }
 
     /** Returns the URL of the person. */

@@ -105,8 +105,8 @@ public class PersonEntity implements Parcelable, Person {
     }
 
     /** The object types a person's "objectType" string names. */
-    public static final class a {
-        public static int a(String objectType) {
+    public static final class ObjectType {
+        public static int fromString(String objectType) {
             if ("person".equals(objectType)) {
                 return 0;
             }
