@@ -22,8 +22,8 @@ public class CheckResourceIdsExistRequestCreator implements Parcelable.Creator {
     public static void writeToParcel(CheckResourceIdsExistRequest object, Parcel dest, int flags) {
         // The header start is kept so that the size can be written after the fields.
         int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, object.a());
-        SafeParcelWriter.writeStringList(dest, 2, object.b(), false);
+        SafeParcelWriter.writeInt(dest, 1, object.getVersion());
+        SafeParcelWriter.writeStringList(dest, 2, object.getFileIds(), false);
         SafeParcelWriter.finishObjectHeader(dest, start);
     }
 

@@ -17,7 +17,7 @@ public class DriveSpaceCreator
     int start = SafeParcelWriter.beginObjectHeader(parcel);
     SafeParcelWriter.writeInt(parcel, 1, driveSpace.versionCode);
     // The string comes from the accessor a(), while the int is read directly from field versionCode.
-    SafeParcelWriter.writeString(parcel, 2, driveSpace.a(), false);
+    SafeParcelWriter.writeString(parcel, 2, driveSpace.getName(), false);
     SafeParcelWriter.finishObjectHeader(parcel, start);
   }
   

@@ -17,8 +17,8 @@ public class FieldMappingDictionaryCreator implements Parcelable.Creator {
 		SafeParcelWriter.writeInt(parcel, 1, dictionary.versionCode);
 		// The typed list is read back with FieldMappingDictionary.Entry.CREATOR, so its elements
 		// must be entries.
-		SafeParcelWriter.writeTypedList(parcel, 2, dictionary.b(), false);
-		SafeParcelWriter.writeString(parcel, 3, dictionary.c(), false);
+		SafeParcelWriter.writeTypedList(parcel, 2, dictionary.getEntries(), false);
+		SafeParcelWriter.writeString(parcel, 3, dictionary.getRootClassName(), false);
 		SafeParcelWriter.finishObjectHeader(parcel, position);
 	}
 

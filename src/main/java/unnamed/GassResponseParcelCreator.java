@@ -16,7 +16,7 @@ public class GassResponseParcelCreator
   {
     int start = SafeParcelWriter.beginObjectHeader(parcel);
     SafeParcelWriter.writeInt(parcel, 1, gassResponseParcel.versionCode);
-    SafeParcelWriter.writeByteArray(parcel, 2, gassResponseParcel.a(), false);
+    SafeParcelWriter.writeByteArray(parcel, 2, gassResponseParcel.getResponseBytes(), false);
     SafeParcelWriter.finishObjectHeader(parcel, start);
   }
   

@@ -88,7 +88,7 @@ public class GassTokenFetcher {
 					final GassMessages.Result result = service
 							.requestGass(
 									new GassRequestParcel(packageName,
-											accountName)).b();
+											accountName)).getResult();
 					resultQueue.put(result);
 				} catch (Throwable e) {
 				} finally {

@@ -17,7 +17,7 @@ public class DriveSpace implements Parcelable {
         this.name = name;
     }
 
-    public String a() {
+    public String getName() {
         return name;
     }
 

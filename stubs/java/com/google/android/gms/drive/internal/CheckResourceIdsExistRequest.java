@@ -20,11 +20,11 @@ public class CheckResourceIdsExistRequest implements Parcelable {
         this.fileIds = fileIds;
     }
 
-    public int a() {
+    public int getVersion() {
         return version;
     }
 
-    public ArrayList<String> b() {
+    public ArrayList<String> getFileIds() {
         return fileIds;
     }
 

@@ -18,11 +18,11 @@ public class GassResponseParcel implements Parcelable {
         this.responseBytes = responseBytes;
     }
 
-    public byte[] a() {
+    public byte[] getResponseBytes() {
         return responseBytes;
     }
 
-    public unnamed.GassMessages.Result b() {
+    public unnamed.GassMessages.Result getResult() {
         return unnamed.GassMessages.Result.parseFrom(responseBytes);
     }
 

@@ -24,11 +24,11 @@ public class FieldMappingDictionary implements Parcelable {
         this.rootClassName = rootClassName;
     }
 
-    public ArrayList<FieldMappingDictionary.Entry> b() {
+    public ArrayList<FieldMappingDictionary.Entry> getEntries() {
         return entries;
     }
 
-    public String c() {
+    public String getRootClassName() {
         return rootClassName;
     }
 
